@@ -1,0 +1,4 @@
+package com.zalmevo.app.di;
+
+// Marker interface for classes that receive injected dependencies
+public interface Injectable {}

@@ -1,0 +1,12 @@
+package com.zalmevo.app.helpers.interfaces;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view together with its value of type T.
+ */
+public interface OnViewClickListener<T> {
+
+    void onViewClick(View v, T p);
+
+}
