@@ -1,0 +1,50 @@
+// Stand-in for the Android data-binding runtime (androidx.databinding:databinding-runtime):
+// an Observable that keeps its callbacks and tells them when a property changes.
+package androidx.databinding;
+
+public class BaseObservable implements Observable {
+    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
+            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void arg) {
+                    callback.onPropertyChanged(sender, fieldId);
+                }
+            };
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                mCallbacks = new CallbackRegistry<>(NOTIFIER);
+            }
+        }
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.remove(callback);
+    }
+
+    /** Tells every callback that all properties of this object may have changed (id 0, BR._all). */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+        synchronized (this) {
+            callbacks = mCallbacks;
+        }
+        if (callbacks != null) {
+            callbacks.notifyCallbacks(this, fieldId, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Android data-binding runtime (androidx.databinding:databinding-runtime):
+// turns an inflated layout into its binding class; the data-binding compiler writes one per module.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /** The mappers of the modules this one depends on. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
