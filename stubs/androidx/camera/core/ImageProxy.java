@@ -1,0 +1,13 @@
+// Stand-in for CameraX (androidx.camera:camera-core): one camera frame handed to an analyzer.
+package androidx.camera.core;
+
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    @Override
+    void close();
+}
