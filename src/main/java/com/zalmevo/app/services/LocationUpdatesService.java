@@ -877,7 +877,7 @@ public class LocationUpdatesService extends Service {
         // Devices are matched by MAC address against the stored identifier. Unregistered devices
         // are ignored.
         UserDeviceConnect connect = Stream.of(userDeviceConnects)
-                .filter(c -> c.realmGet$identifier().equals(device.getAddress()))
+                .filter(c -> c.getIdentifier().equals(device.getAddress()))
                 .findFirst().orElse(null);
 
         if (connect == null)  return;
@@ -892,7 +892,7 @@ public class LocationUpdatesService extends Service {
         if (RealmUtils.isInvalid(userDeviceConnects)) return;
 
         UserDeviceConnect connect = Stream.of(userDeviceConnects)
-                .filter(c -> c.realmGet$identifier().equals(device.getAddress()))
+                .filter(c -> c.getIdentifier().equals(device.getAddress()))
                 .findFirst().orElse(null);
 
         if (connect == null)  return;
@@ -1273,14 +1273,14 @@ public class LocationUpdatesService extends Service {
 
                 if (accelerometerEvent != null) {
                     trackedLocation.setAccelerometer_x(accelerometerEvent.values[0]);
-                    trackedLocation.setAccelerometer_x(accelerometerEvent.values[1]);
-                    trackedLocation.setAccelerometer_x(accelerometerEvent.values[2]);
+                    trackedLocation.setAccelerometer_y(accelerometerEvent.values[1]);
+                    trackedLocation.setAccelerometer_z(accelerometerEvent.values[2]);
                 }
 
                 if (magneticEvent != null) {
                     trackedLocation.setMagnetometer_x(magneticEvent.values[0]);
-                    trackedLocation.setMagnetometer_x(magneticEvent.values[1]);
-                    trackedLocation.setMagnetometer_x(magneticEvent.values[2]);
+                    trackedLocation.setMagnetometer_y(magneticEvent.values[1]);
+                    trackedLocation.setMagnetometer_z(magneticEvent.values[2]);
                 }
 
                 // setup date
@@ -1478,15 +1478,15 @@ public class LocationUpdatesService extends Service {
         Map<String, Object> params = new HashMap<>();
         // The id is sent only for records that already have a positive server id. Without it the
         // request carries the record's fields alone.
-        if (connect.realmGet$id() > 0)
-            params.put("id", connect.realmGet$id());
-        params.put("user_device_connect[name]", connect.realmGet$name());
-        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(connect.realmGet$uuid()));
-        params.put("user_device_connect[kind]", connect.realmGet$kind());
+        if (connect.getId() > 0)
+            params.put("id", connect.getId());
+        params.put("user_device_connect[name]", connect.getName());
+        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(connect.getUuid()));
+        params.put("user_device_connect[kind]", connect.getKind());
         params.put("user_device_connect[pair_type]", "bluetooth");
         params.put("user_device_connect[status]", state);
         params.put("user_device_connect[platform]", "android");
-        params.put("user_device_connect[identifier]", connect.realmGet$identifier());
+        params.put("user_device_connect[identifier]", connect.getIdentifier());
 
         if (InputUtils.isNotEmpty(connect.data))
             params.put("user_vehice_connect[data]", connect.data);

@@ -130,7 +130,7 @@ public class MFirebaseMessagingService extends FirebaseMessagingService {
                     if (nObject != null) {
                         // A null notification type throws here. The outer catch handles it and
                         // leaves the result true.
-                        if (nObject.realmGet$notificationType().equalsIgnoreCase("like")) {
+                        if (nObject.getNotificationType().equalsIgnoreCase("like")) {
                             try {
                                 // A "like" is stored only if its node exists in the realtime
                                 // database. The lookup is asynchronous, so this method returns

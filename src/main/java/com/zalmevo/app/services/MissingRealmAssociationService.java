@@ -167,7 +167,7 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
                             // changes.
                             if (object instanceof Routable) {
                                 Routable routable = (Routable) object;
-                                if ("Traffic".equals(routable.realmGet$routableType()))
+                                if ("Traffic".equals(routable.getRoutableType()))
                                     routable.updateExpiryAt(realm);
                             }
                         } else {
@@ -197,7 +197,7 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
 
                                     if (object instanceof Routable) {
                                         Routable routable = (Routable) object;
-                                        if ("Traffic".equals(routable.realmGet$routableType()))
+                                        if ("Traffic".equals(routable.getRoutableType()))
                                             routable.updateExpiryAt(realm);
                                     }
 
@@ -311,7 +311,7 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
 
                             if (obj instanceof Routable) {
                                 Routable routable = (Routable) obj;
-                                if ("Traffic".equals(routable.realmGet$routableType()))
+                                if ("Traffic".equals(routable.getRoutableType()))
                                     routable.updateExpiryAt(obj.getRealm());
                             }
                         } catch (Exception ex) {

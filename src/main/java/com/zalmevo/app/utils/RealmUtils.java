@@ -328,11 +328,11 @@ public final class RealmUtils {
 
             Stream.of(saved.getClass().getDeclaredMethods())
                     .filter(method -> {
-                        String m_fieldName = method.getName().replace("realmSet$", "");
+                        String m_fieldName = StringUtils.uncapitalize(method.getName().replace("realmSet$", "").replaceFirst("^set", ""));
                         return m_objectSchema.getFieldNames().contains(m_fieldName);
                     })
                     .forEach(method -> {
-                        String m_fieldName = method.getName().replace("realmSet$", "");
+                        String m_fieldName = StringUtils.uncapitalize(method.getName().replace("realmSet$", "").replaceFirst("^set", ""));
 
                         // Methods are keyed by their bare field name, and only the first one met
                         // is kept.
@@ -454,7 +454,12 @@ public final class RealmUtils {
         try {
             return clazz.getDeclaredMethod(!fieldName.contains("realmSet$") ? "realmSet$".concat(fieldName) : fieldName, valueClazz);
         } catch (NoSuchMethodException er) {
-            er.printStackTrace();
+            // A model without the Realm transformer's realmSet$ accessor is set through its setter.
+            try {
+                return clazz.getDeclaredMethod("set".concat(StringUtils.capitalize(fieldName.replace("realmSet$", ""))), valueClazz);
+            } catch (NoSuchMethodException noSetter) {
+                er.printStackTrace();
+            }
         }
 
         return null;

@@ -161,7 +161,7 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
 
                         // A message id of zero or less means the user message names no stored
                         // message, so the message being saved is linked instead.
-                        if (userMessage.realmGet$messageId() > 0) {
+                        if (userMessage.getMessageId() > 0) {
                             message1 = entry.getValue().where(Message.class).equalTo("id", userMessage.getMessageId()).findFirst();
                         }
 
@@ -175,10 +175,10 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
 
                         // The user comes from the user message's own sender type and id, using the
                         // same "type_id" code rule.
-                        if (RealmUtils.isInvalid(userMessage.realmGet$user())) {
+                        if (RealmUtils.isInvalid(userMessage.getUser())) {
                             userMessage.setUser(entry.getValue()
                                     .where(User.class)
-                                    .equalTo("code", userMessage.realmGet$senderType() + "_" + userMessage.realmGet$senderId())
+                                    .equalTo("code", userMessage.getSenderType() + "_" + userMessage.getSenderId())
                                     .findFirst());
                         }
 
@@ -241,7 +241,7 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
 
                         Message message1 = null;
 
-                        if (userMessage.realmGet$messageId() > 0) {
+                        if (userMessage.getMessageId() > 0) {
                             message1 = entry.getValue().where(Message.class).equalTo("id", userMessage.getMessageId()).findFirst();
                         }
 
@@ -251,10 +251,10 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
                             userMessage.setMessage(entry.getKey());
                         }
 
-                        if (RealmUtils.isInvalid(userMessage.realmGet$user())) {
+                        if (RealmUtils.isInvalid(userMessage.getUser())) {
                             userMessage.setUser(entry.getValue()
                                     .where(User.class)
-                                    .equalTo("code", userMessage.realmGet$senderType() + "_" + userMessage.realmGet$senderId())
+                                    .equalTo("code", userMessage.getSenderType() + "_" + userMessage.getSenderId())
                                     .findFirst());
                         }
 
@@ -507,7 +507,7 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
 
                         Message message1 = null;
 
-                        if (userMessage.realmGet$messageId() > 0) {
+                        if (userMessage.getMessageId() > 0) {
                             message1 = entry.getValue().where(Message.class).equalTo("id", userMessage.getMessageId()).findFirst();
                         }
 
@@ -517,10 +517,10 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
                             userMessage.setMessage(entry.getKey());
                         }
 
-                        if (RealmUtils.isInvalid(userMessage.realmGet$user())) {
+                        if (RealmUtils.isInvalid(userMessage.getUser())) {
                             userMessage.setUser(entry.getValue()
                                     .where(User.class)
-                                    .equalTo("code", userMessage.realmGet$senderType() + "_" + userMessage.realmGet$senderId())
+                                    .equalTo("code", userMessage.getSenderType() + "_" + userMessage.getSenderId())
                                     .findFirst());
                         }
 

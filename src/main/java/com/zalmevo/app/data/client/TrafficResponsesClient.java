@@ -52,9 +52,9 @@ public class TrafficResponsesClient extends BaseRepo<TrafficResponse, TrafficRes
                             // The user code is userType + "_" + userId, so type "x" with id 12
                             // looks up "x_12". If no User matches, findFirst returns null and the
                             // link stays empty.
-                            if (RealmUtils.isInvalid(tuple.getKey().realmGet$user()))
+                            if (RealmUtils.isInvalid(tuple.getKey().getUser()))
                                 tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().userType + "_" + tuple.getKey().userId).findFirst());
-                            if (RealmUtils.isInvalid(tuple.getKey().realmGet$traffic()))
+                            if (RealmUtils.isInvalid(tuple.getKey().getTraffic()))
                                 tuple.getKey().setTraffic(tuple.getValue().where(Traffic.class).equalTo("id", tuple.getKey().trafficId).findFirst());
                         });
                     }
@@ -72,9 +72,9 @@ public class TrafficResponsesClient extends BaseRepo<TrafficResponse, TrafficRes
                     } else {
                         getDao().update(trafficResponse, null, (idResults) -> {
                             Map.Entry<TrafficResponse, Realm> tuple = idResults.entrySet().iterator().next();
-                            if (RealmUtils.isInvalid(tuple.getKey().realmGet$user()))
+                            if (RealmUtils.isInvalid(tuple.getKey().getUser()))
                                 tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().userType + "_" + tuple.getKey().userId).findFirst());
-                            if (RealmUtils.isInvalid(tuple.getKey().realmGet$traffic()))
+                            if (RealmUtils.isInvalid(tuple.getKey().getTraffic()))
                                 tuple.getKey().setTraffic(tuple.getValue().where(Traffic.class).equalTo("id", tuple.getKey().trafficId).findFirst());
                         });
                     }

@@ -57,14 +57,14 @@ public class TrafficsClient extends BaseRepo<Traffic, TrafficDao> {
                         // Only the first entry of idResults is used. An empty map would throw
                         // NoSuchElementException.
                         Map.Entry<Traffic, Realm> tuple = idResults.entrySet().iterator().next();
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$country()))
-                            tuple.getKey().setCountry(tuple.getValue().where(Country.class).equalTo("id", tuple.getKey().realmGet$countryId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getCountry()))
+                            tuple.getKey().setCountry(tuple.getValue().where(Country.class).equalTo("id", tuple.getKey().getCountryId()).findFirst());
                         // The creator key is creatorType + "_" + creatorId, the same code format
                         // that User rows are matched on.
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$user()))
-                            tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().realmGet$creatorType() + "_" + tuple.getKey().realmGet$creatorId()).findFirst());
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$trafficCategory()))
-                            tuple.getKey().setTrafficCategory(tuple.getValue().where(TrafficCategory.class).equalTo("id", tuple.getKey().realmGet$trafficCategoryId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getUser()))
+                            tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().getCreatorType() + "_" + tuple.getKey().getCreatorId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getTrafficCategory()))
+                            tuple.getKey().setTrafficCategory(tuple.getValue().where(TrafficCategory.class).equalTo("id", tuple.getKey().getTrafficCategoryId()).findFirst());
                     });
                 });
     }
@@ -78,12 +78,12 @@ public class TrafficsClient extends BaseRepo<Traffic, TrafficDao> {
                 (Traffic traffic) -> {
                     getDao().update(traffic, null, (idResults) -> {
                         Map.Entry<Traffic, Realm> tuple = idResults.entrySet().iterator().next();
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$country()))
-                            tuple.getKey().setCountry(tuple.getValue().where(Country.class).equalTo("id", tuple.getKey().realmGet$countryId()).findFirst());
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$user()))
-                            tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().realmGet$creatorType() + "_" + tuple.getKey().realmGet$creatorId()).findFirst());
-                        if (RealmUtils.isInvalid(tuple.getKey().realmGet$trafficCategory()))
-                            tuple.getKey().setTrafficCategory(tuple.getValue().where(TrafficCategory.class).equalTo("id", tuple.getKey().realmGet$trafficCategoryId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getCountry()))
+                            tuple.getKey().setCountry(tuple.getValue().where(Country.class).equalTo("id", tuple.getKey().getCountryId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getUser()))
+                            tuple.getKey().setUser(tuple.getValue().where(User.class).equalTo("code", tuple.getKey().getCreatorType() + "_" + tuple.getKey().getCreatorId()).findFirst());
+                        if (RealmUtils.isInvalid(tuple.getKey().getTrafficCategory()))
+                            tuple.getKey().setTrafficCategory(tuple.getValue().where(TrafficCategory.class).equalTo("id", tuple.getKey().getTrafficCategoryId()).findFirst());
                     });
                 });
     }

@@ -211,7 +211,7 @@ public class RealmableMapping<T extends RealmObject & Realmable<T>> {
             return this;
         }
 
-        public RealmableMappingBuilder<T> fieldClass(Class<T> fieldClass) {
+        public RealmableMappingBuilder<T> fieldClass(Class fieldClass) {
             this.fieldClass = fieldClass;
             return this;
         }

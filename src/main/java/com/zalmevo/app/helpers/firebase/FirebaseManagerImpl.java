@@ -1498,7 +1498,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
                             // Only traffic whose expiryAt is still in the future is stored.
                             // Expired items are removed locally even while the server still holds
                             // them.
-                            if (traffic.realmGet$expiryAt().getTime() > new Date().getTime()) {
+                            if (traffic.getExpiryAt().getTime() > new Date().getTime()) {
                                 Traffic trafficResult = RealmUtils.copyOrUpdate(realm, traffic, null);
                                 if (trafficResult == null) continue;
                                 // Responses are fetched for every stored, unexpired traffic, read
@@ -1573,7 +1573,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
                                             removeTraffic(realm, Integer.valueOf(dataSnapshot.getKey()));
                                         return;
                                     }
-                                    if (traffic.realmGet$expiryAt().getTime() > new Date().getTime()) {
+                                    if (traffic.getExpiryAt().getTime() > new Date().getTime()) {
                                         Traffic trafficResult = RealmUtils.copyOrUpdate(realm, traffic, null);
                                         if (RealmUtils.isInvalid(trafficResult)) return;
                                         fetchTrafficResponses(trafficResult.getId(),
@@ -1616,7 +1616,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
                                             removeTraffic(realm, Integer.valueOf(dataSnapshot.getKey()));
                                         return;
                                     }
-                                    if (traffic.realmGet$expiryAt().getTime() > new Date().getTime()) {
+                                    if (traffic.getExpiryAt().getTime() > new Date().getTime()) {
                                         Traffic trafficResult = RealmUtils.copyOrUpdate(realm, traffic, null);
                                         if (trafficResult == null) return;
                                         fetchTrafficResponses(trafficResult.getId(),

@@ -213,7 +213,7 @@ public class GeoFireManagerImpl implements GeoFireManager {
                         return;
                     }
 
-                    if (traffic.realmGet$expiryAt().getTime() > new Date().getTime()) {
+                    if (traffic.getExpiryAt().getTime() > new Date().getTime()) {
                         final Traffic newTraffic = RealmUtils.copyOrUpdate(realm, traffic, null);
                         if(newTraffic == null) {
                             return;
@@ -269,7 +269,7 @@ public class GeoFireManagerImpl implements GeoFireManager {
                         break;
                     // Only unexpired traffic is stored and added to the keep list. An expired
                     // traffic is removed locally along with its responses.
-                    if (traffic.realmGet$expiryAt().getTime() > new Date().getTime()) {
+                    if (traffic.getExpiryAt().getTime() > new Date().getTime()) {
 
                         // The id is recorded before copyOrUpdate, so it is kept from pruning even
                         // if the copy returns null.

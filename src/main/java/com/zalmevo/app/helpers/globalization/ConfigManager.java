@@ -84,11 +84,11 @@ public class ConfigManager {
     private final Observer<User> userObserver = user -> {
         // Forwards the stored user's country only when it differs from the last value, so
         // countryObserver fires on real changes.
-        if (user == null || InputUtils.isEmpty(user.realmGet$currentCountryCode()))
+        if (user == null || InputUtils.isEmpty(user.getCurrentCountryCode()))
             return;
 
-        if (InputUtils.isEmpty(liveCurrentCountry.getValue()) || !liveCurrentCountry.getValue().equals(user.realmGet$currentCountryCode())) {
-            liveCurrentCountry.setValue(user.realmGet$currentCountryCode());
+        if (InputUtils.isEmpty(liveCurrentCountry.getValue()) || !liveCurrentCountry.getValue().equals(user.getCurrentCountryCode())) {
+            liveCurrentCountry.setValue(user.getCurrentCountryCode());
         }
     };
 
@@ -350,7 +350,7 @@ public class ConfigManager {
             Bundle restartBundle = bundle;
             // The country returned by the server is applied, which may differ from the one
             // requested.
-            CountryState countryStateResult = selectCurrentCountryLocally(user.realmGet$currentCountryCode());
+            CountryState countryStateResult = selectCurrentCountryLocally(user.getCurrentCountryCode());
 
             if (countryStateResult == CountryState.UNCHANGED) {
                 switchingInProgress = false;

@@ -539,7 +539,7 @@ public class NewVehicleHelper extends DynamicUiHelper<List<InputSection>> {
     private List<String> getInsurerNames() {
         List<String> insurerNames = new ArrayList<>();
         for (SystemInsurer insurer : insurers) {
-            insurerNames.add(insurer.realmGet$name());
+            insurerNames.add(insurer.getName());
         }
 
         return insurerNames;
@@ -548,7 +548,7 @@ public class NewVehicleHelper extends DynamicUiHelper<List<InputSection>> {
     private List<String> getFinancierNames() {
         List<String> financierNames = new ArrayList<>();
         for (SystemFinanceCompany financier : financiers) {
-            financierNames.add(financier.realmGet$name());
+            financierNames.add(financier.getName());
         }
 
         return financierNames;

@@ -625,7 +625,7 @@ public class VehicleDetailsHelper extends DynamicUiHelper<List<VehicleDetailSect
     }
     return VehicleDetail.builder()
             .labelString(item.getTitle())
-            .value(userVehicle.getFinancier().realmGet$name())
+            .value(userVehicle.getFinancier().getName())
             .tag(item.getCellTag())
             .build();
   }

@@ -60,7 +60,7 @@ public class TrafficCategoryAdapter extends BaseAdapter<TrafficCategory> {
                 // The item is checked again at tap time, because it may have become invalid after
                 // it was bound.
                 if (RealmUtils.isInvalid(item)) return;
-                if (item.realmGet$code().equals("fuelcheck")) {
+                if (item.getCode().equals("fuelcheck")) {
                     navigatorManager.showBottomSheetFuelCheck();
                     // Analytics is optional. Without setAnalytics the navigation still runs, but
                     // no event is logged.

@@ -66,7 +66,7 @@ public class TrafficFiltersCategoriesAdapter extends BaseAdapter<TrafficCategory
         if (RealmUtils.isValid(currentUser) && RealmUtils.isValid(currentUser.getTrafficCategories())) {
             for (TrafficCategory cat : currentUser.getTrafficCategories()) {
                 // Categories are matched by id, not by reference.
-                if (category.realmGet$id() == cat.realmGet$id()) {
+                if (category.getId() == cat.getId()) {
                     selected = true;
                     break;
                 }

@@ -49,7 +49,7 @@ public class UserVehicleActivitiesAdapter extends BaseAdapter<UserVehicleActivit
                 UserVehicleActivity beforeItem = getItem(indexOfItem - 1);
                 // A row also gets a top border when the previous row is outstanding and this one
                 // is not.
-                if (beforeItem != null && beforeItem.realmGet$outstanding() && !item.realmGet$outstanding())
+                if (beforeItem != null && beforeItem.isOutstanding() && !item.isOutstanding())
                     borderTop = true;
             }
             // The last row never gets a bottom border. For example, with 3 items the row at
@@ -60,7 +60,7 @@ public class UserVehicleActivitiesAdapter extends BaseAdapter<UserVehicleActivit
                 UserVehicleActivity nextItem = getItem(indexOfItem + 1);
                 // An outstanding row followed by a non-outstanding one also gets no bottom border,
                 // because the next row draws the top border there.
-                if (nextItem == null || (!nextItem.realmGet$outstanding() && item.realmGet$outstanding()))
+                if (nextItem == null || (!nextItem.isOutstanding() && item.isOutstanding()))
                     borderBottom = false;
             }
         }

@@ -1479,7 +1479,7 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
         if (RealmUtils.isInvalid(previousObject)) return;
 
         // Do not update insurer if current value is same with the value from model
-        if (insurerId > 0 && RealmUtils.isValid(previousObject.realmGet$insurer()) && previousObject.realmGet$insurer().realmGet$id() != insurerId) {
+        if (insurerId > 0 && RealmUtils.isValid(previousObject.realmGet$insurer()) && previousObject.realmGet$insurer().getId() != insurerId) {
             // Reached only when the stored copy links an insurer with a different id. If the
             // stored copy has no valid insurer, nothing is set here.
             SystemInsurer insurer = RealmUtils.findByKey(realm, SystemInsurer.class, Integer.toString(insurerId), "id");
@@ -1487,7 +1487,7 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
         }
 
         // Do not update financier if current value is same with the value from model
-        if (financierId > 0 && RealmUtils.isValid(previousObject.realmGet$financier()) && previousObject.realmGet$financier().realmGet$id() != financierId) {
+        if (financierId > 0 && RealmUtils.isValid(previousObject.realmGet$financier()) && previousObject.realmGet$financier().getId() != financierId) {
             // Same rule as the insurer: only a valid stored financier with a different id triggers
             // the lookup.
             SystemFinanceCompany financier = RealmUtils.findByKey(realm, SystemFinanceCompany.class, Integer.toString(financierId), "id");

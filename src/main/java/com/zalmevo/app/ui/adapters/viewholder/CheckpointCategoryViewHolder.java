@@ -49,7 +49,7 @@ public class CheckpointCategoryViewHolder
 
     @Override
     public void onItemClick(View view, Checkpoint checkpoint) {
-        navigatorManager.openCheckPointActivity(checkpoint.realmGet$id());
+        navigatorManager.openCheckPointActivity(checkpoint.getId());
     }
 
     @Override

@@ -33,12 +33,12 @@ public class CheckpointSightingViewHolder extends BaseViewHolder<CheckpointFuelC
         if (RealmUtils.isInvalid(fuelcheck)) {
             return;
         }
-        if (InputUtils.isEmpty(fuelcheck.realmGet$kind())) {
+        if (InputUtils.isEmpty(fuelcheck.getKind())) {
             return;
         }
         Context context = binding.lnContainer.getContext();
         String title;
-        String lane =  CommonUtils.capitalizeFirstLetter(fuelcheck.realmGet$lane());
+        String lane =  CommonUtils.capitalizeFirstLetter(fuelcheck.getLane());
         // Both strings take the user's name and then the lane with its first letter capitalised. A
         // reported fuel check shows the unhappy face, and no fuel check shows the happy one.
         if (fuelcheck.isFuelCheck()){

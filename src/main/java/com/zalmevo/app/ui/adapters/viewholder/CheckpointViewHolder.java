@@ -22,8 +22,8 @@ public class CheckpointViewHolder extends BaseViewHolder<Checkpoint, ListItemChe
         binding.tvGate.setText(checkpoint.getSummary());
         // Integer division truncates. For example, 150 and 330 become "2-5", which is then passed
         // into the txt_minute string.
-        int minTime = checkpoint.realmGet$lastTime()/60;
-        int maxTime = checkpoint.realmGet$maxLastTime()/60;
+        int minTime = checkpoint.getLastTime()/60;
+        int maxTime = checkpoint.getMaxLastTime()/60;
         String time = minTime +"-"+maxTime;
         String displayed = ResourcesUtils.getString(getBinding().getRoot().getContext(), R.string.txt_minute,time);
         binding.tvTime.setText(displayed);

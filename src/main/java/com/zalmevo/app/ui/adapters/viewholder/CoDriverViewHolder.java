@@ -59,7 +59,7 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
         this.currentCoDriver = coDriver;
 
         if (RealmUtils.isValid(currentUser) && RealmUtils.isValid(currentUser.getMyCoDriver())) {
-            isFavourite = currentUser.getMyCoDriver().where().equalTo("id", currentCoDriver.realmGet$id()).findFirst() != null;
+            isFavourite = currentUser.getMyCoDriver().where().equalTo("id", currentCoDriver.getId()).findFirst() != null;
         }
         // The previous bind's listener is still attached at this point. It fires, but
         // activeCoDriver returns early because the checked state already equals isFavourite.

@@ -69,9 +69,9 @@ public class ConversationMessageViewHolder extends BaseViewHolder<ConversationMe
         binding.tvUserName.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the badge's layout space, so the row does not shift
         // when the count drops to zero.
-        if (chatMessage.realmGet$unreadMessagesCount()>0){
+        if (chatMessage.getUnreadMessagesCount()>0){
             binding.lnUnreadContainer.setVisibility(View.VISIBLE);
-            binding.tvUnreadCount.setText(String.valueOf(chatMessage.realmGet$unreadMessagesCount()));
+            binding.tvUnreadCount.setText(String.valueOf(chatMessage.getUnreadMessagesCount()));
         }else{
             binding.lnUnreadContainer.setVisibility(View.INVISIBLE);
             binding.tvUnreadCount.setText(String.valueOf(0));
@@ -107,7 +107,7 @@ public class ConversationMessageViewHolder extends BaseViewHolder<ConversationMe
         // This chat type always gets ic_mel as its placeholder or fallback avatar, plus a 2px
         // primary-colour border and a primary-colour name.
         if (chatMessage.isMelChat()) {
-            if (InputUtils.isNotEmpty(chatMessage.realmGet$photoUrl())) {
+            if (InputUtils.isNotEmpty(chatMessage.getPhotoUrl())) {
                 loader.load(chatMessage.getPhotoUrl())
                         .placeholder(R.drawable.ic_mel)
                         .fit()

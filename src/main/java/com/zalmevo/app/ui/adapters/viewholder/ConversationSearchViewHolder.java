@@ -37,7 +37,7 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
             // Mel chats fall back to the bundled Mel icon when there is no photo URL. A loaded
             // photo uses the current drawable as its placeholder, so the old image stays visible
             // while loading.
-            if (InputUtils.isNotEmpty(data.realmGet$photoUrl())) {
+            if (InputUtils.isNotEmpty(data.getPhotoUrl())) {
                 loader.load(data.getPhotoUrl())
                         .placeholder(binding.imgAvatar.getDrawable())
                         .fit()

@@ -134,7 +134,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationUser, Lis
                 // The Mel icon is set first so the photo load can use it as a placeholder. It
                 // stays in place when the conversation has no photo URL.
                 binding.imgAvatar.setImageDrawable(ResourcesUtils.getDrawable(binding.imgAvatar.getContext(), R.drawable.ic_mel));
-                if (InputUtils.isNotEmpty(conv.realmGet$photoUrl())) {
+                if (InputUtils.isNotEmpty(conv.getPhotoUrl())) {
                     loader.load(conv.getPhotoUrl())
                             .placeholder(binding.imgAvatar.getDrawable())
                             .fit()
@@ -290,7 +290,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationUser, Lis
             loader.load(photoURL).fit().centerCrop().into(binding.imgAvatar);
         } else {
             // The lookup uses this row's user code and conversation id.
-            ConversationUser conversationUser = conversationUsersClient.getDao().getOneToOneConversationUser(data.realmGet$user().realmGet$code(), data.realmGet$conversation().realmGet$id());
+            ConversationUser conversationUser = conversationUsersClient.getDao().getOneToOneConversationUser(data.realmGet$user().getCode(), data.realmGet$conversation().getId());
             // If the lookup finds no valid user, the name is cleared and the placeholder
             // background is shown, so stale data from a recycled row does not remain.
             if (RealmUtils.isInvalid(conversationUser) || RealmUtils.isInvalid(conversationUser.getUser())) {

@@ -56,7 +56,7 @@ public class CountryViewHolder extends BaseViewHolder<Country, ListCountryItemBi
             if (RealmUtils.isValid(user)) {
                 Setting setting = user.setting();
                 if (RealmUtils.isValid(setting)) {
-                    isSelected = setting.realmGet$countryIds().contains(data.realmGet$id());
+                    isSelected = setting.getCountryIds().contains(data.getId());
                 }
             }
         }

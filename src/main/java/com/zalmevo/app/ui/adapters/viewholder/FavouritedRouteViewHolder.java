@@ -207,7 +207,7 @@ public class FavouritedRouteViewHolder extends BaseViewHolder<FavouritedRoute, L
     }
 
     private double findRoadLengthOfRoutable(Routable routable) {
-        return routable.realmGet$originDistance() + routable.realmGet$destinationDistance();
+        return routable.getOriginDistance() + routable.getDestinationDistance();
     }
 
     private void enableRealIncidentPosition(RealmResults<Routable> routables, int maxWidth) {
@@ -220,7 +220,7 @@ public class FavouritedRouteViewHolder extends BaseViewHolder<FavouritedRoute, L
             /*
              * Find routable's position in total length of road
              */
-            double refOriginDistance = routable.realmGet$originDistance();
+            double refOriginDistance = routable.getOriginDistance();
             double roadLength = findRoadLengthOfRoutable(routable);
             int routablePosition = routables.indexOf(routable);
 

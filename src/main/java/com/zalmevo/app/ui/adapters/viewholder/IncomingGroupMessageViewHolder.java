@@ -353,7 +353,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
         if (RealmUtils.isInvalid(userMessage) || RealmUtils.isInvalid(userMessage.getMessage())) {
             return;
         }
-        if (userMessage.realmGet$selected()) {
+        if (userMessage.isSelected()) {
             binding.viewMask.setVisibility(View.VISIBLE);
         } else {
             binding.viewMask.setVisibility(View.GONE);

@@ -342,7 +342,7 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
      */
     private void changeSelectedBackground( UserMessage model) {
         if (RealmUtils.isInvalid(model) || RealmUtils.isInvalid(model.getMessage())) return;
-        boolean selected = model.realmGet$selected();
+        boolean selected = model.isSelected();
 
         if (selected) {
             binding.viewMask.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class MemberRankViewHolder extends BaseViewHolder<ConversationUser, ListI
             return;
         }
         // The name is preferred, with fullName used when the name is empty.
-        binding.txvUserName.setText(InputUtils.isNotEmpty(data.getUser().realmGet$name()) ? data.getUser().realmGet$name() : data.getUser().realmGet$fullName());
+        binding.txvUserName.setText(InputUtils.isNotEmpty(data.getUser().getName()) ? data.getUser().getName() : data.getUser().getFullName());
 
         loader.load(data.getUser().getPhotoUrl()).fit().centerCrop().into(binding.imvAvatar);
     }

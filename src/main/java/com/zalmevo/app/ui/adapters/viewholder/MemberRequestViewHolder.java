@@ -46,7 +46,7 @@ public class MemberRequestViewHolder extends BaseViewHolder<ConversationUser, Li
         if (RealmUtils.isInvalid(item.getUser())) {
             return;
         }
-        binding.txvName.setText(item.getUser().realmGet$name());
+        binding.txvName.setText(item.getUser().getName());
 
         loader.load(item.getUser().getPhotoUrl())
                 .fit()
@@ -102,7 +102,7 @@ public class MemberRequestViewHolder extends BaseViewHolder<ConversationUser, Li
             // The cast requires the client's DAO to be a UserVehicleDao; any other DAO type throws
             // ClassCastException.
             RealmResults<UserVehicle> vehicles =
-                    ((UserVehicleDao) usersClient.getDao()).getUserRealVehiclesByUser(item.getUser().realmGet$code());
+                    ((UserVehicleDao) usersClient.getDao()).getUserRealVehiclesByUser(item.getUser().getCode());
             // At most two vehicles are listed. With 0 all vehicle views are hidden, with 1 or 2
             // that many are shown, and with 3 or more the first two are shown with a counter.
             if (vehicles.size() == 0) {

@@ -72,7 +72,7 @@ public class MessageSearchViewHolder extends BaseViewHolder<SearchMessage, ListI
         }
 
         if (message.isMelChat()) {
-            if (InputUtils.isNotEmpty(message.realmGet$photoUrl())) {
+            if (InputUtils.isNotEmpty(message.getPhotoUrl())) {
                 // Using the current drawable as the placeholder keeps the avatar from going blank
                 // while the image loads.
                 loader.load(message.getPhotoUrl())

@@ -52,7 +52,7 @@ public class NotificationViewHolder extends BaseViewHolder<Notification, ListIte
         // Both branches set both backgrounds and the font, because a recycled holder must
         // overwrite the previous row's styling. Read rows get the grey rounded inner shape and
         // regular weight; unread rows get the white one and semibold.
-        if (notification.realmGet$read()) {
+        if (notification.isRead()) {
             binding.clContainer.setBackgroundResource(R.drawable.bg_white_border_bottom);
             binding.llContainer.setBackground(ResourcesUtils.getDrawable(context,R.drawable.shape_big_rounded_grey_25));
 
@@ -64,7 +64,7 @@ public class NotificationViewHolder extends BaseViewHolder<Notification, ListIte
             CalligraphyUtils.applyFontToTextView(context,binding.txvMessage, "fonts/ProximaNova-SemiBold.ttf");
         }
 
-        String type = notification.realmGet$notificationType();
+        String type = notification.getNotificationType();
         // Switching on a String requires type to be non-null; a null type throws
         // NullPointerException before any case runs.
         switch (type) {
@@ -74,11 +74,11 @@ public class NotificationViewHolder extends BaseViewHolder<Notification, ListIte
                 // Exceptions while starting the load are printed and swallowed, so the status
                 // badge and time below are still bound for this row.
                 try {
-                    if (InputUtils.isNotEmpty(notification.realmGet$displayPhoto())) {
+                    if (InputUtils.isNotEmpty(notification.getDisplayPhoto())) {
 
 
                         getLoader()
-                                .load(Uri.parse(notification.realmGet$displayPhoto()))
+                                .load(Uri.parse(notification.getDisplayPhoto()))
                                 .transform(new CircleTransform())
                                 .placeholder(R.drawable.place_holder_bg)
                                 .error(R.drawable.place_holder_bg)
@@ -117,11 +117,11 @@ public class NotificationViewHolder extends BaseViewHolder<Notification, ListIte
             case "reward_add_vehicle":
             case "reward_refer_friend":
                 try {
-                    if (InputUtils.isNotEmpty(notification.realmGet$displayPhoto())) {
+                    if (InputUtils.isNotEmpty(notification.getDisplayPhoto())) {
 
 
                         getLoader()
-                                .load(Uri.parse(notification.realmGet$displayPhoto()))
+                                .load(Uri.parse(notification.getDisplayPhoto()))
                                 .transform(new CircleTransform())
                                 .placeholder(R.drawable.place_holder_bg)
                                 .error(R.drawable.place_holder_bg)
@@ -150,13 +150,13 @@ public class NotificationViewHolder extends BaseViewHolder<Notification, ListIte
             // Unlike the cases above, a failed avatar load here falls back to the generic
             // notification icon. With no photo, the icon comes from the notification itself.
             default:
-                if (InputUtils.isNotEmpty(notification.realmGet$displayPhoto())) {
+                if (InputUtils.isNotEmpty(notification.getDisplayPhoto())) {
 
                     try {
 
 
                         getLoader()
-                                .load(Uri.parse(notification.realmGet$displayPhoto()))
+                                .load(Uri.parse(notification.getDisplayPhoto()))
                                 .transform(new CircleTransform())
                                 .placeholder(R.drawable.place_holder_bg)
                                 .error(R.drawable.ic_notifications)

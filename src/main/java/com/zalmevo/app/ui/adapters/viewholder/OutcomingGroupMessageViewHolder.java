@@ -316,7 +316,7 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
             return;
         }
 
-        if (userMessage.realmGet$selected()) {
+        if (userMessage.isSelected()) {
             binding.viewMask.setVisibility(VISIBLE);
         } else {
             binding.viewMask.setVisibility(GONE);

@@ -320,7 +320,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
             return;
         }
 
-        if (entity.realmGet$selected()) {
+        if (entity.isSelected()) {
             binding.viewMask.setVisibility(View.VISIBLE);
         } else {
             binding.viewMask.setVisibility(View.GONE);

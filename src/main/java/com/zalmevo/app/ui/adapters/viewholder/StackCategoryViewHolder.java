@@ -28,7 +28,7 @@ public class StackCategoryViewHolder extends BaseViewHolder<TrafficCategory, Lis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getLoader().load(trafficCategory.realmGet$imageUrl())
+        getLoader().load(trafficCategory.getImageUrl())
                 .fit()
                 .centerCrop()
                 .into(binding.imgIcon);

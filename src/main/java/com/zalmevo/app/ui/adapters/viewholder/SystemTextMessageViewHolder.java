@@ -123,7 +123,7 @@ public class SystemTextMessageViewHolder extends MessageViewHolder<ListItemSyste
         if (RealmUtils.isInvalid(userMessage) || RealmUtils.isInvalid(userMessage.getMessage())) return;
 
         // The mask marks messages the user has selected.
-        if (userMessage.realmGet$selected())
+        if (userMessage.isSelected())
             binding.viewMask.setVisibility(View.VISIBLE);
         else
             binding.viewMask.setVisibility(View.GONE);

@@ -54,11 +54,11 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
         // by the user's favourite camera.
         if (InputUtils.isEmpty(thumbnailUrl)) {
             if (RealmUtils.isValid(cameraCategory)) {
-                if (RealmUtils.isValid(cameraCategory.realmGet$trafficCameras())) {
-                    if (cameraCategory.realmGet$trafficCameras().size() > 0) {
+                if (RealmUtils.isValid(cameraCategory.getTrafficCameras())) {
+                    if (cameraCategory.getTrafficCameras().size() > 0) {
                         // Active cameras, ordered by position ascending and then favourites first.
                         // The first one with a non-empty image URL supplies the thumbnail.
-                        RealmResults<TrafficCamera> trafficCameras = cameraCategory.realmGet$trafficCameras().where()
+                        RealmResults<TrafficCamera> trafficCameras = cameraCategory.getTrafficCameras().where()
                                 .equalTo("active", true)
                                 .sort("position", Sort.ASCENDING, "favourite", Sort.DESCENDING)
                                 .findAll();
@@ -66,14 +66,14 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
                             TrafficCamera trafficCamera = null;
                             for (TrafficCamera cam : trafficCameras) {
                                 if (RealmUtils.isInvalid(cam)) continue;
-                                if (InputUtils.isEmpty(cam.realmGet$imageUrl())) continue;
+                                if (InputUtils.isEmpty(cam.getImageUrl())) continue;
                                 trafficCamera = cam;
                                 break;
                             }
 
                             if (RealmUtils.isValid(trafficCamera)) {
-                                if (trafficCamera != null && trafficCamera.realmGet$imageUrl() != null) {
-                                    thumbnailUrl = trafficCamera.realmGet$imageUrl();
+                                if (trafficCamera != null && trafficCamera.getImageUrl() != null) {
+                                    thumbnailUrl = trafficCamera.getImageUrl();
                                     // The new-camera flag follows the camera chosen for the
                                     // thumbnail.
                                     binding.trafficCameraFlag.setVisibility(trafficCamera.isNewest() ? View.VISIBLE : View.GONE);
@@ -101,7 +101,7 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
                     .into(binding.imgCameraCategoriesItemTraffic);
         }
 
-        binding.tvCameraCategoriesItem.setText(cameraCategory.realmGet$name());
+        binding.tvCameraCategoriesItem.setText(cameraCategory.getName());
     }
 
     /**
@@ -128,7 +128,7 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
                         .sort("position", Sort.ASCENDING)
                         .findFirst();
                 if (RealmUtils.isValid(trafficCamera)) {
-                    thumbnailUrl = trafficCamera.realmGet$imageUrl();
+                    thumbnailUrl = trafficCamera.getImageUrl();
                     // If the favourite camera has no image URL, thumbnailUrl stays empty and
                     // bind(item) falls back to the category's cameras.
                     if (InputUtils.isNotEmpty(thumbnailUrl)) {
@@ -156,6 +156,6 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
             // The event is logged with an empty bundle, so it carries no parameters.
             analytics.logEvent("action_show_traffic_camera_category", bundle);
         }
-        navigatorManager.openTrafficCamerasActivity(cameraCategory.realmGet$id());
+        navigatorManager.openTrafficCamerasActivity(cameraCategory.getId());
     }
 }

@@ -60,8 +60,8 @@ public class TrafficCameraPagerViewHolder extends BaseViewHolder<TrafficCamera, 
             binding.lnCameraStatus.setVisibility(View.VISIBLE);
         }
         // With a null URL no load is started, and the image view is left as it was.
-        if (item.realmGet$imageUrl() != null) {
-            getLoader().load(item.realmGet$imageUrl())
+        if (item.getImageUrl() != null) {
+            getLoader().load(item.getImageUrl())
                     .fit()
                     .placeholder(holder)
                     .error(holder)

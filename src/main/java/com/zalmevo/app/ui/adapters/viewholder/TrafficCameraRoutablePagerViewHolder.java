@@ -45,8 +45,8 @@ public class TrafficCameraRoutablePagerViewHolder extends BaseViewHolder<Routabl
             binding.trafficCameraFlag.setVisibility(View.GONE);
         } else {
             TrafficCamera camera = (TrafficCamera) data;
-            if (camera.realmGet$imageUrl() != null) {
-                getLoader().load(camera.realmGet$imageUrl())
+            if (camera.getImageUrl() != null) {
+                getLoader().load(camera.getImageUrl())
                         .fit()
                         .placeholder(holder)
                         .error(holder)

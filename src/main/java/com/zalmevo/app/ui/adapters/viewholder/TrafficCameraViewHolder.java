@@ -75,9 +75,9 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
             // INVISIBLE rather than GONE, so the row keeps its layout space.
             binding.tvTrafficCameraUpdatedAt.setVisibility(View.INVISIBLE);
         }
-        if (item.realmGet$imageUrl() != null) {
+        if (item.getImageUrl() != null) {
             getLoader()
-                    .load(item.realmGet$imageUrl())
+                    .load(item.getImageUrl())
                     .fit()
                     .placeholder(holder)
                     .error(holder)
@@ -86,7 +86,7 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
 
         if (RealmUtils.isValid(currentUser) && RealmUtils.isValid(currentUser.getTrafficCameras())) {
             // Favourite means the user's camera list holds a camera with this id.
-            isFavourite = currentUser.getTrafficCameras().where().equalTo("id", currentCamera.realmGet$id()).findFirst() != null;
+            isFavourite = currentUser.getTrafficCameras().where().equalTo("id", currentCamera.getId()).findFirst() != null;
         }
         binding.imgTrafficCameraFavourite.setImageResource(isFavourite ? R.drawable.ic_star : R.drawable.ic_star_outline);
         binding.rlTrafficCameraItemFavourite.setOnClickListener(this);

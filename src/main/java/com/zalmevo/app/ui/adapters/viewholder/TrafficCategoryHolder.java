@@ -40,7 +40,7 @@ public class TrafficCategoryHolder extends BaseViewHolder<TrafficCategory, GridI
         try {
             binding.imvImage.setImageDrawable(ContextCompat.getDrawable(binding.imvImage.getContext(), item.getDrawableId()));
         }catch (Exception ex) { ex.printStackTrace(); }
-        getLoader().load(item.realmGet$imageUrl())
+        getLoader().load(item.getImageUrl())
                 .fit()
                 .centerCrop()
                 .into(binding.imvImage);

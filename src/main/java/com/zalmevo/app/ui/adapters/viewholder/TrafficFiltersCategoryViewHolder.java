@@ -48,7 +48,7 @@ public class TrafficFiltersCategoryViewHolder extends BaseViewHolder<TrafficCate
 
     @Override
     public void bind(TrafficCategory item) {
-        getLoader().load(item.realmGet$imageUrl())
+        getLoader().load(item.getImageUrl())
                 .fit()
                 .centerCrop()
                 .placeholder(holder)
@@ -65,7 +65,7 @@ public class TrafficFiltersCategoryViewHolder extends BaseViewHolder<TrafficCate
             // once a response arrives.
             boolean isChecked = !binding.trafficCategoryItemSwitch.isChecked();
             Map<String, Object> data = new HashMap<>();
-            data.put("id", item.realmGet$id());
+            data.put("id", item.getId());
             data.put("active", isChecked);
 
             RestHelper.makeRequest(authsClient.getService().activateCategory(data), true,

@@ -200,7 +200,7 @@ public abstract class CustomDialogFragment extends DialogFragment {
     protected void configLinkableTextView(TextView textView, NavigatorManager navigatorManager) {
         if (navigatorManager != null) {
             ViewHelper.handleTextViewMovementMethod(navigatorManager, textView);
-            ViewHelper.handleLinkable(navigatorManager, textView, R.color.colorLink);
+            ViewHelper.handleLinkable(navigatorManager, textView, ResourcesUtils.getColor(textView.getContext(), R.color.colorLink));
         }
     }
 

@@ -137,8 +137,8 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         if (RealmUtils.isInvalid(viewModel.getCheckpoint()))
             return;
         // The stored times are seconds. Integer division truncates, so 150 s shows as 2 minutes.
-        int lastTimeInminute = viewModel.getCheckpoint().realmGet$lastTime() / 60;
-        int maxLastTimeInminute = viewModel.getCheckpoint().realmGet$maxLastTime() / 60;
+        int lastTimeInminute = viewModel.getCheckpoint().getLastTime() / 60;
+        int maxLastTimeInminute = viewModel.getCheckpoint().getMaxLastTime() / 60;
         binding.tvTimeToClear.setText(getString(R.string.checkpoint_time_to_clear, lastTimeInminute, maxLastTimeInminute));
     }
 
@@ -152,7 +152,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
     private void fuelCheckVisible() {
         if (RealmUtils.isInvalid(viewModel.getCheckpoint()))
             return;
-        if (viewModel.getCheckpoint().realmGet$fuelCheck()) {
+        if (viewModel.getCheckpoint().isFuelCheck()) {
             binding.lnFuelcheckHolder.setVisibility(View.VISIBLE);
         } else {
             binding.lnFuelcheckHolder.setVisibility(View.GONE);
@@ -300,9 +300,9 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         for (CheckpointFuelCheck checkpointFuelCheck : viewModel.getFuelCheckLiveDataResults().getRealmResults()) {
             // Rows are kept only for this checkpoint, only while still valid, and only with a
             // user.
-            if (checkpointFuelCheck.realmGet$checkpointId() != viewModel.getCheckpoint().realmGet$id()
+            if (checkpointFuelCheck.getCheckpointId() != viewModel.getCheckpoint().getId()
                     || !RealmUtils.isValid(checkpointFuelCheck)
-                    || checkpointFuelCheck.realmGet$user() == null)
+                    || checkpointFuelCheck.getUser() == null)
                 continue;
             checkFuelCheckData.add(checkpointFuelCheck);
         }
@@ -400,7 +400,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         for (CheckpointFuelCheck checkpointFuelCheck : checkFuelCheckData) {
             // For the list passed in from updateFuelcheckList, which is already filtered to this
             // checkpoint, this count equals the list size.
-            if (checkpointFuelCheck.realmGet$checkpointId() != viewModel.getCheckpoint().realmGet$id())
+            if (checkpointFuelCheck.getCheckpointId() != viewModel.getCheckpoint().getId())
                 continue;
             recentSighting++;
         }
@@ -411,7 +411,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         List<CheckpointFuelCheck> rightList = new ArrayList<>();
         for (CheckpointFuelCheck checkpointFuelCheck : checkFuelCheckData) {
             // Any lane other than "left" (ignoring case) is counted on the right side.
-            if (checkpointFuelCheck.realmGet$lane().equalsIgnoreCase("left")) {
+            if (checkpointFuelCheck.getLane().equalsIgnoreCase("left")) {
                 leftList.add(checkpointFuelCheck);
             } else {
                 rightList.add(checkpointFuelCheck);

@@ -133,16 +133,16 @@ public class CheckpointViewModel extends BaseViewModel {
         for (CheckpointFuelCheck checkpointFuelCheck : fuelChecks) {
             // The lane match ignores case. The share is divided by the size of this filtered list,
             // not by all fuel checks.
-            if (checkpointFuelCheck.realmGet$lane().equalsIgnoreCase(type)) {
+            if (checkpointFuelCheck.getLane().equalsIgnoreCase(type)) {
                 tempFuelChecks.add(checkpointFuelCheck);
             }
         }
 
         ArrayList<SeekBarItem> seekBarItems = new ArrayList<>();
         for (CheckpointFuelCheck check : tempFuelChecks) {
-            if (check.realmGet$lane().equalsIgnoreCase(type) && check.realmGet$checkpointId() == this.checkpoint.realmGet$id()) {
+            if (check.getLane().equalsIgnoreCase(type) && check.getCheckpointId() == this.checkpoint.getId()) {
                 int color;
-                if (check.realmGet$kind().equals("no_fuel_check")) {
+                if (check.getKind().equals("no_fuel_check")) {
                     color = R.color.colorLink;
                 } else {
                     color = R.color.colorPrimary;
@@ -177,7 +177,7 @@ public class CheckpointViewModel extends BaseViewModel {
             return null;
         }
         CheckpointFuelCheck newCheck = fuelChecks.get(0);
-        if (newCheck == null || InputUtils.isEmpty(newCheck.realmGet$kind())) {
+        if (newCheck == null || InputUtils.isEmpty(newCheck.getKind())) {
             return null;
         }
 
@@ -186,13 +186,13 @@ public class CheckpointViewModel extends BaseViewModel {
         // A, A, A, B, A the result is 3.
         int recently = 1; // start newChek
         RealmResults<CheckpointFuelCheck> checks = fuelCheckRealmResults.where()
-                .notEqualTo("id", newCheck.realmGet$id())
-                .equalTo("lane", newCheck.realmGet$lane())
-                .equalTo("checkpointId", newCheck.realmGet$checkpointId())
+                .notEqualTo("id", newCheck.getId())
+                .equalTo("lane", newCheck.getLane())
+                .equalTo("checkpointId", newCheck.getCheckpointId())
                 .sort("createdAt", Sort.DESCENDING, "id", Sort.DESCENDING)
                 .findAll();
         for (CheckpointFuelCheck check : checks) {
-            if (check.realmGet$kind().equalsIgnoreCase(newCheck.realmGet$kind())) {
+            if (check.getKind().equalsIgnoreCase(newCheck.getKind())) {
                 recently++;
             } else {
                 break;
@@ -202,7 +202,7 @@ public class CheckpointViewModel extends BaseViewModel {
         Context context = App.getContext();
         Map<String, String> recentlyMap = new HashMap<>();
         // The map always holds a single entry, keyed by the newest check's kind.
-        recentlyMap.put(newCheck.realmGet$kind(), ResourcesUtils.getString(context, R.string.txt_recently, recently));
+        recentlyMap.put(newCheck.getKind(), ResourcesUtils.getString(context, R.string.txt_recently, recently));
 
         return recentlyMap;
     }
@@ -241,7 +241,7 @@ public class CheckpointViewModel extends BaseViewModel {
 
     public void confirmFuelCheck(String confirmedKind, String lane, String kind) {
         // No request or analytics event is sent unless the checkpoint id is positive.
-        if (InputUtils.isEmpty(checkpoint.realmGet$id()) || checkpoint.realmGet$id() <= 0) {
+        if (InputUtils.isEmpty(checkpoint.getId()) || checkpoint.getId() <= 0) {
             return;
         }
 
@@ -249,7 +249,7 @@ public class CheckpointViewModel extends BaseViewModel {
         logActionEvent(confirmedKind, lane, kind);
 
         Map<String, Object> checkpointFuelCheckMap = new HashMap<>();
-        checkpointFuelCheckMap.put("checkpoint_id", checkpoint.realmGet$id());
+        checkpointFuelCheckMap.put("checkpoint_id", checkpoint.getId());
         checkpointFuelCheckMap.put("checkpoint_fuel_check[lane]", lane);
         checkpointFuelCheckMap.put("checkpoint_fuel_check[kind]", kind);
 
@@ -258,7 +258,7 @@ public class CheckpointViewModel extends BaseViewModel {
 
         // create request
         execute(true, checkpointFuelChecksClient.create(
-                checkpoint.realmGet$id(), checkpointFuelCheckMap), successResponse -> {
+                checkpoint.getId(), checkpointFuelCheckMap), successResponse -> {
             // The popup is dropped when the user has logged out or the navigator is gone by the
             // time the response arrives.
             if (isNotLogIn()) {

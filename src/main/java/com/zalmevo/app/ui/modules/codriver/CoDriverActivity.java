@@ -125,8 +125,8 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                         // observer starts the service. Otherwise the view model subscribes, and
                         // the Setting listener sets the LiveData once coDriverSubscription
                         // changes.
-                        if (setting.realmGet$coDriverSubscription()) {
-                            viewModel.getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+                        if (setting.isCoDriverSubscription()) {
+                            viewModel.getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
                         } else {
                             viewModel.subscriptCoDriver(true);
                         }
@@ -336,12 +336,12 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
             // permissions, location, notifications and the battery exemption all hold; turning it
             // off is always applied.
             if (changeSet != null && changeSet.isFieldChanged("coDriverSubscription")) {
-                if (object.realmGet$coDriverSubscription()) {
+                if (object.isCoDriverSubscription()) {
                     if (isPermissionGranted(Utils.getCoDriverPermission()) && !CommonUtils.isLocationDisabled(getApplicationContext()) && Utils.isNotificationEnable(CoDriverActivity.this) && Utils.isIgnoringBatteryOptimizations(CoDriverActivity.this)) {
-                        viewModel.getIsActiveLiveData().setValue(object.realmGet$coDriverSubscription());
+                        viewModel.getIsActiveLiveData().setValue(object.isCoDriverSubscription());
                     }
                 } else {
-                    viewModel.getIsActiveLiveData().setValue(object.realmGet$coDriverSubscription());
+                    viewModel.getIsActiveLiveData().setValue(object.isCoDriverSubscription());
                 }
             }
         }));
@@ -513,14 +513,14 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
             Setting setting = viewModel.getSetting();
 
             if (RealmUtils.isValid(setting)) {
-                if (setting.realmGet$coDriverSubscription()) {
+                if (setting.isCoDriverSubscription()) {
                     if (isPermissionGranted(Utils.getCoDriverPermission()) && !CommonUtils.isLocationDisabled(getApplicationContext()) && Utils.isNotificationEnable(CoDriverActivity.this) && Utils.isIgnoringBatteryOptimizations(CoDriverActivity.this)) {
-                        viewModel.getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+                        viewModel.getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
                     } else {
                         viewModel.getIsActiveLiveData().setValue(false);
                     }
                 } else {
-                    viewModel.getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+                    viewModel.getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
                 }
             } else {
                 viewModel.getIsActiveLiveData().setValue(false);
@@ -577,8 +577,8 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
         Setting setting = viewModel.getSetting();
 
         if (RealmUtils.isValid(setting)) {
-            if (setting.realmGet$coDriverSubscription()) {
-                viewModel.getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+            if (setting.isCoDriverSubscription()) {
+                viewModel.getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
             } else {
                 viewModel.subscriptCoDriver(true);
             }
@@ -670,8 +670,8 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                 Setting setting = viewModel.getSetting();
 
                 if (RealmUtils.isValid(setting)) {
-                    if (setting.realmGet$coDriverSubscription()) {
-                        viewModel.getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+                    if (setting.isCoDriverSubscription()) {
+                        viewModel.getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
                     } else {
                         viewModel.subscriptCoDriver(true);
                     }
@@ -813,7 +813,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                         if (!CommonUtils.isLocationDisabled(getApplicationContext()) && isPermissionGranted(Utils.getCoDriverPermission()) && Utils.isNotificationEnable(CoDriverActivity.this)) {
                             Setting setting = viewModel.getSetting();
 
-                            if ((RealmUtils.isValid(setting) && setting.realmGet$coDriverSubscription())) {
+                            if ((RealmUtils.isValid(setting) && setting.isCoDriverSubscription())) {
                                 viewModel.getIsActiveLiveData().setValue(true);
                             } else {
                                 viewModel.getIsActiveLiveData().setValue(false);
@@ -831,7 +831,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                 // while the popup was open.
                 if (!CommonUtils.isLocationDisabled(getApplicationContext())) {
                     Setting setting = viewModel.getSetting();
-                    if ((RealmUtils.isValid(setting) && setting.realmGet$coDriverSubscription())) {
+                    if ((RealmUtils.isValid(setting) && setting.isCoDriverSubscription())) {
                         viewModel.getIsActiveLiveData().setValue(true);
                     } else {
                         viewModel.getIsActiveLiveData().setValue(false);
@@ -907,7 +907,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
         // A device counts only when its address equals a stored identifier. Connections from
         // unknown devices do not change the status.
         final UserDeviceConnect userDeviceConnect = Stream.of(viewModel.userDeviceConnects)
-                .filter(o -> o.realmGet$identifier().equals(device.getAddress()))
+                .filter(o -> o.getIdentifier().equals(device.getAddress()))
                 .findFirst()
                 .orElse(null);
 
@@ -919,7 +919,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
         if (RealmUtils.isInvalid(viewModel.userDeviceConnects)) return;
         // Only a disconnect from a stored device sets the status back to pairing.
         final UserDeviceConnect userDeviceConnect = Stream.of(viewModel.userDeviceConnects)
-                .filter(o -> o.realmGet$identifier().equals(device.getAddress()))
+                .filter(o -> o.getIdentifier().equals(device.getAddress()))
                 .findFirst()
                 .orElse(null);
 

@@ -119,7 +119,7 @@ public class CoDriverViewModel extends BaseViewModel implements OnDialogListener
         if (RealmUtils.isInvalid(setting)) {
             return;
         }
-        getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+        getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
     }
 
     public void saveCoDriveState(boolean state) {
@@ -160,8 +160,8 @@ public class CoDriverViewModel extends BaseViewModel implements OnDialogListener
                 setting -> {
                     // Saves the value the server returned, not the requested one, so local state
                     // follows the server.
-                    saveCoDriveState(setting.realmGet$coDriverSubscription());
-                    getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+                    saveCoDriveState(setting.isCoDriverSubscription());
+                    getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
                     isClickable.set(true);
                 },
                 entity -> {

@@ -285,7 +285,7 @@ public class DashboardHomeFragment
             if (RealmUtils.isInvalid(userVehicle) || RealmUtils.isInvalid(user)) {
                 return;
             }
-            String publicToken = user.realmGet$publicToken();
+            String publicToken = user.getPublicToken();
             // COE actions build URLs of the form base/publicToken/vehicleNo, so the sheet is not
             // shown without both parts.
             if (InputUtils.isEmpty(publicToken)) {
@@ -328,7 +328,7 @@ public class DashboardHomeFragment
             if (RealmUtils.isInvalid(userVehicle) || RealmUtils.isInvalid(user)) {
                 return;
             }
-            String publicToken = user.realmGet$publicToken();
+            String publicToken = user.getPublicToken();
             if (InputUtils.isEmpty(publicToken)) {
                 return;
             }
@@ -349,7 +349,7 @@ public class DashboardHomeFragment
         } else if (Constants.NOTIFICATION_TYPE_ROADTAXS.contains(notificationType)) {
             String publicToken = null;
             if (user != null) {
-                publicToken = user.realmGet$publicToken();
+                publicToken = user.getPublicToken();
             }
             List<Integer> disabledMenuItems = new ArrayList<>();
             // Insurance renewal needs both the public token and the plate, so it is disabled when
@@ -392,7 +392,7 @@ public class DashboardHomeFragment
         } else if (Constants.NOTIFICATION_TYPE_ROADTAX_INSPECTIONS.contains(notificationType)) {
             String publicToken = null;
             if (user != null) {
-                publicToken = user.realmGet$publicToken();
+                publicToken = user.getPublicToken();
             }
             List<Integer> disabledMenuItems = new ArrayList<>();
             if (InputUtils.isEmpty(publicToken) || InputUtils.isEmpty(userVehicle.realmGet$vehicleNo())) {
@@ -531,7 +531,7 @@ public class DashboardHomeFragment
                     }
             );
         } else if (Constants.NOTIFICATION_TYPE_RECALLS.contains(notificationType)) {
-            ActivityTaggable taggable = activity.realmGet$taggable();
+            ActivityTaggable taggable = activity.getTaggable();
             RealmObject taggableInstance = null;
             if (RealmUtils.isValid(taggable)) {
                 taggableInstance = taggable.getValue(taggable.getRealm());
@@ -996,7 +996,7 @@ public class DashboardHomeFragment
                         .centerCrop()
                         .into(imvBanner);
             }
-            String url = advertisement.realmGet$url();
+            String url = advertisement.getUrl();
             // The Android scheme wins over the plain URL. The URL is still handed to the Facebook
             // and other-app helpers alongside it.
             String scheme = InputUtils.isNotEmpty(advertisement.getAndroidScheme()) ? advertisement.getAndroidScheme() : url;

@@ -681,16 +681,16 @@ public class DashboardHomeViewModel extends DashboardMenuViewModel {
         String typeName = UserVehicleActivity.class.getName();
         int primaryKey = userVehicleActivity.getId();
         if (RealmUtils.isValid(userVehicleActivity.getTaggable())) {
-            typeName = userVehicleActivity.getTaggable().realmGet$typeName();
+            typeName = userVehicleActivity.getTaggable().typeName;
             // Both the type name and the key are replaced together, so the lookup never mixes the
             // reminder's id with the taggable's type.
-            primaryKey = userVehicleActivity.getTaggable().realmGet$primaryKey();
+            primaryKey = userVehicleActivity.getTaggable().primaryKey;
         }
         Notification notification = notificationsClient.getDao().getUnreadRelatedNotification(typeName, primaryKey, true);
         if (RealmUtils.isValid(notification)) {
             // Only the single notification returned by the lookup is marked read. No callback runs
             // on completion.
-            this.execute(false, notificationsClient.read(notification.realmGet$id()), null);
+            this.execute(false, notificationsClient.read(notification.getId()), null);
         }
     }
 

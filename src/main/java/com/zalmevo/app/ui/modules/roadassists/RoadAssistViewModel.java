@@ -943,7 +943,7 @@ public class RoadAssistViewModel extends BaseViewModel {
                 getPromotionVisibility().set(true);
 
 
-                if (setting.realmGet$membershipInTrial()) {
+                if (setting.isMembershipInTrial()) {
                     getAccountMode().setValue(Constants.AccountMode.TRIAL);
                 } else {
                     getAccountMode().setValue(Constants.AccountMode.PREMIUM);
@@ -954,7 +954,7 @@ public class RoadAssistViewModel extends BaseViewModel {
             }
             // The trial flag is updated only when a valid setting exists. Otherwise it keeps its
             // previous value.
-            getInTrialVisibility().set(setting.realmGet$membershipInTrial());
+            getInTrialVisibility().set(setting.isMembershipInTrial());
         } else {
             getAccountMode().setValue(Constants.AccountMode.BASIC);
             promotionVisibility.set(false);

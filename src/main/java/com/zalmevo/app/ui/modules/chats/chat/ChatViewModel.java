@@ -1083,7 +1083,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
             return;
         }
 
-        final UserBlock userBlock = userBlockClient.getDao().getBlockedUser((int) getCurrentUserId(), oneToOneUser.realmGet$id());
+        final UserBlock userBlock = userBlockClient.getDao().getBlockedUser((int) getCurrentUserId(), oneToOneUser.getId());
         String description = getString(R.string.chat_unblock_an_user);
         String errorDescriptionString = getString(R.string.error_could_not_unblock_an_user);
 
@@ -1274,7 +1274,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
             return;
         }
 
-        final UserBlock userBlock = userBlockClient.getDao().getBlockedUser( (int) getCurrentUserId(), oneToOneUser.realmGet$id());
+        final UserBlock userBlock = userBlockClient.getDao().getBlockedUser( (int) getCurrentUserId(), oneToOneUser.getId());
         if (RealmUtils.isInvalid(oneToOneUser)) {
             updateOneToOneUserLiveData();
         }
@@ -1637,7 +1637,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
         // Ids are captured when the dialog is built. A selection change while the dialog is open
         // does not change what is sent.
         ArrayList<Integer> message_ids = Utils.getMessagesIdsFromList(selectedUserMessages.getRealmResults());
-        ArrayList<Integer> userMessage_ids = Utils.getUserMessageIds(selectedUserMessages.getRealmResults());
+        ArrayList<Long> userMessage_ids = Utils.getUserMessageIds(selectedUserMessages.getRealmResults());
 
         OnAlertClickListener callback = new OnAlertClickListener() {
             @Override

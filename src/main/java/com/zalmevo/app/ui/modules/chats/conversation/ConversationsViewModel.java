@@ -233,7 +233,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
         } else if (item.isNormalChat()) {
             // For normal chats, the stored Conversation decides between group and one-to-one. When
             // none is stored locally, the chat opens as one-to-one.
-            Conversation conversation = getConversation(item.realmGet$conversationId());
+            Conversation conversation = getConversation(item.getConversationId());
             if (RealmUtils.isValid(conversation) && conversation.isNormalGroupChat()) {
                 getNavigatorManager().openGroupChatActivity(item.getConversationId());
                 getAnalytics().logEvent("action_show_car_group_chat", new Bundle());
@@ -268,7 +268,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
             leaveGroup(conversationMessage);
             return;
         }
-        Conversation conversation = getConversation(conversationMessage.realmGet$conversationId());
+        Conversation conversation = getConversation(conversationMessage.getConversationId());
         if (RealmUtils.isValid(conversation) && conversation.isNormalGroupChat()) {
             leaveGroup(conversationMessage);
             return;
@@ -309,7 +309,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
     }
 
     private void leaveGroup(ConversationMessage conversationMessage) {
-        String descriptionString = getString(R.string.alert_descr_leave_conversation, conversationMessage.realmGet$title());
+        String descriptionString = getString(R.string.alert_descr_leave_conversation, conversationMessage.getTitle());
         String errorString = getString(R.string.error_could_not_leave_this_conversation);
         Alert alert = Alert.builder()
                 .titleId(R.string.alert_title_leave_conversation)
@@ -498,7 +498,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
                         });
             } else {
                 RealmResults<ConversationUser> conversationUsers = ((ConversationUserDao) conversationUsersClient.getDao()).getAllConversationUsers(conversationId);
-                if (!conversationMessage.realmGet$melChat() && (RealmUtils.isInvalid(conversationUsers) || conversationUsers.size() < 2)) {
+                if (!conversationMessage.isMelChat() && (RealmUtils.isInvalid(conversationUsers) || conversationUsers.size() < 2)) {
                     getConversationUsers(conversationId);
                 }
             }

@@ -80,7 +80,7 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                 }
                 binding.txvName.setText(user.getName());
                 getLoader()
-                        .load(user.realmGet$photoUrl())
+                        .load(user.getPhotoUrl())
                         .placeholder(holder)
                         .error(holder)
                         .into(binding.imvAvatar);

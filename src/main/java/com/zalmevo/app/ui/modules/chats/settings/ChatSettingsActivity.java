@@ -106,14 +106,14 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                 // The kind is compared ignoring case. "service" shows the conversation's own name
                 // and photo. Other kinds show either the anonymous alias or the opponent user's
                 // profile.
-                if (conversation.realmGet$kind().equalsIgnoreCase("service")) {
+                if (conversation.getKind().equalsIgnoreCase("service")) {
                     binding.txvName.setText(conversation.getName());
-                    originalAvatarUrl = conversation.realmGet$originalPhotoUrl();
+                    originalAvatarUrl = conversation.getOriginalPhotoUrl();
                     binding.txvCompanyName.setVisibility(View.GONE);
 
 
-                    if (InputUtils.isNotEmpty(conversation.realmGet$photoUrl()))
-                        getLoader().load(conversation.realmGet$photoUrl())
+                    if (InputUtils.isNotEmpty(conversation.getPhotoUrl()))
+                        getLoader().load(conversation.getPhotoUrl())
                                 .placeholder(holder)
                                 .error(holder)
                                 .resizeDimen(R.dimen.size_80, R.dimen.size_80)
@@ -145,8 +145,8 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                             // A photo change also refreshes the zoom URL, so tapping opens the new
                             // image. Unlike the first load, this reload is not resized to size_80.
                             if (changeSet.isFieldChanged("photoUrl")) {
-                                originalAvatarUrl = conversation.realmGet$originalPhotoUrl();
-                                if (InputUtils.isNotEmpty(conversation.realmGet$photoUrl()))
+                                originalAvatarUrl = conversation.getOriginalPhotoUrl();
+                                if (InputUtils.isNotEmpty(conversation.getPhotoUrl()))
                                     getLoader().load(conversation.getPhotoUrl())
                                             .placeholder(holder)
                                             .error(holder)
@@ -157,12 +157,12 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                 } else {
                     // Anonymous chats set only the alias and photo. originalAvatarUrl is not set
                     // here, so the avatar tap opens nothing unless an earlier branch set it.
-                    if (conversation.realmGet$anonymous()) {
-                        if (conversation.realmGet$anonymousName() != null)
-                            binding.txvName.setText(conversation.realmGet$anonymousName());
+                    if (conversation.isAnonymous()) {
+                        if (conversation.getAnonymousName() != null)
+                            binding.txvName.setText(conversation.getAnonymousName());
 
-                        if (conversation.realmGet$photoUrl() != null) {
-                            loader.load(conversation.realmGet$photoUrl())
+                        if (conversation.getPhotoUrl() != null) {
+                            loader.load(conversation.getPhotoUrl())
                                     .placeholder(R.drawable.white_background)
                                     .fit()
                                     .centerCrop()
@@ -176,11 +176,11 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                                 return;
 
                             User user = conversationUser.realmGet$user();
-                            binding.txvName.setText(user.realmGet$name());
-                            originalAvatarUrl = user.realmGet$originalPhotoUrl();
+                            binding.txvName.setText(user.getName());
+                            originalAvatarUrl = user.getOriginalPhotoUrl();
 
-                            if (InputUtils.isNotEmpty(user.realmGet$photoUrl()))
-                                getLoader().load(user.realmGet$photoUrl())
+                            if (InputUtils.isNotEmpty(user.getPhotoUrl()))
+                                getLoader().load(user.getPhotoUrl())
                                         .placeholder(holder)
                                         .error(holder)
                                         .resizeDimen(R.dimen.size_80, R.dimen.size_80)

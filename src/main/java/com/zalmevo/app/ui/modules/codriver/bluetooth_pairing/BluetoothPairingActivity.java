@@ -218,12 +218,12 @@ public class BluetoothPairingActivity
         viewModel.addFoundDevice(device);
         // The device is recorded in foundDevices before this duplicate check, so mappingDevice can
         // still find it later.
-        if(Stream.of(viewModel.nearbyDevices).anyMatch(connect -> connect.realmGet$identifier().equals(device.getAddress()))) return ;
+        if(Stream.of(viewModel.nearbyDevices).anyMatch(connect -> connect.getIdentifier().equals(device.getAddress()))) return ;
 
         // Check exists
-        boolean isExist = Stream.of(viewModel.savedDevices).anyMatch(connect -> connect.realmGet$identifier().equals(device.getAddress()));
+        boolean isExist = Stream.of(viewModel.savedDevices).anyMatch(connect -> connect.getIdentifier().equals(device.getAddress()));
         // If in pairing devices => persist a bluetooth device object
-        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.realmGet$identifier().equals(device.getAddress())).findFirst().orElse(null);
+        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.getIdentifier().equals(device.getAddress())).findFirst().orElse(null);
         // A saved device gets the live BluetoothDevice attached and is kept out of the nearby
         // list, so it is not shown twice.
         if(d != null) {
@@ -251,7 +251,7 @@ public class BluetoothPairingActivity
         viewModel.addFoundDevice(device);
 
         // Find the matching saved device
-        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.realmGet$identifier().equals(device.getAddress())).findFirst().orElse(null);
+        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.getIdentifier().equals(device.getAddress())).findFirst().orElse(null);
         if(d != null) {
             // Has not been pairing, or triggered connect event
             if(!d.isPairingDevice()) {
@@ -274,7 +274,7 @@ public class BluetoothPairingActivity
      */
     private void processDisconnectedDevice(BluetoothDevice device) {
         // Find the matching saved device
-        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.realmGet$identifier().equals(device.getAddress())).findFirst().orElse(null);
+        UserDeviceConnect d = Stream.of(viewModel.savedDevices).filter(connect -> connect.getIdentifier().equals(device.getAddress())).findFirst().orElse(null);
         // Only for paired devices
         if(d != null && d.isPairingDevice()) {
             viewModel.disconnectDevice(d);
@@ -292,7 +292,7 @@ public class BluetoothPairingActivity
             boolean exists = false;
 
             for (UserDeviceConnect currentDevice : viewModel.currentDevices) {
-                if (currentDevice.realmGet$identifier().equals(connect.realmGet$identifier())) {
+                if (currentDevice.getIdentifier().equals(connect.getIdentifier())) {
                     exists = true;
                 }
             }
@@ -316,7 +316,7 @@ public class BluetoothPairingActivity
         if (changedState.second == null) return;
 
         if (changedState.first == Constants.ChangedStatus.ADDED.getValue()) {
-            UserDeviceConnect device = Stream.of(viewModel.nearbyDevices).filter(connect -> connect.realmGet$identifier().equals(changedState.second.getIdentifier())).findFirst().orElse(null);
+            UserDeviceConnect device = Stream.of(viewModel.nearbyDevices).filter(connect -> connect.getIdentifier().equals(changedState.second.getIdentifier())).findFirst().orElse(null);
 
             if (device != null) {
                 viewModel.nearbyDevices.remove(device);
@@ -401,7 +401,7 @@ public class BluetoothPairingActivity
             switch (item.getActionId()) {
                 case ID_CONNECT: {
                     // Manual connecting
-                    viewModel.connectingId = connect.realmGet$identifier();
+                    viewModel.connectingId = connect.getIdentifier();
 
                     pairDevice(connect);
                     break;

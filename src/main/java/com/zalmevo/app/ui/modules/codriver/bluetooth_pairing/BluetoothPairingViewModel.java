@@ -121,9 +121,9 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
         // id > 0 and not already pairing: switch the saved record to PAIRING. id == 0: the record
         // was never saved, so create it. A saved record that is already pairing, or a negative id,
         // does nothing.
-        if (item.realmGet$id() > 0 && !item.isPairingDevice()) {
+        if (item.getId() > 0 && !item.isPairingDevice()) {
             updateDeviceConnect(item, UserDeviceConnect.PairingStatus.PAIRING.getValue());
-        } else if (item.realmGet$id() == 0) {
+        } else if (item.getId() == 0) {
             createDeviceConnect(item);
         }
 
@@ -136,25 +136,25 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
 
     private void createDeviceConnect(UserDeviceConnect item) {
         Map<String, Object> params = new HashMap<>();
-        if (item.realmGet$id() > 0) {
-            params.put("id", item.realmGet$id());
+        if (item.getId() > 0) {
+            params.put("id", item.getId());
         }
-        params.put("user_device_connect[name]", item.realmGet$name());
+        params.put("user_device_connect[name]", item.getName());
         // The uuid array goes out as one joined string under the array-style key.
-        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(item.realmGet$uuid()));
-        params.put("user_device_connect[kind]", item.realmGet$kind());
+        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(item.getUuid()));
+        params.put("user_device_connect[kind]", item.getKind());
         params.put("user_device_connect[pair_type]", "bluetooth");
         params.put("user_device_connect[status]", UserDeviceConnect.PairingStatus.PAIRING.getValue());
         params.put("user_device_connect[platform]", "android");
-        params.put("user_device_connect[identifier]", item.realmGet$identifier());
+        params.put("user_device_connect[identifier]", item.getIdentifier());
         if (InputUtils.isNotEmpty(item.data)) {
             params.put("user_vehice_connect[data]", item.data);
         }
 
         // The update branch runs only for an id above zero.
-        if (item.realmGet$id() > 0) {
+        if (item.getId() > 0) {
             //update
-            execute(deviceConnectsClient.update(item.realmGet$id(), params, getCurrentUserCode()),
+            execute(deviceConnectsClient.update(item.getId(), params, getCurrentUserCode()),
                     updated -> {
                         EventBus.getDefault().post(new Events.CoDriverBluetoothConnectedEvent(true));
                     }, e -> {});
@@ -178,22 +178,22 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
 
     protected void updateDeviceConnect(UserDeviceConnect item, String status) {
         Map<String, Object> params = new HashMap<>();
-        if (item.realmGet$id() > 0) {
-            params.put("id", item.realmGet$id());
+        if (item.getId() > 0) {
+            params.put("id", item.getId());
         }
-        params.put("user_device_connect[name]", item.realmGet$name());
-        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(item.realmGet$uuid()));
-        params.put("user_device_connect[kind]", item.realmGet$kind());
+        params.put("user_device_connect[name]", item.getName());
+        params.put("user_device_connect[uuid][]", Utils.joinArrayToString(item.getUuid()));
+        params.put("user_device_connect[kind]", item.getKind());
         params.put("user_device_connect[pair_type]", "bluetooth");
         params.put("user_device_connect[status]", status);
         params.put("user_device_connect[platform]", "android");
-        params.put("user_device_connect[identifier]", item.realmGet$identifier());
+        params.put("user_device_connect[identifier]", item.getIdentifier());
         if (InputUtils.isNotEmpty(item.data)) {
             params.put("user_vehice_connect[data]", item.data);
         }
 
         //update
-        execute(deviceConnectsClient.update(item.realmGet$id(), params, getCurrentUserCode()),
+        execute(deviceConnectsClient.update(item.getId(), params, getCurrentUserCode()),
                 updated -> {
                     // The event carries true only when the new status is PAIRING; any other status
                     // reports disconnected.
@@ -205,7 +205,7 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
         // Copy taken before the call, so the REMOVED notice still holds the device's fields if the
         // stored record is deleted before the callback runs.
         UserDeviceConnect clone = item.clone();
-        execute(true, deviceConnectsClient.remove(item.realmGet$id()), responseEntity -> {
+        execute(true, deviceConnectsClient.remove(item.getId()), responseEntity -> {
             changed.setValue(new Pair<>(Constants.ChangedStatus.REMOVED.getValue(), clone));
         });
     }

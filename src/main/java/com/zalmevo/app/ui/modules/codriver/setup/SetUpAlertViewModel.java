@@ -108,7 +108,7 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
     private void setUpdateCoDriverState() {
         Setting setting = getCurrentSetting();
         if (RealmUtils.isInvalid(setting)) return;
-        getIsActiveLiveData().setValue(setting.realmGet$coDriverSubscription());
+        getIsActiveLiveData().setValue(setting.isCoDriverSubscription());
     }
 
     @Override

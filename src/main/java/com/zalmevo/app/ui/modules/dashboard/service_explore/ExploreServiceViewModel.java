@@ -406,9 +406,9 @@ public class ExploreServiceViewModel extends BaseViewModel {
 
         if (showWhenOnBoardingActive) {
             // The helper must already exist, so initHelper has to run before this.
-            showUi = setting.realmGet$onboarding() && helper.getVisibleServiceMenus().size() > 0;
+            showUi = setting.isOnboarding() && helper.getVisibleServiceMenus().size() > 0;
         } else {
-            showUi = !setting.realmGet$onboarding() && helper.getVisibleServiceMenus().size() > 0;
+            showUi = !setting.isOnboarding() && helper.getVisibleServiceMenus().size() > 0;
         }
 
         // shouldShowUi is set only when the value differs, with null read as false, so observers

@@ -701,10 +701,10 @@ public class CarPlateReceiverViewModel extends BaseListDataViewModel<UserMessage
         String name = "";
         // The creator is checked for null, not validity. The name falls back to "user" when it is
         // null or empty.
-        if (getConversation().realmGet$creator() != null) {
-            name = getConversation().realmGet$creator().realmGet$name();
-        }else if (getConversation().realmGet$anonymous()) {
-            name = getConversation().realmGet$anonymousName();
+        if (getConversation().getCreator() != null) {
+            name = getConversation().getCreator().getName();
+        }else if (getConversation().isAnonymous()) {
+            name = getConversation().getAnonymousName();
         }
         if (InputUtils.isEmpty(name)){
             name = "user";

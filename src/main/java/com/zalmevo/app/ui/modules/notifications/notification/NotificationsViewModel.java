@@ -177,15 +177,15 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
         }
         // These five types only ever open their redirect URL. With an empty URL nothing happens,
         // and they do not fall through to the checks below.
-        if (notification.realmGet$notificationType().equals("like")
-                || notification.realmGet$notificationType().equals("answer")
-                || notification.realmGet$notificationType().equals("comment")
-                || notification.realmGet$notificationType().equals("reward_add_vehicle")
-                || notification.realmGet$notificationType().equals("reward_refer_friend")) {
-            if (InputUtils.isEmpty(notification.realmGet$redirectUrl())) {
+        if (notification.getNotificationType().equals("like")
+                || notification.getNotificationType().equals("answer")
+                || notification.getNotificationType().equals("comment")
+                || notification.getNotificationType().equals("reward_add_vehicle")
+                || notification.getNotificationType().equals("reward_refer_friend")) {
+            if (InputUtils.isEmpty(notification.getRedirectUrl())) {
                 return;
             }
-            Web web = Web.builder().url(notification.realmGet$redirectUrl())
+            Web web = Web.builder().url(notification.getRedirectUrl())
                     .build();
             getNavigatorManager().openWebActivity(web);
             return;
@@ -193,7 +193,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
         // Rewards always opens the fixed rewards page and ignores any redirect URL. It starts
         // WebActivity itself, with the Web parcelled under "extra", rather than going through
         // openWebActivity.
-        if (notification.realmGet$notificationType().equals("rewards")) {
+        if (notification.getNotificationType().equals("rewards")) {
             Web web = Web.builder()
                     .analyticEventKey("action_show_rewards")
                     .analyticEventData(new Bundle())
@@ -205,8 +205,8 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
         }
         // Fuel price notifications fall back to the fixed fuel prices page when they carry no
         // redirect URL.
-        if (notification.realmGet$notificationType().equals("fuel_price_changed")) {
-            String redirectUrl = notification.realmGet$redirectUrl();
+        if (notification.getNotificationType().equals("fuel_price_changed")) {
+            String redirectUrl = notification.getRedirectUrl();
             if (InputUtils.isEmpty(redirectUrl)) {
                 redirectUrl = Constants.FRONEND_FUEL_PRICES_URL;
             }
@@ -218,8 +218,8 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
             getNavigatorManager().openWebActivity(web);
             return;
         }
-        if (InputUtils.isNotEmpty(notification.realmGet$redirectUrl())) {
-            Web web = Web.builder().url(notification.realmGet$redirectUrl()).build();
+        if (InputUtils.isNotEmpty(notification.getRedirectUrl())) {
+            Web web = Web.builder().url(notification.getRedirectUrl()).build();
             getNavigatorManager().openWebActivity(web);
             return;
         }
@@ -244,8 +244,8 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
                 }
                 getRemoteConversation(notification, notification.getTagId());
             }
-            if (InputUtils.isNotEmpty(notification.realmGet$redirectUrl())) {
-                Web web = Web.builder().url(notification.realmGet$redirectUrl()).build();
+            if (InputUtils.isNotEmpty(notification.getRedirectUrl())) {
+                Web web = Web.builder().url(notification.getRedirectUrl()).build();
                 getNavigatorManager().openWebActivity(web);
                 return;
             }
@@ -273,7 +273,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
      */
     public void userVehicleNotificationClicked(@NonNull Notification notification, @NonNull UserVehicle userVehicle) {
         if (RealmUtils.isInvalid(notification)
-                || notification.realmGet$id() == -1
+                || notification.getId() == -1
                 || RealmUtils.isInvalid(userVehicle)
                 || RealmUtils.isInvalid(setting)) {
             return;
@@ -301,7 +301,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
             getNavigatorManager().showAlertDialog(alertBuilder.build(), null);
             return;
         }
-        String notificationType = notification.realmGet$notificationType();
+        String notificationType = notification.getNotificationType();
         String vehicleNo = userVehicle.realmGet$vehicleNo();
         // The action-sheet types need the current user's public token for their URLs. The token
         // stays null when the stored user is invalid.
@@ -473,7 +473,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
                             if (getNavigatorManager() != null && !RealmUtils.isInvalid(userVehicle) && !RealmUtils.isInvalid(notification)) {
                                 getNavigatorManager().openSubmitTrafficOffenceActivity(
                                         userVehicle.getId(), notification.getId(),
-                                        notification.realmGet$notificationableId(),
+                                        notification.getNotificationableId(),
                                         "notification",
                                         message
                                 );
@@ -498,7 +498,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
             } else if (Constants.NOTIFICATION_TYPE_RECALLS.contains(notificationType)) {
                 // The recall is resolved from the notificationable reference, not from the tag.
                 // When it is not stored locally, it is fetched and the click is replayed.
-                ActivityTaggable notificationableTaggable = notification.realmGet$notificationable();
+                ActivityTaggable notificationableTaggable = notification.getNotificationable();
                 RealmObject notificationableObject = null;
                 if (RealmUtils.isValid(notificationableTaggable)) {
                     notificationableObject = notificationableTaggable.getValue(notificationableTaggable.getRealm());
@@ -591,7 +591,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
      * is fetched first. Any other type does nothing.
      */
     public void notificationClicked(Notification notification, Conversation conversation) {
-        if (RealmUtils.isInvalid(notification) || notification.realmGet$id() == -1 || RealmUtils.isInvalid(conversation)) {
+        if (RealmUtils.isInvalid(notification) || notification.getId() == -1 || RealmUtils.isInvalid(conversation)) {
             return;
         }
         switch (notification.getNotificationType()) {

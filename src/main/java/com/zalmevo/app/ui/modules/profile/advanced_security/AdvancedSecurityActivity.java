@@ -68,7 +68,7 @@ public class AdvancedSecurityActivity extends BaseViewModelActivity<ActivityAdva
                         return;
                     }
                     if (changeSet.isFieldChanged("twoStepVerificationEnabled")) {
-                        viewModel.enabledObservable.set(element.realmGet$twoStepVerificationEnabled());
+                        viewModel.enabledObservable.set(element.isTwoStepVerificationEnabled());
                     }
                 }));
     }

@@ -96,7 +96,7 @@ public class AdvancedSecurityViewModel extends BaseViewModel {
         if (RealmUtils.isInvalid(setting)) {
             return;
         }
-        enabledObservable.set(setting.realmGet$twoStepVerificationEnabled());
+        enabledObservable.set(setting.isTwoStepVerificationEnabled());
     }
 
     public Setting getSetting() {
@@ -118,7 +118,7 @@ public class AdvancedSecurityViewModel extends BaseViewModel {
             return;
         }
         if (RealmUtils.isValid(setting)
-                && setting.realmGet$twoStepVerificationEnabled() == newValue) {
+                && setting.isTwoStepVerificationEnabled() == newValue) {
             return;
         }
 
@@ -172,7 +172,7 @@ public class AdvancedSecurityViewModel extends BaseViewModel {
                     // guarantees that restoring a stored false fires a change, which returns the
                     // switch to off.
                     enabledObservable.set(true);
-                    enabledObservable.set(setting.realmGet$twoStepVerificationEnabled());
+                    enabledObservable.set(setting.isTwoStepVerificationEnabled());
                 }
 
                 @Override
@@ -190,10 +190,10 @@ public class AdvancedSecurityViewModel extends BaseViewModel {
         map.put("setting[two_step_verification_enabled]", newValue);
         executeWithDetailsError(false, false,
                 getSettingsClient().getService().update(setting.getId(), map),
-                result -> enabledObservable.set(result.realmGet$twoStepVerificationEnabled()),
+                result -> enabledObservable.set(result.isTwoStepVerificationEnabled()),
                 errorModel -> {
                     // On failure the switch returns to the value stored before the request.
-                    enabledObservable.set(setting.realmGet$twoStepVerificationEnabled());
+                    enabledObservable.set(setting.isTwoStepVerificationEnabled());
 
                     // No dialog when switching 2FA off
                     if (!newValue) {

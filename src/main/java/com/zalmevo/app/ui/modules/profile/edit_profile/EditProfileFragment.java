@@ -219,7 +219,7 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
             // The stored gender is a key, so its position comes from keys. keys and genders are
             // used as parallel lists.
             if (changeSet.isFieldChanged("gender")) {
-                int index = keys.indexOf(user.realmGet$gender());
+                int index = keys.indexOf(user.getGender());
                 binding.spnGender.setSelection(index);
             }
 

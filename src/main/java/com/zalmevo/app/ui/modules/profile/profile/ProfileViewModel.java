@@ -239,13 +239,13 @@ public class ProfileViewModel extends BaseViewModel {
         Setting setting = settingsClient.getSetting(getCurrentUserCode());
         if (RealmUtils.isValid(setting)) {
 
-            isCodriverActive.set(setting.realmGet$coDriverSubscription());
+            isCodriverActive.set(setting.isCoDriverSubscription());
             isPremiumUser.set(setting.isPremiumUser());
 
             addChangeListener("Setting", new ChangeListener<>(setting, ((data, changeSet) -> {
                 if (RealmUtils.isInvalid(data) || changeSet == null) return;
                 if (changeSet.isFieldChanged("coDriverSubscription")) {
-                    isCodriverActive.set(data.realmGet$coDriverSubscription());
+                    isCodriverActive.set(data.isCoDriverSubscription());
                 }
                 // Premium status derives from membershipCode, so that field drives isPremiumUser.
                 if (changeSet.isFieldChanged("membershipCode")) {

@@ -101,11 +101,11 @@ public class MapActivity extends BaseViewModelActivity<ActivityMapBinding, MapVi
         enableMyLocation(googleMap);
         // Without a valid traffic record no marker is added and the camera stays where it was.
         if (viewModel != null && !RealmUtils.isInvalid(viewModel.getTraffic())) {
-            final LatLng latLng = new LatLng(viewModel.getTraffic().realmGet$latitude(), viewModel.getTraffic().realmGet$longitude());
+            final LatLng latLng = new LatLng(viewModel.getTraffic().getLatitude(), viewModel.getTraffic().getLongitude());
             // An anchor of 0.5, 0.5 centers the round icon on the point instead of placing its
             // bottom edge there.
             final MarkerOptions markerOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(latLng).title(viewModel.getTraffic().getContent());
-            final TrafficCategory category = viewModel.getTraffic().realmGet$trafficCategory();
+            final TrafficCategory category = viewModel.getTraffic().getTrafficCategory();
             if (RealmUtils.isValid(category)) {
                 // The local drawable is set as the icon first, so the marker has one even if the
                 // remote image never loads. Failures here are only logged.

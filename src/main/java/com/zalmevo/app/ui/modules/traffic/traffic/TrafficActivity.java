@@ -2129,10 +2129,10 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
             return;
         }
 
-        if (RealmUtils.isInvalid(traffic.realmGet$user())) {
+        if (RealmUtils.isInvalid(traffic.getUser())) {
             binding.layoutBottomSheetTraffic.txvTrafficName.setText(R.string.txt_user);
         } else {
-            binding.layoutBottomSheetTraffic.txvTrafficName.setText(traffic.realmGet$user().getName());
+            binding.layoutBottomSheetTraffic.txvTrafficName.setText(traffic.getUser().getName());
         }
     }
 
@@ -3103,7 +3103,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
 
             // A route whose path decodes to nothing gets no polyline, but its corners were already
             // added to the bounds.
-            List<LatLng> paths = PolyUtil.decode(route.realmGet$polyline());
+            List<LatLng> paths = PolyUtil.decode(route.getPolyline());
 
             if (paths == null || paths.size() <= 0) {
                 continue;

@@ -380,7 +380,7 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
         } else if (Constants.NOTIFICATION_TYPE_RECALLS.contains(notificationType)) {
             // Only a valid taggable that resolves to a UserVehicleRecall opens the details screen.
             // Anything else does nothing.
-            ActivityTaggable taggable = item.realmGet$taggable();
+            ActivityTaggable taggable = item.getTaggable();
             RealmObject taggableData = null;
             if (RealmUtils.isValid(taggable)) {
                 taggableData = taggable.getValue(taggable.getRealm());
@@ -425,15 +425,15 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
         String taggableType = UserVehicleActivity.class.getName();
         int taggableId = item.getId();
         if (RealmUtils.isValid(item.getTaggable())) {
-            taggableType = item.getTaggable().realmGet$typeName();
-            taggableId = item.getTaggable().realmGet$primaryKey();
+            taggableType = item.getTaggable().typeName;
+            taggableId = item.getTaggable().primaryKey;
         }
         Notification notification = notificationsClient.getDao()
                 .getUnreadRelatedNotification(taggableType, taggableId, true);
         if (RealmUtils.isValid(notification)) {
             // The read request is passed with a null callback, so its result is not handled here.
             execute(false,
-                    notificationsClient.read(notification.realmGet$id()),
+                    notificationsClient.read(notification.getId()),
                     null);
         }
     }

@@ -1,0 +1,100 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.zalmevo.app.data.model.realm.FuelStation;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy class of FuelStation for the mediators. The Realm stand-in keeps managed FuelStation objects as plain
+ * model instances, so each operation here passes on to the stand-in's own one (ProxyOps).
+ */
+public class com_zalmevo_app_data_model_realm_FuelStationRealmProxy extends FuelStation
+    implements RealmObjectProxy, com_zalmevo_app_data_model_realm_FuelStationRealmProxyInterface {
+
+    static final class FuelStationColumnInfo extends ColumnInfo {
+        FuelStationColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo.getObjectSchemaInfo("FuelStation"));
+        }
+
+        FuelStationColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FuelStationColumnInfo(this, mutable);
+        }
+    }
+
+    private ProxyState<FuelStation> proxyState;
+
+    com_zalmevo_app_data_model_realm_FuelStationRealmProxy() {
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            this.proxyState = ProxyOps.proxyState(this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return ProxyOps.schemaInfo(FuelStation.class);
+    }
+
+    public static FuelStationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FuelStationColumnInfo(schemaInfo);
+    }
+
+    public static FuelStation createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        return ProxyOps.fromJson(realm, FuelStation.class, json, update);
+    }
+
+    public static FuelStation createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyOps.fromJson(realm, FuelStation.class, reader);
+    }
+
+    public static FuelStation copyOrUpdate(Realm realm, FuelStationColumnInfo columnInfo, FuelStation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return ProxyOps.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, FuelStation object, Map<RealmModel, Long> cache) {
+        return ProxyOps.insert(realm, object, false);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyOps.insert(realm, objects, false);
+    }
+
+    public static long insertOrUpdate(Realm realm, FuelStation object, Map<RealmModel, Long> cache) {
+        return ProxyOps.insert(realm, object, true);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyOps.insert(realm, objects, true);
+    }
+
+    public static FuelStation createDetachedCopy(FuelStation realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyOps.detachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}

@@ -1,0 +1,100 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.zalmevo.app.data.model.realm.SystemSetting;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy class of SystemSetting for the mediators. The Realm stand-in keeps managed SystemSetting objects as plain
+ * model instances, so each operation here passes on to the stand-in's own one (ProxyOps).
+ */
+public class com_zalmevo_app_data_model_realm_SystemSettingRealmProxy extends SystemSetting
+    implements RealmObjectProxy {
+
+    static final class SystemSettingColumnInfo extends ColumnInfo {
+        SystemSettingColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo.getObjectSchemaInfo("SystemSetting"));
+        }
+
+        SystemSettingColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SystemSettingColumnInfo(this, mutable);
+        }
+    }
+
+    private ProxyState<SystemSetting> proxyState;
+
+    com_zalmevo_app_data_model_realm_SystemSettingRealmProxy() {
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            this.proxyState = ProxyOps.proxyState(this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return ProxyOps.schemaInfo(SystemSetting.class);
+    }
+
+    public static SystemSettingColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SystemSettingColumnInfo(schemaInfo);
+    }
+
+    public static SystemSetting createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        return ProxyOps.fromJson(realm, SystemSetting.class, json, update);
+    }
+
+    public static SystemSetting createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyOps.fromJson(realm, SystemSetting.class, reader);
+    }
+
+    public static SystemSetting copyOrUpdate(Realm realm, SystemSettingColumnInfo columnInfo, SystemSetting object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return ProxyOps.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, SystemSetting object, Map<RealmModel, Long> cache) {
+        return ProxyOps.insert(realm, object, false);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyOps.insert(realm, objects, false);
+    }
+
+    public static long insertOrUpdate(Realm realm, SystemSetting object, Map<RealmModel, Long> cache) {
+        return ProxyOps.insert(realm, object, true);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyOps.insert(realm, objects, true);
+    }
+
+    public static SystemSetting createDetachedCopy(SystemSetting realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyOps.detachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}
