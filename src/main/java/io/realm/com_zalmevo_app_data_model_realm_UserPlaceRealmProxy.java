@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * model instances, so each operation here passes on to the stand-in's own one (ProxyOps).
  */
 public class com_zalmevo_app_data_model_realm_UserPlaceRealmProxy extends UserPlace
-    implements RealmObjectProxy {
+    implements RealmObjectProxy, com_zalmevo_app_data_model_realm_UserPlaceRealmProxyInterface {
 
     static final class UserPlaceColumnInfo extends ColumnInfo {
         UserPlaceColumnInfo(OsSchemaInfo schemaInfo) {

@@ -421,8 +421,8 @@ public final class RealmUtils {
     }
 
     /**
-     * Tries realmGet$<field> first, then get<Field>, then a method named exactly like the field.
-     * Null means none of them exists.
+     * Tries realmGet$<field> first, then get<Field>, is<Field>, then a method named exactly like the
+     * field. Null means none of them exists.
      */
     @Nullable
     public static <T extends RealmObject & Realmable<T>> Method getGetterMethod(Class<T> clazz, String fieldName) {
@@ -436,6 +436,10 @@ public final class RealmUtils {
             m_getterMethod = clazz.getDeclaredMethod(!fieldName.contains("realmGet$") ? "realmGet$".concat(fieldName) : fieldName);
         } catch (Exception er) {
             m_getterMethod = getNormalGetterMethod(clazz, "get".concat(StringUtils.capitalize(fieldName)));
+
+            if (m_getterMethod == null) {
+                m_getterMethod = getNormalGetterMethod(clazz, "is".concat(StringUtils.capitalize(fieldName)));
+            }
 
             if (m_getterMethod == null) {
                 m_getterMethod = getNormalGetterMethod(clazz, fieldName);

@@ -248,7 +248,6 @@ public class UserVehicleRecall extends RealmObject implements Realmable<UserVehi
      * On a managed instance getClass() is the generated proxy subclass. The simple name then
      * differs from the one an unmanaged instance returns.
      */
-    @Override
     public String className()
     {
         return this.getClass().getSimpleName();

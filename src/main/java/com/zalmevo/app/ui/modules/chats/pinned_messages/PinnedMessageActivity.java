@@ -460,8 +460,8 @@ public class PinnedMessageActivity
                     finish();
                 }
 
-                OrderedCollectionChangeSet.Range[] changeSets = changeSet.getInsertions();
-                OrderedCollectionChangeSet.Range[] delete = changeSet.getDeletions();
+                OrderedCollectionChangeSet.Range[] changeSets = changeSet.getInsertionRanges();
+                OrderedCollectionChangeSet.Range[] delete = changeSet.getDeletionRanges();
                 if (changeSets.length > 0 || delete.length > 0) {
                     updateToolbar(results.size());
                 }
