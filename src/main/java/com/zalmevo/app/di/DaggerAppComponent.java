@@ -312,6 +312,20 @@ import com.zalmevo.app.data.client.NotificationsClient;
 import com.zalmevo.app.data.client.NotificationsClient_Factory;
 import com.zalmevo.app.data.client.PlaceClient;
 import com.zalmevo.app.data.client.PlaceClient_Factory;
+import com.zalmevo.app.data.client.PointsClient;
+import com.zalmevo.app.data.client.PrizesClient;
+import com.zalmevo.app.data.client.RankingsClient;
+import com.zalmevo.app.data.client.ReferreesClient;
+import com.zalmevo.app.data.client.RewardsClient;
+import com.zalmevo.app.data.client.RoadAssistanceClient;
+import com.zalmevo.app.data.client.RoadsClient;
+import com.zalmevo.app.data.client.RoutesClient;
+import com.zalmevo.app.data.client.SparkWorkshopsClient;
+import com.zalmevo.app.data.client.SponsorsClient;
+import com.zalmevo.app.data.client.SystemFinanceCompaniesClient;
+import com.zalmevo.app.data.client.SystemInsurersClient;
+import com.zalmevo.app.data.client.SystemSettingsClient;
+import com.zalmevo.app.data.client.TrafficCameraCategoriesClient;
 import com.zalmevo.app.data.client.RankingsClient_Factory;
 import com.zalmevo.app.data.client.ReferreesClient_Factory;
 import com.zalmevo.app.data.client.RewardsClient_Factory;
@@ -368,6 +382,12 @@ import com.zalmevo.app.data.remote.interfaces.GoogleRoadsService;
 import com.zalmevo.app.data.remote.interfaces.MembershipsService;
 import com.zalmevo.app.data.remote.interfaces.NotificationsService;
 import com.zalmevo.app.data.remote.interfaces.PlaceService;
+import com.zalmevo.app.data.remote.interfaces.GroupService;
+import com.zalmevo.app.data.remote.interfaces.PointsService;
+import com.zalmevo.app.data.remote.interfaces.RoadAssistService;
+import com.zalmevo.app.data.remote.interfaces.ShakingsService;
+import com.zalmevo.app.data.remote.interfaces.UserPlacesService;
+import com.zalmevo.app.data.remote.interfaces.UserVehicleRecallsService;
 import com.zalmevo.app.data.remote.interfaces.PublicVariantsService;
 import com.zalmevo.app.data.remote.interfaces.ReferreesService;
 import com.zalmevo.app.data.remote.interfaces.RoutesService;
@@ -978,6 +998,118 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ActivityBuilder_BindWebActivity.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
 
     private Provider<ActivityBuilder_BindWinActivity.WinActivitySubcomponent.Factory> winActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindDriverConnectActivity.DriverConnectActivitySubcomponent.Factory> driverConnectActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindEditProfileFragment.EditProfileFragmentSubcomponent.Factory> editProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindExploreServiceFragment.ExploreServiceFragmentSubcomponent.Factory> exploreServiceFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindContentFragment.FeatureFragmentSubcomponent.Factory> featureFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindContentIconFragment.FeatureIconFragmentSubcomponent.Factory> featureIconFragmentSubcomponentFactoryProvider;
+
+    private Provider<ServiceBuilder_BindFileUploadService.FileUploadServiceSubcomponent.Factory> fileUploadServiceSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindGroupChatActivity.GroupChatActivitySubcomponent.Factory> groupChatActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindGroupChatSplashActivity.GroupChatSplashActivitySubcomponent.Factory> groupChatSplashActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindGroupConversationsFragmentModule.GroupConversationsFragmentSubcomponent.Factory> groupConversationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindGroupInfoActivity.GroupInfoActivitySubcomponent.Factory> groupInfoActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindHelplineActivity.HelplineActivitySubcomponent.Factory> helplineActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindHowToEarnPointActivity.HowToEarnPointActivitySubcomponent.Factory> howToEarnPointActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindLocationActivity.LocationActivitySubcomponent.Factory> locationActivitySubcomponentFactoryProvider;
+
+    private Provider<ServiceBuilder_BindLocationUpdatesService.LocationUpdatesServiceSubcomponent.Factory> locationUpdatesServiceSubcomponentFactoryProvider;
+
+    private Provider<ServiceBuilder_BindMFirebaseMessagingService.MFirebaseMessagingServiceSubcomponent.Factory> mFirebaseMessagingServiceSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindManageProfileFragment.ManageProfileFragmentSubcomponent.Factory> manageProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindManageVehicleFragment.ManageVehicleFragmentSubcomponent.Factory> manageVehicleFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMapActivity.MapActivitySubcomponent.Factory> mapActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMediaLibraryActivity.MediaLibraryActivitySubcomponent.Factory> mediaLibraryActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMediaPreviewActivity.MediaPreviewActivitySubcomponent.Factory> mediaPreviewActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMemberInfoActivity.MemberInfoActivitySubcomponent.Factory> memberInfoActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMemberReportMessageActivity.MemberReportMessageActivitySubcomponent.Factory> memberReportMessageActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMemberRequestsActivity.MemberRequestsActivitySubcomponent.Factory> memberRequestsActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMenuSearchActivity.MenuSearchActivitySubcomponent.Factory> menuSearchActivitySubcomponentFactoryProvider;
+
+    private Provider<ServiceBuilder_BindMessageHandlingService.MessageHandlingServiceSubcomponent.Factory> messageHandlingServiceSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMessageReportsActivity.MessageReportedActivitySubcomponent.Factory> messageReportedActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindMessageSearchModule.MessageSearchFragmentSubcomponent.Factory> messageSearchFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindMuteMembersActivity.MuteMembersActivitySubcomponent.Factory> muteMembersActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindNewVehicleActivity.NewVehicleActivitySubcomponent.Factory> newVehicleActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindPersonReportsActivity.PersonReportsActivitySubcomponent.Factory> personReportsActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindPinnedMessageActivity.PinnedMessageActivitySubcomponent.Factory> pinnedMessageActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindPlayNowActivity.PlayNowActivitySubcomponent.Factory> playNowActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindPointHistoryActivity.PointHistoryActivitySubcomponent.Factory> pointHistoryActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindQRCodeScannerActivity.QRCodeScannerActivitySubcomponent.Factory> qRCodeScannerActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindRankingBoardActivity.RankingBoardActivitySubcomponent.Factory> rankingBoardActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindRemovedMembersActivity.RemovedMembersActivitySubcomponent.Factory> removedMembersActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindRequestCreateGroupChatActivity.RequestCreateGroupChatActivitySubcomponent.Factory> requestCreateGroupChatActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindRoadAssistActivity.RoadAssistActivitySubcomponent.Factory> roadAssistActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSearchLocationActivity.SearchLocationActivitySubcomponent.Factory> searchLocationActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSetUpAlertActivity.SetUpAlertActivitySubcomponent.Factory> setUpAlertActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSettingsProfileActivity.SettingsProfileActivitySubcomponent.Factory> settingsProfileActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindShakeActivity.ShakeActivitySubcomponent.Factory> shakeActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindSharingActionFragment.SharingActionFragmentSubcomponent.Factory> sharingActionFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindSigninFragment.SigninFragmentSubcomponent.Factory> signinFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindSignupFragment.SignupFragmentSubcomponent.Factory> signupFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilder_BindSplashContentFragment.SplashContentFragmentSubcomponent.Factory> splashContentFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindStationsActivity.StationsActivitySubcomponent.Factory> stationsActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSubmitTrafficOffenceActivity.SubmitTrafficOffenceActivitySubcomponent.Factory> submitTrafficOffenceActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindSummaryActivity.SummaryActivitySubcomponent.Factory> summaryActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindTrafficActivity.TrafficActivitySubcomponent.Factory> trafficActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuilder_BindTrafficCameraCategoriesActivity.TrafficCameraCategoriesActivitySubcomponent.Factory> trafficCameraCategoriesActivitySubcomponentFactoryProvider;
 
     /**
      * This is the only way to create the component, since the constructor is private. The returned
@@ -2114,10 +2246,20 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LocationViewModel> locationViewModelProvider;
   private Provider<ManageProfileViewModel> manageProfileViewModelProvider;
   private Provider<MembershipsClient> membershipsClientProvider;
+  private Provider<MessageReportedViewModel> messageReportedViewModelProvider;
   private Provider<MessagesClient> messagesClientProvider;
+  private Provider<MessageSearchViewModel> messageSearchViewModelProvider;
+  private Provider<MuteMembersViewModel> muteMembersViewModelProvider;
+  private Provider<NewVehicleViewModel> newVehicleViewModelProvider;
   private Provider<NotificationsClient> notificationsClientProvider;
   private Provider<NotificationsViewModel> notificationsViewModelProvider;
+  private Provider<PersonReportsViewModel> personReportsViewModelProvider;
+  private Provider<PinnedMessageViewModel> pinnedMessageViewModelProvider;
   private Provider<PlaceClient> placeClientProvider;
+  private Provider<PlayNowViewModel> playNowViewModelProvider;
+  private Provider<PointHistoryViewModel> pointHistoryViewModelProvider;
+  private Provider<PointsClient> pointsClientProvider;
+  private Provider<PrizesClient> prizesClientProvider;
   private Provider<ProfileViewModel> profileViewModelProvider;
   private Provider<AdvertisementService> provideAdvertisementServiceProvider;
   private Provider<BillingRepository> provideBillingRepositoryProvider;
@@ -2150,6 +2292,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FuelCheckService> provideFuelCheckServiceProvider;
   private Provider<GeoFireManager> provideGeoFireManagerProvider;
   private Provider<GoogleRoadsService> provideGoogleRoadsServiceProvider;
+  private Provider<GroupService> provideGroupServiceProvider;
   // Every inject method below calls get() on these fields. Each one must be assigned before the
   // first inject call, or that call ends in a NullPointerException.
   private Provider<Gson> provideGsonProvider;
@@ -2158,14 +2301,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationsService> provideNotificationsServiceProvider;
   private Provider<OkHttpClient> provideOkHttpClientNoAuthProvider;
   private Provider<PlaceService> providePlaceServiceProvider;
+  private Provider<PointsService> providePointsServiceProvider;
   private Provider<PublicVariantsService> providePublicVariantsServiceProvider;
   private Provider<RealmConfiguration> provideRealmConfigurationProvider;
   private Provider<RealmManager> provideRealmManagerProvider;
   private Provider<ReferreesService> provideReferreesServiceProvider;
+  private Provider<RoadAssistService> provideRoadAssistServiceProvider;
   private Provider<RoutesService> provideRoutesServiceProvider;
+  private Provider<ShakingsService> provideShakingsServiceProvider;
   private Provider<TrafficResponsesService> provideTrafficResponsesServiceProvider;
   private Provider<TrafficsService> provideTrafficsServiceProvider;
   private Provider<UserDataStore> provideUserDataStoreProvider;
+  private Provider<UserPlacesService> provideUserPlacesServiceProvider;
   private Provider<UserSettingsService> provideUserSettingsServiceProvider;
     /**
      * Application-level bindings shared by every activity subcomponent. Each get() defers to the
@@ -2182,6 +2329,37 @@ public final class DaggerAppComponent implements AppComponent {
      * calls get() again.
      */
   private Provider<UserState> provideUserStateProvider;
+  private Provider<UserVehicleRecallsService> provideUserVehicleRecallsServiceProvider;
+  private Provider<QRCodeScannerViewModel> qRCodeScannerViewModelProvider;
+  private Provider<RankingBoardViewModel> rankingBoardViewModelProvider;
+  private Provider<RankingsClient> rankingsClientProvider;
+  private Provider<ReferreesClient> referreesClientProvider;
+  private Provider<RemovedMembersViewModel> removedMembersViewModelProvider;
+  private Provider<RequestCreateGroupChatViewModel> requestCreateGroupChatViewModelProvider;
+  private Provider<RewardsClient> rewardsClientProvider;
+  private Provider<RoadAssistViewModel> roadAssistViewModelProvider;
+  private Provider<RoadAssistanceClient> roadAssistanceClientProvider;
+  private Provider<RoadsClient> roadsClientProvider;
+  private Provider<RoutablesClient> routablesClientProvider;
+  private Provider<RoutesClient> routesClientProvider;
+  private Provider<SearchLocationViewModel> searchLocationViewModelProvider;
+  private Provider<SetUpAlertViewModel> setUpAlertViewModelProvider;
+  private Provider<SettingsClient> settingsClientProvider;
+  private Provider<SettingsProfileViewModel> settingsProfileViewModelProvider;
+  private Provider<ShakeViewModel> shakeViewModelProvider;
+  private Provider<SharingActionViewModel> sharingActionViewModelProvider;
+  private Provider<SigninViewModel> signinViewModelProvider;
+  private Provider<SignupViewModel> signupViewModelProvider;
+  private Provider<SparkWorkshopsClient> sparkWorkshopsClientProvider;
+  private Provider<SplashContentViewModel> splashContentViewModelProvider;
+  private Provider<SponsorsClient> sponsorsClientProvider;
+  private Provider<StationsViewModel> stationsViewModelProvider;
+  private Provider<SubmitTrafficOffenceViewModel> submitTrafficOffenceViewModelProvider;
+  private Provider<SummaryViewModel> summaryViewModelProvider;
+  private Provider<SystemFinanceCompaniesClient> systemFinanceCompaniesClientProvider;
+  private Provider<SystemInsurersClient> systemInsurersClientProvider;
+  private Provider<SystemSettingsClient> systemSettingsClientProvider;
+  private Provider<TrafficCameraCategoriesClient> trafficCameraCategoriesClientProvider;
 
   // Wires the core data layer, network services, data clients and view model providers.
   private void initialize2(final AppModule appModuleParam, final DataModule dataModuleParam,

@@ -34,6 +34,7 @@ public class RoundedLinePageIndicator extends View implements ViewPager.OnPageCh
     private PagerAdapter adapter;
     private int currentPage;
     private float pageOffset;
+    private int scrollState = ViewPager.SCROLL_STATE_IDLE;
 
     private final DataSetObserver dataSetObserver = new DataSetObserver() {
         @Override
@@ -107,7 +108,7 @@ public class RoundedLinePageIndicator extends View implements ViewPager.OnPageCh
     public void onPageSelected(int position) {
         // While a scroll runs, onPageScrolled keeps the line in step; a jump without scrolling
         // lands here only.
-        if (viewPager == null || viewPager.getScrollState() == ViewPager.SCROLL_STATE_IDLE) {
+        if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
             currentPage = position;
             pageOffset = 0;
             invalidate();
@@ -116,6 +117,7 @@ public class RoundedLinePageIndicator extends View implements ViewPager.OnPageCh
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        scrollState = state;
     }
 
     @Override

@@ -1,0 +1,108 @@
+package com.zalmevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmevo.app.R;
+
+/**
+ * Holds the views of the country and language popup. The layout has no variables.
+ */
+public abstract class FragmentChooseLanguageDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnNegative;
+
+    @NonNull
+    public final Button btnPositive;
+
+    @NonNull
+    public final FrameLayout flContainer;
+
+    @NonNull
+    public final ImageView imvIcon;
+
+    @NonNull
+    public final LinearLayout llDropdownList;
+
+    @NonNull
+    public final Spinner spnCountry;
+
+    @NonNull
+    public final Spinner spnLanguage;
+
+    @NonNull
+    public final TextView txvDescription;
+
+    @NonNull
+    public final TextView txvTitle;
+
+    protected FragmentChooseLanguageDialogBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, Button btnNegative, Button btnPositive, FrameLayout flContainer,
+        ImageView imvIcon, LinearLayout llDropdownList, Spinner spnCountry, Spinner spnLanguage,
+        TextView txvDescription, TextView txvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnNegative = btnNegative;
+        this.btnPositive = btnPositive;
+        this.flContainer = flContainer;
+        this.imvIcon = imvIcon;
+        this.llDropdownList = llDropdownList;
+        this.spnCountry = spnCountry;
+        this.spnLanguage = spnLanguage;
+        this.txvDescription = txvDescription;
+        this.txvTitle = txvTitle;
+    }
+
+    @NonNull
+    public static FragmentChooseLanguageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentChooseLanguageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentChooseLanguageDialogBinding>inflateInternal(inflater, R.layout.fragment_choose_language_dialog, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentChooseLanguageDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentChooseLanguageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentChooseLanguageDialogBinding>inflateInternal(inflater, R.layout.fragment_choose_language_dialog, null, false, component);
+    }
+
+    public static FragmentChooseLanguageDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    public static FragmentChooseLanguageDialogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentChooseLanguageDialogBinding)bind(component, view, R.layout.fragment_choose_language_dialog);
+    }
+}

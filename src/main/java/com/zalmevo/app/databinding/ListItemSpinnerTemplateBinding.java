@@ -1,0 +1,65 @@
+package com.zalmevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmevo.app.R;
+
+/**
+ * Binding for the spinner row of the traffic offence list. The layout binds no views or
+ * variables.
+ */
+public abstract class ListItemSpinnerTemplateBinding extends ViewDataBinding {
+    protected ListItemSpinnerTemplateBinding(Object _bindingComponent, View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ListItemSpinnerTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ListItemSpinnerTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemSpinnerTemplateBinding>inflateInternal(inflater, R.layout.list_item_spinner_template, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemSpinnerTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater)} instead.
+     */
+    @NonNull
+    @Deprecated
+    public static ListItemSpinnerTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ListItemSpinnerTemplateBinding>inflateInternal(inflater, R.layout.list_item_spinner_template, null, false, component);
+    }
+
+    public static ListItemSpinnerTemplateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    public static ListItemSpinnerTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemSpinnerTemplateBinding)bind(component, view, R.layout.list_item_spinner_template);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverActivity;
+import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of CarPlateReceiverActivity, so the component that installs this module can
+ * create it for each CarPlateReceiverActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindCarPlateReceiverActivity.CarPlateReceiverActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindCarPlateReceiverActivity {
+  private ActivityBuilder_BindCarPlateReceiverActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CarPlateReceiverActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CarPlateReceiverActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = CarPlateReceiverModule.class)
+  public interface CarPlateReceiverActivitySubcomponent extends AndroidInjector<CarPlateReceiverActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<CarPlateReceiverActivity> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
+import com.zalmevo.app.ui.modules.chats.chat.ChatActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of ChatActivity, so the component that installs this module can
+ * create it for each ChatActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindChatActivity.ChatActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindChatActivity {
+  private ActivityBuilder_BindChatActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = ChatActivityModule.class)
+  public interface ChatActivitySubcomponent extends AndroidInjector<ChatActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<ChatActivity> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.chats.chat_search.ChatSearchActivity;
+import com.zalmevo.app.ui.modules.chats.chat_search.ChatSearchActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of ChatSearchActivity, so the component that installs this module can
+ * create it for each ChatSearchActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindChatSearchActivity.ChatSearchActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindChatSearchActivity {
+  private ActivityBuilder_BindChatSearchActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatSearchActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatSearchActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = ChatSearchActivityModule.class)
+  public interface ChatSearchActivitySubcomponent extends AndroidInjector<ChatSearchActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<ChatSearchActivity> {}
+  }
+}

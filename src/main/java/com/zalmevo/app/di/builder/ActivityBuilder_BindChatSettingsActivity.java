@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.chats.settings.ChatSettingsActivity;
+import com.zalmevo.app.ui.modules.chats.settings.ChatSettingsActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of ChatSettingsActivity, so the component that installs this module can
+ * create it for each ChatSettingsActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindChatSettingsActivity.ChatSettingsActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindChatSettingsActivity {
+  private ActivityBuilder_BindChatSettingsActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatSettingsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatSettingsActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = ChatSettingsActivityModule.class)
+  public interface ChatSettingsActivitySubcomponent extends AndroidInjector<ChatSettingsActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<ChatSettingsActivity> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.checkpoint_category.CheckpointCategoriesActivity;
+import com.zalmevo.app.ui.modules.checkpoint_category.CheckpointCategoriesModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of CheckpointCategoriesActivity, so the component that installs this module can
+ * create it for each CheckpointCategoriesActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindCheckpointCategoriesActivity.CheckpointCategoriesActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindCheckpointCategoriesActivity {
+  private ActivityBuilder_BindCheckpointCategoriesActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckpointCategoriesActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CheckpointCategoriesActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = CheckpointCategoriesModule.class)
+  public interface CheckpointCategoriesActivitySubcomponent extends AndroidInjector<CheckpointCategoriesActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<CheckpointCategoriesActivity> {}
+  }
+}

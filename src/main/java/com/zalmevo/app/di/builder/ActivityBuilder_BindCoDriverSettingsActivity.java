@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.codriver.settings.CoDriverSettingsActivity;
+import com.zalmevo.app.ui.modules.codriver.settings.CoDriverSettingsActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of CoDriverSettingsActivity, so the component that installs this module can
+ * create it for each CoDriverSettingsActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindCoDriverSettingsActivity.CoDriverSettingsActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindCoDriverSettingsActivity {
+  private ActivityBuilder_BindCoDriverSettingsActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CoDriverSettingsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CoDriverSettingsActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = CoDriverSettingsActivityModule.class)
+  public interface CoDriverSettingsActivitySubcomponent extends AndroidInjector<CoDriverSettingsActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<CoDriverSettingsActivity> {}
+  }
+}

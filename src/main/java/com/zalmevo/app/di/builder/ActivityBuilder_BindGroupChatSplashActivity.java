@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.chats.group_chat_splash.GroupChatSplashActivity;
+import com.zalmevo.app.ui.modules.chats.group_chat_splash.GroupChatSplashModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of GroupChatSplashActivity, so the component that installs this module can
+ * create it for each GroupChatSplashActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindGroupChatSplashActivity.GroupChatSplashActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindGroupChatSplashActivity {
+  private ActivityBuilder_BindGroupChatSplashActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(GroupChatSplashActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GroupChatSplashActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = GroupChatSplashModule.class)
+  public interface GroupChatSplashActivitySubcomponent extends AndroidInjector<GroupChatSplashActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<GroupChatSplashActivity> {}
+  }
+}

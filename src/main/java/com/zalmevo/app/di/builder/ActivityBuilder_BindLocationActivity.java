@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.newtraffic.location.LocationActivity;
+import com.zalmevo.app.ui.modules.newtraffic.location.LocationActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of LocationActivity, so the component that installs this module can
+ * create it for each LocationActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindLocationActivity.LocationActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindLocationActivity {
+  private ActivityBuilder_BindLocationActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LocationActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = LocationActivityModule.class)
+  public interface LocationActivitySubcomponent extends AndroidInjector<LocationActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<LocationActivity> {}
+  }
+}

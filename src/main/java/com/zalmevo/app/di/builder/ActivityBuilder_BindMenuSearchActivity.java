@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivity;
+import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of MenuSearchActivity, so the component that installs this module can
+ * create it for each MenuSearchActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindMenuSearchActivity.MenuSearchActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindMenuSearchActivity {
+  private ActivityBuilder_BindMenuSearchActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MenuSearchActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuSearchActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = MenuSearchActivityModule.class)
+  public interface MenuSearchActivitySubcomponent extends AndroidInjector<MenuSearchActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<MenuSearchActivity> {}
+  }
+}

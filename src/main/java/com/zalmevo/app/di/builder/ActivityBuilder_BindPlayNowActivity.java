@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.shaking.playnow.PlayNowActivity;
+import com.zalmevo.app.ui.modules.shaking.playnow.PlayNowActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of PlayNowActivity, so the component that installs this module can
+ * create it for each PlayNowActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindPlayNowActivity.PlayNowActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindPlayNowActivity {
+  private ActivityBuilder_BindPlayNowActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PlayNowActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlayNowActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = PlayNowActivityModule.class)
+  public interface PlayNowActivitySubcomponent extends AndroidInjector<PlayNowActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<PlayNowActivity> {}
+  }
+}

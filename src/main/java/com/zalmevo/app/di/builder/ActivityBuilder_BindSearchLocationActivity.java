@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
+import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of SearchLocationActivity, so the component that installs this module can
+ * create it for each SearchLocationActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindSearchLocationActivity.SearchLocationActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindSearchLocationActivity {
+  private ActivityBuilder_BindSearchLocationActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchLocationActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchLocationActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = SearchLocationActivityModule.class)
+  public interface SearchLocationActivitySubcomponent extends AndroidInjector<SearchLocationActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<SearchLocationActivity> {}
+  }
+}

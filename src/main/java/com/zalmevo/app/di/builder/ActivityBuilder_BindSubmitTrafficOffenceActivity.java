@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOffenceActivity;
+import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOffenceModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of SubmitTrafficOffenceActivity, so the component that installs this module can
+ * create it for each SubmitTrafficOffenceActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindSubmitTrafficOffenceActivity.SubmitTrafficOffenceActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindSubmitTrafficOffenceActivity {
+  private ActivityBuilder_BindSubmitTrafficOffenceActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubmitTrafficOffenceActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SubmitTrafficOffenceActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = SubmitTrafficOffenceModule.class)
+  public interface SubmitTrafficOffenceActivitySubcomponent extends AndroidInjector<SubmitTrafficOffenceActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<SubmitTrafficOffenceActivity> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
+import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of TrafficCameraCategoriesActivity, so the component that installs this module can
+ * create it for each TrafficCameraCategoriesActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindTrafficCameraCategoriesActivity.TrafficCameraCategoriesActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindTrafficCameraCategoriesActivity {
+  private ActivityBuilder_BindTrafficCameraCategoriesActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TrafficCameraCategoriesActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TrafficCameraCategoriesActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = TrafficCameraCategoriesActivityModule.class)
+  public interface TrafficCameraCategoriesActivitySubcomponent extends AndroidInjector<TrafficCameraCategoriesActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<TrafficCameraCategoriesActivity> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceActivity;
+import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceActivityModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of TrafficOffenceActivity, so the component that installs this module can
+ * create it for each TrafficOffenceActivity the activity asks to inject.
+ */
+@Module(subcomponents =
+        ActivityBuilder_BindTrafficOffenceActivity.TrafficOffenceActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindTrafficOffenceActivity {
+  private ActivityBuilder_BindTrafficOffenceActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TrafficOffenceActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TrafficOffenceActivitySubcomponent.Factory builder);
+
+  @Subcomponent(modules = TrafficOffenceActivityModule.class)
+  public interface TrafficOffenceActivitySubcomponent extends AndroidInjector<TrafficOffenceActivity> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<TrafficOffenceActivity> {}
+  }
+}

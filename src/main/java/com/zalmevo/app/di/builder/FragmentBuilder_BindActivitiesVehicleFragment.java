@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.vehicle.activities_vehicle.ActivitiesVehicleFragment;
+import com.zalmevo.app.ui.modules.vehicle.activities_vehicle.ActivitiesVehicleFragmentModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of ActivitiesVehicleFragment, so the component that installs this module can
+ * create it for each ActivitiesVehicleFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindActivitiesVehicleFragment.ActivitiesVehicleFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindActivitiesVehicleFragment {
+  private FragmentBuilder_BindActivitiesVehicleFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ActivitiesVehicleFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivitiesVehicleFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = ActivitiesVehicleFragmentModule.class)
+  public interface ActivitiesVehicleFragmentSubcomponent extends AndroidInjector<ActivitiesVehicleFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<ActivitiesVehicleFragment> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.onboading.content.ContentIconFragmentModule;
+import com.zalmevo.app.ui.modules.onboading.content.FeatureIconFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of FeatureIconFragment, so the component that installs this module can
+ * create it for each FeatureIconFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindContentIconFragment.FeatureIconFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindContentIconFragment {
+  private FragmentBuilder_BindContentIconFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(FeatureIconFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeatureIconFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = ContentIconFragmentModule.class)
+  public interface FeatureIconFragmentSubcomponent extends AndroidInjector<FeatureIconFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<FeatureIconFragment> {}
+  }
+}

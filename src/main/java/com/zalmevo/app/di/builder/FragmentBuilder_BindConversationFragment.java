@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.chats.conversation.ConversationFragmentModule;
+import com.zalmevo.app.ui.modules.chats.conversation.ConversationsFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of ConversationsFragment, so the component that installs this module can
+ * create it for each ConversationsFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindConversationFragment.ConversationsFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindConversationFragment {
+  private FragmentBuilder_BindConversationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConversationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConversationsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = ConversationFragmentModule.class)
+  public interface ConversationsFragmentSubcomponent extends AndroidInjector<ConversationsFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<ConversationsFragment> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.notifications.notification.NotificationsFragment;
+import com.zalmevo.app.ui.modules.notifications.notification.NotificationsFragmentModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of NotificationsFragment, so the component that installs this module can
+ * create it for each NotificationsFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindNotificationsFragment.NotificationsFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindNotificationsFragment {
+  private FragmentBuilder_BindNotificationsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(NotificationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = NotificationsFragmentModule.class)
+  public interface NotificationsFragmentSubcomponent extends AndroidInjector<NotificationsFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<NotificationsFragment> {}
+  }
+}

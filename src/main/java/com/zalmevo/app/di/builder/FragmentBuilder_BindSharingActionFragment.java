@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.profile.sharing.SharingActionFragment;
+import com.zalmevo.app.ui.modules.profile.sharing.SharingActionFragmentModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of SharingActionFragment, so the component that installs this module can
+ * create it for each SharingActionFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindSharingActionFragment.SharingActionFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindSharingActionFragment {
+  private FragmentBuilder_BindSharingActionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SharingActionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SharingActionFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = SharingActionFragmentModule.class)
+  public interface SharingActionFragmentSubcomponent extends AndroidInjector<SharingActionFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<SharingActionFragment> {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalmevo.app.di.builder;
+
+import com.zalmevo.app.ui.modules.onboading.signin.SigninFragment;
+import com.zalmevo.app.ui.modules.onboading.signin.SigninFragmentModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector subcomponent of SigninFragment, so the component that installs this module can
+ * create it for each SigninFragment the fragment asks to inject.
+ */
+@Module(subcomponents =
+        FragmentBuilder_BindSigninFragment.SigninFragmentSubcomponent.class)
+public abstract class FragmentBuilder_BindSigninFragment {
+  private FragmentBuilder_BindSigninFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SigninFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SigninFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = SigninFragmentModule.class)
+  public interface SigninFragmentSubcomponent extends AndroidInjector<SigninFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<SigninFragment> {}
+  }
+}

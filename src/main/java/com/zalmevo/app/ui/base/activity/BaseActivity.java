@@ -1,0 +1,357 @@
+package com.zalmevo.app.ui.base.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
+import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.zalmevo.app.R;
+import com.zalmevo.app.helpers.interfaces.PlainConsumer;
+import com.zalmevo.app.ui.modules.common.ProgressDialogFragment;
+import com.zalmevo.app.ui.modules.splash.SplashActivity;
+import com.zalmevo.app.utils.AlertUtils;
+import com.zalmevo.app.utils.ResourcesUtils;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+
+/**
+ * Base of every screen. It injects the activity before super.onCreate and is the injector of its
+ * fragments. Screens without data binding get their layout set here; data-binding screens set it
+ * themselves and then call initViews. The layout's toolbar (tb_toolbar) becomes the action bar,
+ * with an up arrow when canBack, and its flipboard sheet (bsl_container) is the bottom sheet.
+ * The should* hooks switch on EventBus registration (onCreate to onDestroy) and location updates
+ * (resume to pause, delivered to onLocationUpdated while a location permission is held).
+ */
+public abstract class BaseActivity extends BasePermissionActivity implements HasAndroidInjector {
+
+    @Inject
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
+
+    protected Toolbar toolbar;
+    private BottomSheetLayout bottomSheetLayout;
+    private ProgressDialogFragment loadingDialog;
+
+    private FusedLocationProviderClient locationClient;
+    private LocationCallback locationCallback;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+
+        if (!shouldUseDataBinding()) {
+            setContentView(getLayout());
+            initViews();
+        }
+
+        // Checked again in onDestroy, so a screen must answer the same both times.
+        if (shouldRegisterEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return dispatchingAndroidInjector;
+    }
+
+    /**
+     * Runs once the content view is set.
+     */
+    protected void initViews() {
+        toolbar = findViewById(R.id.tb_toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(canBack());
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (shouldRegisterLocation()) {
+            registerLocation();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shouldRegisterEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home && canBack()) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // An open sheet is closed first; the next Back leaves the screen.
+        BottomSheetLayout sheetLayout = getBottomSheetLayout();
+        if (sheetLayout != null && sheetLayout.isSheetShowing()) {
+            sheetLayout.dismissSheet();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    // Abstract methods or override methods
+
+    public abstract int getLayout();
+
+    protected boolean canBack() {
+        return false;
+    }
+
+    protected boolean shouldUseDataBinding() {
+        return false;
+    }
+
+    protected boolean shouldRegisterEventBus() {
+        return false;
+    }
+
+    protected boolean shouldRegisterLocation() {
+        return false;
+    }
+
+    // The image picker's options: whether a screen picks with EasyImage, allows several images
+    // from the gallery and copies camera photos to the public gallery.
+    protected boolean shouldUseEasyImage() {
+        return false;
+    }
+
+    protected boolean shouldAllowMultipleForEasyImage() {
+        return false;
+    }
+
+    protected boolean shouldCopyToPublicForEasyImage() {
+        return false;
+    }
+
+    /**
+     * Called on the main thread for each fix while location is registered.
+     */
+    public void onLocationUpdated(Location location) {
+    }
+
+    // Toolbar
+
+    public void setToolbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
+    }
+
+    public void setSubtitle(String subtitle) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(subtitle);
+        }
+    }
+
+    public void setCustomActionBar(ViewGroup customView) {
+        setCustomActionBar(customView, false);
+    }
+
+    /**
+     * Puts a view into the action bar. A full-width view (a search field with its own back
+     * button) replaces the title and the up arrow; otherwise it sits at the end, beside the title.
+     */
+    public void setCustomActionBar(ViewGroup customView, boolean fullWidth) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        actionBar.setDisplayShowTitleEnabled(!fullWidth);
+        actionBar.setDisplayHomeAsUpEnabled(!fullWidth && canBack());
+        actionBar.setCustomView(customView, new ActionBar.LayoutParams(
+                fullWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                (fullWidth ? Gravity.START : Gravity.END) | Gravity.CENTER_VERTICAL));
+        actionBar.setDisplayShowCustomEnabled(true);
+    }
+
+    public void tearDownCustomActionBar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        actionBar.setDisplayShowCustomEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(canBack());
+    }
+
+    /**
+     * The layout's flipboard sheet, or null when the layout has none.
+     */
+    public BottomSheetLayout getBottomSheetLayout() {
+        if (bottomSheetLayout == null) {
+            bottomSheetLayout = findViewById(R.id.bsl_container);
+        }
+        return bottomSheetLayout;
+    }
+
+    // Loading and messages
+
+    /**
+     * Shows one blocking progress dialog while loading; repeated calls with the same value change
+     * nothing.
+     */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            if (loadingDialog != null || isFinishing()) {
+                return;
+            }
+            loadingDialog = new ProgressDialogFragment();
+            loadingDialog.show(getSupportFragmentManager(), ProgressDialogFragment.TAG);
+        } else if (loadingDialog != null) {
+            // show() only queues the add, so the dialog is removed by a transaction of the same
+            // manager, which also works while the add is still pending.
+            getSupportFragmentManager().beginTransaction().remove(loadingDialog).commitAllowingStateLoss();
+            loadingDialog = null;
+        }
+    }
+
+    public void showToastLongMessage(String message) {
+        AlertUtils.showToastLongMessage(this, message);
+    }
+
+    public void showAlert(String title, String message) {
+        AlertUtils.showAlertDialog(getSupportFragmentManager(), this, title, message);
+    }
+
+    /**
+     * Starts the app again from the splash screen in a new task, e.g. after the country changed.
+     */
+    public void restart() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    // Location
+
+    /**
+     * Either location permission is enough; with coarse only the fixes are coarse.
+     */
+    public boolean permissionGranted() {
+        return isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    public boolean shouldShowRequestLocationPermissionRationale() {
+        return shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private FusedLocationProviderClient getLocationClient() {
+        if (locationClient == null) {
+            locationClient = LocationServices.getFusedLocationProviderClient(this);
+        }
+        return locationClient;
+    }
+
+    /**
+     * Starts updates to onLocationUpdated. Does nothing without permission or when already
+     * registered, so it may be called on every resume.
+     */
+    public void registerLocation() {
+        if (locationCallback != null || !permissionGranted()) {
+            return;
+        }
+        locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                Location location = locationResult.getLastLocation();
+                if (location != null) {
+                    onLocationUpdated(location);
+                }
+            }
+        };
+        // Every 10 s at most, as the co-driver service asks.
+        LocationRequest request = new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000).build();
+        try {
+            getLocationClient().requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+        } catch (SecurityException unlikely) {
+            locationCallback = null;
+            unlikely.printStackTrace();
+        }
+    }
+
+    public void unregisterLocation() {
+        if (locationCallback == null) {
+            return;
+        }
+        getLocationClient().removeLocationUpdates(locationCallback);
+        locationCallback = null;
+    }
+
+    /**
+     * Hands the last known fix to the consumer, or null when there is none, no permission is held
+     * or the lookup fails.
+     */
+    public void getCurrentLocation(PlainConsumer<Location> consumer) {
+        if (!permissionGranted()) {
+            consumer.accept(null);
+            return;
+        }
+        try {
+            getLocationClient().getLastLocation()
+                    .addOnCompleteListener(task -> consumer.accept(task.isSuccessful() ? task.getResult() : null));
+        } catch (SecurityException unlikely) {
+            consumer.accept(null);
+        }
+    }
+
+    /**
+     * Opens this app's page in the system settings, where permissions can be granted.
+     */
+    public void openAppSetting() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
+    }
+
+    public void showLocationPermissionErrorDialog() {
+        showAlert(ResourcesUtils.getString(this, R.string.txt_location_permission_setting_title),
+                ResourcesUtils.getString(this, R.string.error_could_not_get_location_information));
+    }
+}
