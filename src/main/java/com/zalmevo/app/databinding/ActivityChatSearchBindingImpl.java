@@ -26,8 +26,8 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
             new int[] {R.layout.layout_chat_search_message});
         // Views with ids but no expressions; each value is the view's slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tbl_tabs, 2);
-        sViewsWithIds.put(R.id_2.vwp_pager, 3);
+        sViewsWithIds.put(R.id.tbl_tabs, 2);
+        sViewsWithIds.put(R.id.vwp_pager, 3);
     }
 
     /**

@@ -30,18 +30,18 @@ public class ActivityChatSettingsBindingImpl extends ActivityChatSettingsBinding
             new int[] {4},
             new int[] {R.layout.layout_avatar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.sv_container, 5);
-        sViewsWithIds.put(R.id_2.cl_container, 6);
-        sViewsWithIds.put(R.id_2.ll_name, 7);
-        sViewsWithIds.put(R.id_2.txv_name, 8);
-        sViewsWithIds.put(R.id_2.txv_company_name, 9);
-        sViewsWithIds.put(R.id_2.txv_bio, 10);
-        sViewsWithIds.put(R.id_2.cl_vehicles, 11);
-        sViewsWithIds.put(R.id_2.txv_vehicles_header, 12);
-        sViewsWithIds.put(R.id_2.lv_vehicle_name, 13);
-        sViewsWithIds.put(R.id_2.cl_settings, 14);
-        sViewsWithIds.put(R.id_2.imv_settings_notifications_icon, 15);
-        sViewsWithIds.put(R.id_2.txv_settings_notifications_title, 16);
+        sViewsWithIds.put(R.id.sv_container, 5);
+        sViewsWithIds.put(R.id.cl_container, 6);
+        sViewsWithIds.put(R.id.ll_name, 7);
+        sViewsWithIds.put(R.id.txv_name, 8);
+        sViewsWithIds.put(R.id.txv_company_name, 9);
+        sViewsWithIds.put(R.id.txv_bio, 10);
+        sViewsWithIds.put(R.id.cl_vehicles, 11);
+        sViewsWithIds.put(R.id.txv_vehicles_header, 12);
+        sViewsWithIds.put(R.id.lv_vehicle_name, 13);
+        sViewsWithIds.put(R.id.cl_settings, 14);
+        sViewsWithIds.put(R.id.imv_settings_notifications_icon, 15);
+        sViewsWithIds.put(R.id.txv_settings_notifications_title, 16);
     }
     // views
     @NonNull

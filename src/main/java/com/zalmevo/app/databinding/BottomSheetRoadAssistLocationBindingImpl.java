@@ -26,7 +26,7 @@ public class BottomSheetRoadAssistLocationBindingImpl extends BottomSheetRoadAss
         sViewsWithIds = new SparseIntArray();
         // The next button takes slot 1. The root container takes slot 0, so the bindings array has
         // size 2.
-        sViewsWithIds.put(R.id_2.btn_location_next, 1);
+        sViewsWithIds.put(R.id.btn_location_next, 1);
     }
 
     public BottomSheetRoadAssistLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

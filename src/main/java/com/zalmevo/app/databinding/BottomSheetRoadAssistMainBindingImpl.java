@@ -26,8 +26,8 @@ public class BottomSheetRoadAssistMainBindingImpl extends BottomSheetRoadAssistM
         sViewsWithIds = new SparseIntArray();
         // These id-only views take slots 5 and 6, after the tagged views in slots 0 to 4. That
         // gives the 7 slots passed to mapBindings.
-        sViewsWithIds.put(R.id_2.recyclerview_services, 5);
-        sViewsWithIds.put(R.id_2.img_disscount, 6);
+        sViewsWithIds.put(R.id.recyclerview_services, 5);
+        sViewsWithIds.put(R.id.img_disscount, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

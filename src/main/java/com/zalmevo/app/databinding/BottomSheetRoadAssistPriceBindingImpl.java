@@ -26,8 +26,8 @@ public class BottomSheetRoadAssistPriceBindingImpl extends BottomSheetRoadAssist
         sViewsWithIds = new SparseIntArray();
         // The title holder and price list take slots 2 and 3. The root container is slot 0 and the
         // submit button is slot 1, giving the 4 slots passed to mapBindings.
-        sViewsWithIds.put(R.id_2.ln_title_holder, 2);
-        sViewsWithIds.put(R.id_2.lv_prices, 3);
+        sViewsWithIds.put(R.id.ln_title_holder, 2);
+        sViewsWithIds.put(R.id.lv_prices, 3);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback21;

@@ -33,28 +33,28 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // These views are found by their id rather than by a binding expression. They take slots
         // 25 to 46 and are only handed to the base class, never updated here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.nsv_container, 25);
-        sViewsWithIds.put(R.id_2.ll_name, 26);
-        sViewsWithIds.put(R.id_2.txv_edit_profile, 27);
-        sViewsWithIds.put(R.id_2.imv_setting, 28);
-        sViewsWithIds.put(R.id_2.txv_my_vehicles_title, 29);
-        sViewsWithIds.put(R.id_2.txv_active, 30);
-        sViewsWithIds.put(R.id_2.txv_view_all_vehicles, 31);
-        sViewsWithIds.put(R.id_2.imv_vehicles, 32);
-        sViewsWithIds.put(R.id_2.txv_mpoints_title, 33);
-        sViewsWithIds.put(R.id_2.txv_more_info, 34);
-        sViewsWithIds.put(R.id_2.imv_mpoints, 35);
-        sViewsWithIds.put(R.id_2.imv_codriver, 36);
-        sViewsWithIds.put(R.id_2.txv_codriver_title, 37);
-        sViewsWithIds.put(R.id_2.imv_chevron, 38);
-        sViewsWithIds.put(R.id_2.imv_route, 39);
-        sViewsWithIds.put(R.id_2.txv_routes_title, 40);
-        sViewsWithIds.put(R.id_2.imv_camera, 41);
-        sViewsWithIds.put(R.id_2.txv_cameras_title, 42);
-        sViewsWithIds.put(R.id_2.cl_reward_title, 43);
-        sViewsWithIds.put(R.id_2.txv_reward_title, 44);
-        sViewsWithIds.put(R.id_2.rcv_reward, 45);
-        sViewsWithIds.put(R.id_2.premium_bottom_sheet, 46);
+        sViewsWithIds.put(R.id.nsv_container, 25);
+        sViewsWithIds.put(R.id.ll_name, 26);
+        sViewsWithIds.put(R.id.txv_edit_profile, 27);
+        sViewsWithIds.put(R.id.imv_setting, 28);
+        sViewsWithIds.put(R.id.txv_my_vehicles_title, 29);
+        sViewsWithIds.put(R.id.txv_active, 30);
+        sViewsWithIds.put(R.id.txv_view_all_vehicles, 31);
+        sViewsWithIds.put(R.id.imv_vehicles, 32);
+        sViewsWithIds.put(R.id.txv_mpoints_title, 33);
+        sViewsWithIds.put(R.id.txv_more_info, 34);
+        sViewsWithIds.put(R.id.imv_mpoints, 35);
+        sViewsWithIds.put(R.id.imv_codriver, 36);
+        sViewsWithIds.put(R.id.txv_codriver_title, 37);
+        sViewsWithIds.put(R.id.imv_chevron, 38);
+        sViewsWithIds.put(R.id.imv_route, 39);
+        sViewsWithIds.put(R.id.txv_routes_title, 40);
+        sViewsWithIds.put(R.id.imv_camera, 41);
+        sViewsWithIds.put(R.id.txv_cameras_title, 42);
+        sViewsWithIds.put(R.id.cl_reward_title, 43);
+        sViewsWithIds.put(R.id.txv_reward_title, 44);
+        sViewsWithIds.put(R.id.rcv_reward, 45);
+        sViewsWithIds.put(R.id.premium_bottom_sheet, 46);
     }
 
     // views

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of AuthenticationActivity, so the component that installs this module can
- * create it for each AuthenticationActivity the activity asks to inject.
+ * Puts the injector factory of AuthenticationActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of CarPlateSenderActivity, so the component that installs this module can
- * create it for each CarPlateSenderActivity the activity asks to inject.
+ * Puts the injector factory of CarPlateSenderActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindCarPlateSenderActivity.CarPlateSenderActivitySubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of HomeActivity, so the component that installs this module can
- * create it for each HomeActivity the activity asks to inject.
+ * Puts the injector factory of HomeActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.class)

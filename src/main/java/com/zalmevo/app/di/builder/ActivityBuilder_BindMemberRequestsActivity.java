@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of MemberRequestsActivity, so the component that installs this module can
- * create it for each MemberRequestsActivity the activity asks to inject.
+ * Puts the injector factory of MemberRequestsActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindMemberRequestsActivity.MemberRequestsActivitySubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of NewVehicleActivity, so the component that installs this module can
- * create it for each NewVehicleActivity the activity asks to inject.
+ * Puts the injector factory of NewVehicleActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindNewVehicleActivity.NewVehicleActivitySubcomponent.class)

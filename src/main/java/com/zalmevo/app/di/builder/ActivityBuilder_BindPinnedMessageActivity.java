@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of PinnedMessageActivity, so the component that installs this module can
- * create it for each PinnedMessageActivity the activity asks to inject.
+ * Puts the injector factory of PinnedMessageActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindPinnedMessageActivity.PinnedMessageActivitySubcomponent.class)

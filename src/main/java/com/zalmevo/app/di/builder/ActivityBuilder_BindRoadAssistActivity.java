@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of RoadAssistActivity, so the component that installs this module can
- * create it for each RoadAssistActivity the activity asks to inject.
+ * Puts the injector factory of RoadAssistActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindRoadAssistActivity.RoadAssistActivitySubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of SettingsProfileActivity, so the component that installs this module can
- * create it for each SettingsProfileActivity the activity asks to inject.
+ * Puts the injector factory of SettingsProfileActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindSettingsProfileActivity.SettingsProfileActivitySubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of TrafficOffenceActivity, so the component that installs this module can
- * create it for each TrafficOffenceActivity the activity asks to inject.
+ * Puts the injector factory of TrafficOffenceActivity into the map under its class.
  */
 @Module(subcomponents =
         ActivityBuilder_BindTrafficOffenceActivity.TrafficOffenceActivitySubcomponent.class)

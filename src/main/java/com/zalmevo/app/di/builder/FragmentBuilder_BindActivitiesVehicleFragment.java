@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of ActivitiesVehicleFragment, so the component that installs this module can
- * create it for each ActivitiesVehicleFragment the fragment asks to inject.
+ * Puts the injector factory of ActivitiesVehicleFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindActivitiesVehicleFragment.ActivitiesVehicleFragmentSubcomponent.class)

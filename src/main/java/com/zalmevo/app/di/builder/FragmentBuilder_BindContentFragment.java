@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of FeatureFragment, so the component that installs this module can
- * create it for each FeatureFragment the fragment asks to inject.
+ * Puts the injector factory of FeatureFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindContentFragment.FeatureFragmentSubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of ConversationsFragment, so the component that installs this module can
- * create it for each ConversationsFragment the fragment asks to inject.
+ * Puts the injector factory of ConversationsFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindConversationFragment.ConversationsFragmentSubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of DashboardHomeFragment, so the component that installs this module can
- * create it for each DashboardHomeFragment the fragment asks to inject.
+ * Puts the injector factory of DashboardHomeFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindDashboardHomeFragment.DashboardHomeFragmentSubcomponent.class)

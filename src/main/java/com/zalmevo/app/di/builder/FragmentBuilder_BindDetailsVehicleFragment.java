@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of DetailsVehicleFragment, so the component that installs this module can
- * create it for each DetailsVehicleFragment the fragment asks to inject.
+ * Puts the injector factory of DetailsVehicleFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindDetailsVehicleFragment.DetailsVehicleFragmentSubcomponent.class)

@@ -11,8 +11,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector subcomponent of ManageVehicleFragment, so the component that installs this module can
- * create it for each ManageVehicleFragment the fragment asks to inject.
+ * Puts the injector factory of ManageVehicleFragment into the map under its class.
  */
 @Module(subcomponents =
         FragmentBuilder_BindManageVehicleFragment.ManageVehicleFragmentSubcomponent.class)

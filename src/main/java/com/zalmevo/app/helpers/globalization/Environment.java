@@ -342,15 +342,27 @@ public class Environment {
                 return String.format("AutoApp_%s_%s.realm", countryCode, languageCode);
             }
 
+            /**
+             * The system property "zalmevo.server" (e.g. "http://127.0.0.1:8080/"), when set, puts
+             * every country's API at <server><suffix>/ and its frontend at <server><suffix>/web;
+             * unset, the URLs below stand.
+             */
+            private static final String SERVER_PROPERTY = "zalmevo.server";
+
             protected String getBaseUrl() {
+                String server = System.getProperty(SERVER_PROPERTY);
+                if (server != null) return server.replaceFirst("/*$", "/") + getSuffix() + "/";
                 return String.format("https://%s.%s.autoapp.example/", basePrefix, getSuffix());
             }
 
             protected String getFrontendUrl() {
+                String server = System.getProperty(SERVER_PROPERTY);
+                if (server != null) return server.replaceFirst("/*$", "/") + getSuffix() + "/web";
                 return String.format("https://%s.%s.autoapp.example", frontPrefix, getSuffix());
             }
 
             protected String getBaseFrontendUrl() {
+                if (System.getProperty(SERVER_PROPERTY) != null) return getFrontendUrl();
                 return String.format("%s.autoapp.example", getSuffix());
             }
 

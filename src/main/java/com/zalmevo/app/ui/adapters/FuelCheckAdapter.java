@@ -161,6 +161,6 @@ public class FuelCheckAdapter extends BaseNormalAdapter<CheckpointFuelCheck> imp
     public int getSwipeLayoutResourceId(int position) {
         // Every row uses the same swipe container id, which must match the SwipeLayout bound as
         // slContainer.
-        return R.id_2.sl_container;
+        return R.id.sl_container;
     }
 }

@@ -67,7 +67,7 @@ public class MPlaceAutocompleteAdapter
      * constructor uses plain place queries.
      */
     public MPlaceAutocompleteAdapter(Context context, PlaceClient placeClient) {
-        super(context, R.layout.list_item_place_normal, R.id_2.txv_title);
+        super(context, R.layout.list_item_place_normal, R.id.txv_title);
         this.placeClient = placeClient;
         mResultList = new ArrayList<>();
         this.handler = new Handler();
@@ -78,7 +78,7 @@ public class MPlaceAutocompleteAdapter
      * Same as above, but shouldGetRoad switches queries to the road endpoint.
      */
     public MPlaceAutocompleteAdapter(Context context, PlaceClient placeClient, boolean shouldGetRoad) {
-        super(context, R.layout.list_item_place_normal, R.id_2.txv_title);
+        super(context, R.layout.list_item_place_normal, R.id.txv_title);
         this.placeClient = placeClient;
         mResultList = new ArrayList<>();
         this.handler = new Handler();
@@ -115,8 +115,8 @@ public class MPlaceAutocompleteAdapter
         View view = super.getView(position, convertView, parent);
 
         MPlace place = getItem(position);
-        TextView recordTextView = view.findViewById(R.id_2.txv_title);
-        TextView roadTextView = view.findViewById(R.id_2.txv_content);
+        TextView recordTextView = view.findViewById(R.id.txv_title);
+        TextView roadTextView = view.findViewById(R.id.txv_content);
         if (place != null) {
             recordTextView.setText(InputUtils.isNotEmpty(place.getMainText()) ? place.getMainText() : place.getName());
             roadTextView.setText(InputUtils.isNotEmpty(place.getSecondaryText()) ? place.getSecondaryText() : place.getAddress());

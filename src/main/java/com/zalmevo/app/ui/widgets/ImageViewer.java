@@ -59,7 +59,7 @@ public class ImageViewer {
                     .withHiddenStatusBar(true).show();
 
             // Looked up after show() so the click handler closes this viewer instance.
-            ImageView btnClose = overlayView.findViewById(R.id_2.btn_close);
+            ImageView btnClose = overlayView.findViewById(R.id.btn_close);
             btnClose.setOnClickListener(v -> {
                 if (stfalconImageViewer != null) {
                     stfalconImageViewer.close();

@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -23,7 +25,6 @@ import com.google.android.gms.location.LocationServices;
 import com.zalmevo.app.R;
 import com.zalmevo.app.helpers.interfaces.PlainConsumer;
 import com.zalmevo.app.ui.modules.common.ProgressDialogFragment;
-import com.zalmevo.app.ui.modules.splash.SplashActivity;
 import com.zalmevo.app.utils.AlertUtils;
 import com.zalmevo.app.utils.ResourcesUtils;
 
@@ -40,7 +41,8 @@ import javax.inject.Inject;
  * Base of every screen. It injects the activity before super.onCreate and is the injector of its
  * fragments. Screens without data binding get their layout set here; data-binding screens set it
  * themselves and then call initViews. The layout's toolbar (tb_toolbar) becomes the action bar,
- * with an up arrow when canBack, and its flipboard sheet (bsl_container) is the bottom sheet.
+ * with an up arrow when canBack and the title in its own txv_actionbar_title when it has one; the
+ * layout's flipboard sheet (bsl_container) is the bottom sheet.
  * The should* hooks switch on EventBus registration (onCreate to onDestroy) and location updates
  * (resume to pause, delivered to onLocationUpdated while a location permission is held).
  */
@@ -50,6 +52,7 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
     protected Toolbar toolbar;
+    protected TextView txvActionbarTitle;
     private BottomSheetLayout bottomSheetLayout;
     private ProgressDialogFragment loadingDialog;
 
@@ -82,11 +85,26 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
      */
     protected void initViews() {
         toolbar = findViewById(R.id.tb_toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            if (getSupportActionBar() != null) {
-                getSupportActionBar().setDisplayHomeAsUpEnabled(canBack());
-            }
+        if (toolbar == null) {
+            return;
+        }
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(canBack());
+        }
+        // A toolbar with its own title view shows the title there instead of the bar's title.
+        txvActionbarTitle = toolbar.findViewById(R.id.txv_actionbar_title);
+        if (txvActionbarTitle != null) {
+            showTitle(true);
+            txvActionbarTitle.setText(getTitle());
+        }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (txvActionbarTitle != null) {
+            txvActionbarTitle.setText(title);
         }
     }
 
@@ -175,9 +193,7 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     // Toolbar
 
     public void setToolbarTitle(String title) {
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(title);
-        }
+        setTitle(title);
     }
 
     public void setSubtitle(String subtitle) {
@@ -199,7 +215,7 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
         if (actionBar == null) {
             return;
         }
-        actionBar.setDisplayShowTitleEnabled(!fullWidth);
+        showTitle(!fullWidth);
         actionBar.setDisplayHomeAsUpEnabled(!fullWidth && canBack());
         actionBar.setCustomView(customView, new ActionBar.LayoutParams(
                 fullWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -214,8 +230,17 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
             return;
         }
         actionBar.setDisplayShowCustomEnabled(false);
-        actionBar.setDisplayShowTitleEnabled(true);
+        showTitle(true);
         actionBar.setDisplayHomeAsUpEnabled(canBack());
+    }
+
+    private void showTitle(boolean show) {
+        if (txvActionbarTitle != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            txvActionbarTitle.setVisibility(show ? View.VISIBLE : View.GONE);
+        } else {
+            getSupportActionBar().setDisplayShowTitleEnabled(show);
+        }
     }
 
     /**
@@ -258,10 +283,14 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     }
 
     /**
-     * Starts the app again from the splash screen in a new task, e.g. after the country changed.
+     * Starts the app again from its launcher screen (the splash) in a new task, e.g. after the
+     * country changed.
      */
     public void restart() {
-        Intent intent = new Intent(this, SplashActivity.class);
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent == null) {
+            return;
+        }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

@@ -310,10 +310,10 @@ public class DashboardHomeFragment
                         Web.WebBuilder web = Web.builder()
                                 .title(item.getTitle() != null ? item.getTitle().toString() : "")
                                 .analyticEventData(eventData);
-                        if (item.getItemId() == R.id_2.menu_coe_renewal) {
+                        if (item.getItemId() == R.id.menu_coe_renewal) {
                             web.url(Constants.FRONEND_COE_RENEWAL_URL + "/" + publicToken + "/" + vehicleNo).analyticEventKey("action_show_coe_renewal");
                         }
-                        if (item.getItemId() == R.id_2.menu_scrap) {
+                        if (item.getItemId() == R.id.menu_scrap) {
                             web.url(Constants.FRONEND_SCRAP_URL + "/" + publicToken + "/" + vehicleNo).analyticEventKey("action_show_scrap_car");
                         }
                         Web webData = web.build();
@@ -355,7 +355,7 @@ public class DashboardHomeFragment
             // Insurance renewal needs both the public token and the plate, so it is disabled when
             // either is empty. Road tax renewal uses a remote-config URL and needs neither.
             if (InputUtils.isEmpty(publicToken) || InputUtils.isEmpty(userVehicle.realmGet$vehicleNo())) {
-                disabledMenuItems.add(R.id_2.menu_insurance_renewal);
+                disabledMenuItems.add(R.id.menu_insurance_renewal);
             }
             Advertisement advertisement = viewModel.getRoadtaxAdvertisement();
             String finalPublicToken = publicToken;
@@ -376,10 +376,10 @@ public class DashboardHomeFragment
                         Web.WebBuilder web = Web.builder()
                                 .title(item.getTitle() != null ? item.getTitle().toString() : "")
                                 .analyticEventData(eventData);
-                        if (item.getItemId() == R.id_2.menu_insurance_renewal) {
+                        if (item.getItemId() == R.id.menu_insurance_renewal) {
                             web.url(Constants.FRONEND_INSURANCE_RENEWAL_URL + "/" + finalPublicToken + "/" + userVehicle.realmGet$vehicleNo()).analyticEventKey("action_show_insurance");
                         }
-                        if (item.getItemId() == R.id_2.menu_roadtax_renewal) {
+                        if (item.getItemId() == R.id.menu_roadtax_renewal) {
                             web.code("roadtax_renewal_url_v2").url(RemoteConfigHelper.getUrl("roadtax_renewal_url_v2")).analyticEventKey("action_show_road_tax");
                         }
                         Web webData = web.build();
@@ -396,7 +396,7 @@ public class DashboardHomeFragment
             }
             List<Integer> disabledMenuItems = new ArrayList<>();
             if (InputUtils.isEmpty(publicToken) || InputUtils.isEmpty(userVehicle.realmGet$vehicleNo())) {
-                disabledMenuItems.add(R.id_2.menu_insurance_renewal);
+                disabledMenuItems.add(R.id.menu_insurance_renewal);
             }
             Advertisement advertisement = viewModel.getRoadtaxInspectionAdvertisement();
             String finalPublicToken = publicToken;
@@ -419,15 +419,15 @@ public class DashboardHomeFragment
                         // Inspection centres are logged without an analytic key or data, unlike
                         // the other two items.
                         switch (item.getItemId()) {
-                            case R.id_2.menu_insurance_renewal:
+                            case R.id.menu_insurance_renewal:
                                 web.url(Constants.FRONEND_INSURANCE_RENEWAL_URL + "/" + finalPublicToken + "/" + userVehicle.realmGet$vehicleNo())
                                         .analyticEventKey("action_show_insurance")
                                         .analyticEventData(eventData);
                                 break;
-                            case R.id_2.menu_inspection_centres:
+                            case R.id.menu_inspection_centres:
                                 web.code("inspection_centre_url_v2").url(RemoteConfigHelper.getUrl("inspection_centre_url_v2"));
                                 break;
-                            case R.id_2.menu_roadtax_renewal:
+                            case R.id.menu_roadtax_renewal:
                                 web.code("roadtax_renewal_url_v2").url(RemoteConfigHelper.getUrl("roadtax_renewal_url_v2")).analyticEventKey("action_show_road_tax").analyticEventData(eventData);
                                 break;
                             default:
@@ -452,10 +452,10 @@ public class DashboardHomeFragment
             // and always in the Malaysia app. Enquiring the appeal status is disabled only in the
             // Malaysia app.
             if (InputUtils.isEmpty(appealUrl) || Environment.isMalaysiaApp()) {
-                disabledMenuItems.add(R.id_2.menu_submit_a_appeal);
+                disabledMenuItems.add(R.id.menu_submit_a_appeal);
             }
             if (Environment.isMalaysiaApp()) {
-                disabledMenuItems.add(R.id_2.menu_enquire_appeal_status);
+                disabledMenuItems.add(R.id.menu_enquire_appeal_status);
             }
             Advertisement advertisement = viewModel.getTrafficOffenceAdvertisement();
             String finalAppealUrl = appealUrl;
@@ -487,16 +487,16 @@ public class DashboardHomeFragment
                                     .url(finalAppealUrl)
                                     .analyticEventKey("action_submit_fine_appeal")
                                     .analyticEventData(eventData);
-                            if (item.getItemId() == R.id_2.menu_pay_fine) {
+                            if (item.getItemId() == R.id.menu_pay_fine) {
                                 String payFineUrlKey = RemoteConfigHelper.getPayFineUrlKey(message);
                                 web.webMode(true).code(payFineUrlKey).url(RemoteConfigHelper.getUrl(payFineUrlKey))
                                         .analyticEventKey("action_show_pay_fine");
-                            } else if (item.getItemId() == R.id_2.menu_enquire_appeal_status) {
+                            } else if (item.getItemId() == R.id.menu_enquire_appeal_status) {
                                 String appealStatusUrlKey = RemoteConfigHelper.getAppealStatusUrlKey(message);
                                 web.webMode(true).code(appealStatusUrlKey)
                                         .url(getApp().getRemoteConfig().getString(appealStatusUrlKey))
                                         .analyticEventKey("action_enquire_appeal_status");
-                            } else if (item.getItemId() == R.id_2.menu_submit_a_appeal) {
+                            } else if (item.getItemId() == R.id.menu_submit_a_appeal) {
                                 // Submitting an appeal opens the native form instead of a web
                                 // page, and returns before the web builder is used.
                                 ActivityTaggable taggable = activity.getTaggable();
@@ -610,8 +610,8 @@ public class DashboardHomeFragment
 
         binding.carouselBanner.setViewListener(position -> {
             View customView = getLayoutInflater().inflate(R.layout.carousel_banner_item, null);
-            ImageView imvBanner = customView.findViewById(R.id_2.img_carousel_banner);
-            ConstraintLayout clShakeAndWin = customView.findViewById(R.id_2.cl_shake_and_win);
+            ImageView imvBanner = customView.findViewById(R.id.img_carousel_banner);
+            ConstraintLayout clShakeAndWin = customView.findViewById(R.id.cl_shake_and_win);
             // the shake page takes the first slot, so ads are shifted by one
             int adPosition = viewModel.isShakable() ? position - 1 : position;
             int currentAdSize = RealmUtils.isValid(advertisements) ? advertisements.size() : 0;
@@ -823,7 +823,7 @@ public class DashboardHomeFragment
             ExploreServiceFragment exploreServiceFragment = new ExploreServiceFragment();
             exploreServiceFragment.setServicesSection(viewModel.getServicesSection());
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id_2.fl_explore_app, exploreServiceFragment)
+                    .replace(R.id.fl_explore_app, exploreServiceFragment)
                     .commit();
         }
     }
@@ -961,8 +961,8 @@ public class DashboardHomeFragment
     }
 
     private void setupShake(View customView) {
-        Button btnCouponAction = customView.findViewById(R.id_2.btn_shake);
-        tvCountdown = customView.findViewById(R.id_2.txv_countdown);
+        Button btnCouponAction = customView.findViewById(R.id.btn_shake);
+        tvCountdown = customView.findViewById(R.id.txv_countdown);
         btnCouponAction.setText(getString(R.string.action_find_out_more));
         btnCouponAction.setOnClickListener((v) -> {
             viewModel.onShake();

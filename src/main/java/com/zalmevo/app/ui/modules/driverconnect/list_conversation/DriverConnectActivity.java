@@ -61,7 +61,7 @@ public class DriverConnectActivity extends BaseRecyclerViewActivity<ActivityDriv
 
         // The guide link may be absent from the view hierarchy, so its listener is attached only
         // when it is found.
-        View guideView = findViewById(R.id_2.txv_guide);
+        View guideView = findViewById(R.id.txv_guide);
         if(guideView != null) {
             guideView.setOnClickListener(view -> openCommunityGuidelines());
         }

@@ -160,7 +160,7 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
         updateTrafficCatagoryImage();
         configureChangeListener();
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id_2.fg_map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fg_map);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
         }

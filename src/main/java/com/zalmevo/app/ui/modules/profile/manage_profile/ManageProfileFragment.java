@@ -85,7 +85,7 @@ public class ManageProfileFragment  extends BaseViewModelFragment<FragmentManage
         ExploreServiceFragment fragment = new ExploreServiceFragment();
         fragment.setServicesSection(viewModel.getServicesSection());
         getChildFragmentManager().beginTransaction().replace(
-                R.id_2.fl_explore_app,
+                R.id.fl_explore_app,
                 fragment).commit();
     }
 

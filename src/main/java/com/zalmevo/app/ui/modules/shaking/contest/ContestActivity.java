@@ -183,7 +183,7 @@ public class ContestActivity extends BaseViewModelActivity<ActivityContestBindin
             String link = Constants.FRONEND_SHAKE_AND_WIN_SHARE_URL + "/" + prize.getDateSimpleFormatted();
             SharingActionFragment fragment = SharingActionFragment.newInstance(getString(R.string.action_share_this), link, getString(R.string.content_share_prize, link));
 
-            fragment.show(getSupportFragmentManager(), R.id_2.bsl_container);
+            fragment.show(getSupportFragmentManager(), R.id.bsl_container);
         });
 
         this.mainSponsorAdapter.setItemClickListener((view, sponsor) -> {

@@ -1,0 +1,67 @@
+package com.zalmevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmevo.app.R;
+
+/**
+ * Binding for fragment_video_player; callers get instances only through inflate or bind.
+ */
+public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
+  protected FragmentVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, null, false, component);
+  }
+
+  public static FragmentVideoPlayerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  public static FragmentVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVideoPlayerBinding)bind(component, view, R.layout.fragment_video_player);
+  }
+}

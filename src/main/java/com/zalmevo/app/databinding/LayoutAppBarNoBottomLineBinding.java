@@ -1,0 +1,84 @@
+package com.zalmevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zalmevo.app.R;
+
+/**
+ * Binding for layout_app_bar_no_bottom_line: the AppBarLayout (ablAppbar, the root), its Toolbar and
+ * the title in it.
+ */
+public abstract class LayoutAppBarNoBottomLineBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout ablAppbar;
+
+  @NonNull
+  public final Toolbar tbToolbar;
+
+  @NonNull
+  public final TextView txvActionbarTitle;
+
+  protected LayoutAppBarNoBottomLineBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout ablAppbar, Toolbar tbToolbar, TextView txvActionbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ablAppbar = ablAppbar;
+    this.tbToolbar = tbToolbar;
+    this.txvActionbarTitle = txvActionbarTitle;
+  }
+
+  @NonNull
+  public static LayoutAppBarNoBottomLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutAppBarNoBottomLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAppBarNoBottomLineBinding>inflateInternal(inflater, R.layout.layout_app_bar_no_bottom_line, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAppBarNoBottomLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutAppBarNoBottomLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAppBarNoBottomLineBinding>inflateInternal(inflater, R.layout.layout_app_bar_no_bottom_line, null, false, component);
+  }
+
+  public static LayoutAppBarNoBottomLineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  public static LayoutAppBarNoBottomLineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAppBarNoBottomLineBinding)bind(component, view, R.layout.layout_app_bar_no_bottom_line);
+  }
+}

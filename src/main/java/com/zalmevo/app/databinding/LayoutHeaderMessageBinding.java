@@ -1,0 +1,67 @@
+package com.zalmevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmevo.app.R;
+
+/**
+ * Binding for layout_header_message; callers get instances only through inflate or bind.
+ */
+public abstract class LayoutHeaderMessageBinding extends ViewDataBinding {
+  protected LayoutHeaderMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutHeaderMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutHeaderMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHeaderMessageBinding>inflateInternal(inflater, R.layout.layout_header_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHeaderMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutHeaderMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutHeaderMessageBinding>inflateInternal(inflater, R.layout.layout_header_message, null, false, component);
+  }
+
+  public static LayoutHeaderMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards
+   * compatibility
+   */
+  @Deprecated
+  public static LayoutHeaderMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHeaderMessageBinding)bind(component, view, R.layout.layout_header_message);
+  }
+}
