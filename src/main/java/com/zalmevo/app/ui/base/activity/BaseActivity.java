@@ -25,6 +25,7 @@ import com.google.android.gms.location.LocationServices;
 import com.zalmevo.app.R;
 import com.zalmevo.app.helpers.interfaces.PlainConsumer;
 import com.zalmevo.app.ui.modules.common.ProgressDialogFragment;
+import com.zalmevo.app.ui.modules.splash.SplashActivity;
 import com.zalmevo.app.utils.AlertUtils;
 import com.zalmevo.app.utils.ResourcesUtils;
 
@@ -283,14 +284,10 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     }
 
     /**
-     * Starts the app again from its launcher screen (the splash) in a new task, e.g. after the
-     * country changed.
+     * Starts the app again from the splash screen in a new task, e.g. after the country changed.
      */
     public void restart() {
-        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (intent == null) {
-            return;
-        }
+        Intent intent = new Intent(this, SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

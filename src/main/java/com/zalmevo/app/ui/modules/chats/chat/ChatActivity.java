@@ -94,6 +94,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
     private boolean isShowingMessageCount = false;
     private boolean isShowingSearch = false;
     private boolean isMessagesListening = false;
+    private boolean hadConversationUser = false;
 
     private Date oldMessagesClearedAt;
     private Integer oldNewSendingMessageId;
@@ -197,6 +198,8 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
         if (isService) {
             setCustomEmptyView(R.layout.empty_chat_message);
         } else {
+            // The list may have been hidden as empty before it was made stateless.
+            binding.layoutRefreshRecyclerView.drvRecyclerView.setVisibility(View.VISIBLE);
             binding.layoutRefreshRecyclerView.slState.setVisibility(View.GONE);
         }
 
@@ -486,10 +489,18 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
             return;
         }
         // Deleting the conversation (here or elsewhere) ends my membership and closes the chat.
-        if (RealmUtils.isInvalid(conversationUser) || conversationUser.isDeleted()) {
+        // Without a stored membership the chat stays open.
+        if (RealmUtils.isInvalid(conversationUser)) {
+            if (hadConversationUser) {
+                finish();
+            }
+            return;
+        }
+        if (conversationUser.isDeleted()) {
             finish();
             return;
         }
+        hadConversationUser = true;
         viewModel.lastUserMessageId = conversationUser.getLastUserMessageId();
         viewModel.updateMessagesDeletedAt();
         viewModel.updateMessagesClearedAt();
@@ -836,7 +847,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
             return;
         }
 
-        downloaders.put(downloadId, Downloader.builder()
+        downloaders.put(downloadId, Downloader.<Message>builder()
                 .klass(message.realmableClass())
                 .value(message.realmableValue())
                 .build());

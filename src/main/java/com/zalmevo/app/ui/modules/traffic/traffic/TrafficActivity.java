@@ -280,6 +280,10 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
         return firebaseListeners;
     }
 
+    protected TrafficViewModel getViewModel() {
+        return viewModel;
+    }
+
     @Override
     protected Class<TrafficViewModel> getViewModelClass() {
         return TrafficViewModel.class;
