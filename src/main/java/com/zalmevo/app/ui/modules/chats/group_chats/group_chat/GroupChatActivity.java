@@ -57,6 +57,7 @@ import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -509,7 +510,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
         if (viewModel == null || viewModel.getPinnedUserMessagesResult() == null) {
             return;
         }
-        io.realm.RealmResults<UserMessage> pinned = viewModel.getPinnedUserMessagesResult().getRealmResults();
+        RealmResults<UserMessage> pinned = viewModel.getPinnedUserMessagesResult().getRealmResults();
         boolean show = !viewModel.isPreviewMode() && RealmUtils.isValid(pinned) && pinned.size() > 0;
         if (show) {
             pinAdapter.updateData(pinned, binding.layoutPinMessages.rcvPinMessages);
@@ -670,7 +671,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
      * pinned; a single message of someone else may be reported unless its sender outranks me.
      */
     private void updateSelectionActions(boolean single) {
-        io.realm.RealmResults<UserMessage> selected = viewModel.getSelectedUserMessages().getRealmResults();
+        RealmResults<UserMessage> selected = viewModel.getSelectedUserMessages().getRealmResults();
         binding.layoutAppBarChatMenu.imgReply.setVisibility(single ? View.VISIBLE : View.GONE);
 
         int pinStatus = MessageUtils.pinStatus(viewModel.isAdmin(), selected);
