@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevo.app.R;
 
 /**
- * Binds layout_chat_new_toolbar. Holds no views the code binds or looks up; only the root is mapped.
+ * Binds layout_chat_new_toolbar. Maps the app bar, back, search and settings buttons, avatar and user name by id; no variables.
  */
 public class LayoutChatNewToolbarBindingImpl extends LayoutChatNewToolbarBinding {
 
@@ -21,20 +21,30 @@ public class LayoutChatNewToolbarBindingImpl extends LayoutChatNewToolbarBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.img_menu_avatar, 2);
+        sViewsWithIds.put(R.id.ll_title_bar, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.img_search, 5);
+        sViewsWithIds.put(R.id.img_more_settings, 6);
     }
     // views
-    @NonNull
-    private final com.google.android.material.appbar.AppBarLayout mboundView0;
 
     public LayoutChatNewToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutChatNewToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[0]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.ImageButton) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ablAppbarChat.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

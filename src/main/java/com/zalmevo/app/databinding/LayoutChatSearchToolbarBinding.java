@@ -3,6 +3,8 @@ package com.zalmevo.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,9 +17,26 @@ import com.zalmevo.app.R;
  * Binding for layout_chat_search_toolbar; callers get instances only through inflate or bind.
  */
 public abstract class LayoutChatSearchToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageButton imgBack;
+
+  @NonNull
+  public final ImageButton imgSearchDown;
+
+  @NonNull
+  public final ImageButton imgSearchUp;
+
   protected LayoutChatSearchToolbarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, EditText etSearch, ImageButton imgBack, ImageButton imgSearchDown,
+      ImageButton imgSearchUp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.imgBack = imgBack;
+    this.imgSearchDown = imgSearchDown;
+    this.imgSearchUp = imgSearchUp;
   }
 
   @NonNull

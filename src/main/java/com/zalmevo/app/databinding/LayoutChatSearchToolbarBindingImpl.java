@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevo.app.R;
 
 /**
- * Binds layout_chat_search_toolbar. Holds no views the code binds or looks up; only the root is mapped.
+ * Binds layout_chat_search_toolbar. Maps the search field and its back, up and down buttons by id; no variables.
  */
 public class LayoutChatSearchToolbarBindingImpl extends LayoutChatSearchToolbarBinding {
 
@@ -21,17 +21,25 @@ public class LayoutChatSearchToolbarBindingImpl extends LayoutChatSearchToolbarB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.img_search_up, 3);
+        sViewsWithIds.put(R.id.img_search_down, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutChatSearchToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutChatSearchToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.ImageButton) bindings[4]
+            , (android.widget.ImageButton) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
 
@@ -15,8 +16,13 @@ import com.zalmevo.app.R;
  * Binding for layout_pin_messages; callers get instances only through inflate or bind.
  */
 public abstract class LayoutPinMessagesBinding extends ViewDataBinding {
-  protected LayoutPinMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rcvPinMessages;
+
+  protected LayoutPinMessagesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rcvPinMessages) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcvPinMessages = rcvPinMessages;
   }
 
   @NonNull

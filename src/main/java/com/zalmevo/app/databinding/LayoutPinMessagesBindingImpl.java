@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevo.app.R;
 
 /**
- * Binds layout_pin_messages. Holds no views the code binds or looks up; only the root is mapped.
+ * Binds layout_pin_messages. Maps the pinned messages list by id; no variables.
  */
 public class LayoutPinMessagesBindingImpl extends LayoutPinMessagesBinding {
 
@@ -21,17 +21,19 @@ public class LayoutPinMessagesBindingImpl extends LayoutPinMessagesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rcv_pin_messages, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutPinMessagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPinMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

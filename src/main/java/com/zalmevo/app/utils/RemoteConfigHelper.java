@@ -187,7 +187,7 @@ public class RemoteConfigHelper {
     }
 
     // Walks down the nested JSON objects named by nestedProperties
-    public static String getRemoteConfig(String key, boolean nonPlatform, String[] nestedProperties) {
+    public static String getRemoteConfig(String key, boolean nonPlatform, String... nestedProperties) {
         // Each property replaces config with that child's string form. For example {"a":{"b":"x"}}
         // with {"a","b"} gives "x". A missing property gives "", and the next step then fails to
         // parse and stops with "". An empty array returns the country value unchanged.

@@ -113,7 +113,7 @@ public class ConversationsClient extends BaseRepo<Conversation, ConversationDao>
      * Joins a conversation and stores it, the caller's membership and the owner's messages.
      * currentUserCode links a new membership to the local user row.
      */
-    public Flowable<Resource<Conversation>> join(Integer id, Map<String, String> filter, String bearer, String currentUserCode) {
+    public Flowable<Resource<Conversation>> join(Integer id, Map<String, Object> filter, String bearer, String currentUserCode) {
         return RestHelper.createRemoteSourceMapper(getService().join(id, filter, bearer), record -> {
             // If the transaction throws, Realm cancels it and the exception is only printed.
             // Nothing is rethrown from this callback. The same pattern is used by every write

@@ -285,7 +285,7 @@ public class FavouritePlaceAutocompleteAdapter extends ArrayAdapter<FavouritePla
 
     private Disposable getAutocompletePredictions(CharSequence charSequence, RxPlainConsumer<List<FavouritePlace>> consumer) {
         return Rx.observeOnMainThread(() -> {
-            Map<String, String> fields = new HashMap<>();
+            Map<String, Object> fields = new HashMap<>();
             // The query text is sent under this form key.
             fields.put("place[key_word]", charSequence.toString());
             RestHelper.makeRequest(placeClient.getService().get(fields), false, response -> {

@@ -203,7 +203,7 @@ public class MPlaceAutocompleteAdapter
      */
     private Disposable getAutocompletePredictions(CharSequence constraint, RxPlainConsumer<List<MPlace>> consumer) {
         return Rx.observeOnMainThread(() -> {
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("place[key_word]", constraint.toString());
             if (shouldGetRoad) {
                 RestHelper.makeRequest(placeClient.getService().getPlaceWithRoad(params, "road,country"), false, record -> {

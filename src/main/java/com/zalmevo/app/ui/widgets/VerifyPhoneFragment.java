@@ -416,7 +416,7 @@ public class VerifyPhoneFragment extends AppCompatDialogFragment {
 
   private void verifyCode() {
     if (authsClient == null) return;
-    Map<String, String> verifyOTP = new HashMap<>();
+    Map<String, Object> verifyOTP = new HashMap<>();
     // This is the token from the arguments, or the one from the latest successful resend.
     verifyOTP.put("mobile_confirmation_token", token);
     verifyOTP.put("code", inputCode);

@@ -57,7 +57,7 @@ public interface ConversationsService {
 
     @FormUrlEncoded
     @POST("conversations/{id}/join")
-    Single<Conversation> join(@Path("id") int id, @FieldMap Map<String, String> data, @Field("include") String include);
+    Single<Conversation> join(@Path("id") int id, @FieldMap Map<String, Object> data, @Field("include") String include);
 
     /**
      * leave() posts to the delete endpoint, while leaveGroup() below posts to

@@ -75,7 +75,7 @@ public class CountryViewHolder extends BaseViewHolder<Country, ListCountryItemBi
 
         // Toggle: remove the country if already selected, otherwise add it
         String fieldName = isSelected ? "delete_ids" : "add_ids";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put(fieldName, String.valueOf(countryId));
 
         // The tick follows the server's returned setting after it is stored through the DAO, not

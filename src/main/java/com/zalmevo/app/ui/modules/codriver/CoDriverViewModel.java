@@ -151,7 +151,7 @@ public class CoDriverViewModel extends BaseViewModel implements OnDialogListener
         }
         // The API takes the flag as the text "true" or "false".
         final String coDriver = String.valueOf(subscribe);
-        final Map<String, String> options = new HashMap<>();
+        final Map<String, Object> options = new HashMap<>();
         options.put("setting[co_driver_subscription]", coDriver);
 
         execute(false,

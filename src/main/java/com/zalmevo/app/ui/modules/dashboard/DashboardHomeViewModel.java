@@ -504,7 +504,7 @@ public class DashboardHomeViewModel extends DashboardMenuViewModel {
                 intent.putExtra("_id", routeId);
             });
         } else {
-            Map<String, String> queryMap = new HashMap<>();
+            Map<String, Object> queryMap = new HashMap<>();
             // Fetches the direction together with its routes, their routables and each routable's
             // target in one request. The traffic screen can then read them from the local store.
             queryMap.put("include", "routes,routes.routables,routes.routables.routable");

@@ -644,7 +644,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
                 return;
             }
 
-            Map<String, String> requestMap = new HashMap<>();
+            Map<String, Object> requestMap = new HashMap<>();
             requestMap.put("place[place_id]", item.getPlaceId());
             RestHelper.makeRequest(viewModel.getPlaceClient().getService().get(requestMap),
                     false,
@@ -760,7 +760,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
                 return;
             }
 
-            Map<String, String> requestMap = new HashMap<>();
+            Map<String, Object> requestMap = new HashMap<>();
             requestMap.put("place[place_id]", item.getPlaceId());
             RestHelper.makeRequest(viewModel.getPlaceClient().getService().get(requestMap),
                     false,
@@ -872,7 +872,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
                 return;
             }
 
-            Map<String, String> requestMap = new HashMap<>();
+            Map<String, Object> requestMap = new HashMap<>();
             requestMap.put("place[place_id]", item.getPlaceId());
             RestHelper.makeRequest(viewModel.getPlaceClient().getService().get(requestMap),
                     false,

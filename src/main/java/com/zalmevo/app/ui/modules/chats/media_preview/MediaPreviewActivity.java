@@ -670,7 +670,7 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         // Nothing is recorded unless DownloadManager returns a positive id.
         if (downloadId <= 0) return;
 
-        Downloader downloader = Downloader.builder().klass(message.realmableClass()).value(message.realmableValue()).build();
+        Downloader downloader = Downloader.<Message>builder().klass(message.realmableClass()).value(message.realmableValue()).build();
         // Keyed by the DownloadManager id, so a finished download can be matched back to this
         // message.
         viewModel.getUserManager().getUserState().getDownloaders().put(downloadId, downloader);

@@ -118,7 +118,7 @@ public class MemberInfoViewModel extends BaseViewModel {
     }
 
     private void getVehicles() {
-        Map<String,String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("code", getUserCode());
         execute(
                 false, false,

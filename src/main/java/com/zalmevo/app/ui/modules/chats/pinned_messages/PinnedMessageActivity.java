@@ -688,7 +688,7 @@ public class PinnedMessageActivity
         }
 
         Downloader downloader = Downloader
-                .builder()
+                .<Message>builder()
                 .klass(messageable.realmableClass())
                 .value(messageable.realmableValue())
                 .build();

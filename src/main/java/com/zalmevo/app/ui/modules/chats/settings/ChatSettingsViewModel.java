@@ -127,7 +127,7 @@ public class ChatSettingsViewModel  extends BaseViewModel {
             return;
         }
         this.getAnalytics().logEvent(checked ? "action_switch_concierge_chat_on" : "action_switch_concierge_chat_off", new Bundle());
-        Map<String, String> options = new HashMap();
+        Map<String, Object> options = new HashMap();
         // On maps to IMMEDIATELY, off to SILENCE, sent under the form key
         // conversation_user[notify].
         options.put("conversation_user[notify]", (checked ? Constants.NotifyStatus.IMMEDIATELY : Constants.NotifyStatus.SILENCE).getValue());
@@ -138,7 +138,7 @@ public class ChatSettingsViewModel  extends BaseViewModel {
 
     // Fetches the user's vehicles and stores those not yet saved locally
     private void getVehicles() {
-        Map<String, String> options = new HashMap();
+        Map<String, Object> options = new HashMap();
         options.put("code", this.getUserCode());
         this.execute(false, false, this.userVehiclesClient.getService().getVehiclesByUser(options), (result) -> {
             // Any failure while saving is swallowed so the sync signal below still fires.

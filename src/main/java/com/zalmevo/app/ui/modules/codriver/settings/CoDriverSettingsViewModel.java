@@ -121,7 +121,7 @@ public class CoDriverSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        Map<String, String> bodyValues = new HashMap<>();
+        Map<String, Object> bodyValues = new HashMap<>();
         bodyValues.put("user_setting[co_driver_alert_volume]", volume);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.getId(), bodyValues) :
                 userSettingsClient.create(bodyValues), setting -> {
@@ -140,7 +140,7 @@ public class CoDriverSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        Map<String, String> bodyValues = new HashMap<>();
+        Map<String, Object> bodyValues = new HashMap<>();
         bodyValues.put("user_setting[co_driver_alert_voice]", voice);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.getId(), bodyValues) :
                 userSettingsClient.create(bodyValues), setting -> {

@@ -187,7 +187,7 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
     public void onVolumeChanged(String volume) {
         if (InputUtils.isEmpty(volume) || volume.equals(getVoiceVolumeLiveData().getValue()))
             return;
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         body.put("user_setting[co_driver_alert_volume]", volume);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.realmGet$id(), body) : userSettingsClient.create(body), setting ->
         {
@@ -199,7 +199,7 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
     public void onVoiceChanged(String voice) {
         if (InputUtils.isEmpty(voice) || voice.equals(getVoiceLiveData().getValue()))
             return;
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         body.put("user_setting[co_driver_alert_voice]", voice);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.realmGet$id(), body) : userSettingsClient.create(body), setting ->
         {

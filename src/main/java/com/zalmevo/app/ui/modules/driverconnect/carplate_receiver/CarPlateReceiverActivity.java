@@ -674,7 +674,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             // and the message status stays as it is.
             if (downloadId <= 0) return;
 
-            Downloader downloader = Downloader.builder()
+            Downloader downloader = Downloader.<Message>builder()
                     .klass(message.realmableClass())
                     .value(message.realmableValue())
                     .build();

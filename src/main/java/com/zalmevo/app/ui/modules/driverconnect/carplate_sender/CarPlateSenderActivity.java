@@ -804,7 +804,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
             return;
         }
 
-        Downloader downloader = Downloader.builder()
+        Downloader downloader = Downloader.<Message>builder()
                 .klass(message.realmableClass())
                 .value(message.realmableValue())
                 .build();

@@ -12,6 +12,7 @@ import com.zalmevo.app.data.model.realm.Notification;
 import com.zalmevo.app.data.source.ChangeListener;
 import com.zalmevo.app.databinding.LayoutNotificationsFragmentBinding;
 import com.zalmevo.app.helpers.interfaces.OnActionsClickListener;
+import com.zalmevo.app.data.model.local.ServiceItem;
 import com.zalmevo.app.ui.adapters.BaseConfigItem;
 import com.zalmevo.app.ui.adapters.GenericListAdapter;
 import com.zalmevo.app.ui.adapters.NotificationAdapter;
@@ -168,7 +169,7 @@ public class NotificationsFragment extends BaseViewModelFragment<LayoutNotificat
     private void initTopBanner() {
         // Banner and push label are each set up only when their flag is enabled.
         if (viewModel.isTopBannerEnabled()) {
-            final GenericListAdapter<BaseConfigItem, NotificationBannerViewHolder> bannerAdapter = new GenericListAdapter<>(NotificationBannerViewHolder::newInstance);
+            final GenericListAdapter<ServiceItem, NotificationBannerViewHolder> bannerAdapter = new GenericListAdapter<>(NotificationBannerViewHolder::newInstance);
             binding.rcvTopBanner.setAdapter(bannerAdapter);
             final MLinearLayoutManager layoutManager = new MLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.rcvTopBanner.setLayoutManager(layoutManager);

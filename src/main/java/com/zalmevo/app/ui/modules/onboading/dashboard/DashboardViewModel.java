@@ -38,6 +38,7 @@ import com.zalmevo.app.utils.InputUtils;
 import com.zalmevo.app.utils.RemoteConfigHelper;
 
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -282,7 +283,7 @@ public class DashboardViewModel extends BaseViewModel {
 
         publishState(State.loading(null));
 
-        Flowable<Resource<Credential>> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).omniauth(params);
+        Single<Credential> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).omniauth(params);
         // Three outcomes. When scopes come back, a method menu is shown. A valid credential starts
         // a session. Anything else only clears the loading state.
         executeWithDetailsError(false, false, call, credential -> {
@@ -420,7 +421,7 @@ public class DashboardViewModel extends BaseViewModel {
 
         publishState(State.loading(null));
 
-        Flowable<Resource<Credential>> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).reactive(params);
+        Single<Credential> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).reactive(params);
         execute(false, false, call, credential -> {
             if (credential.valid()) {
                 getUserManager().startCredentialSession(credential, credential.token);
@@ -501,7 +502,7 @@ public class DashboardViewModel extends BaseViewModel {
             sharedPreferences.set("PREF_REFERER_PARAMETERS", json);
         }
 
-        Flowable<Resource<Referee>> call = referreesClient.getService().create(params);
+        Single<Referee> call = referreesClient.getService().create(params);
         // Failures are ignored. Realm's insertOrUpdate replaces a stored row with the same primary
         // key rather than adding a second one.
         execute(false, false, call, response -> {

@@ -97,7 +97,7 @@ public class SignupViewModel extends BaseViewModel {
         if (isLoging.get()) return;
         getAnalytics().logEvent("action_signup", new Bundle());
         isLoging.set(true);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         String deviceName = Build.MANUFACTURER;
         String deviceVersion = String.valueOf(Build.VERSION.SDK_INT);

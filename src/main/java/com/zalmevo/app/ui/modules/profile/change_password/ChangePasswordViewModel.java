@@ -120,7 +120,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     public void onChangePassword() {
         // Empty fields are left out of the request instead of being sent blank. The button rule
         // normally means all three are present.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         final String currentPasswordVal = currentPassword.get();
         if (InputUtils.isNotEmpty(currentPasswordVal)) {

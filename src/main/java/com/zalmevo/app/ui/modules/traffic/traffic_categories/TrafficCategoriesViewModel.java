@@ -214,7 +214,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
     public void updateRadius(int radius, RxPlainConsumer<Integer> consumer) {
         // Kilometres to metres as a string, for example 25 becomes "25000".
         String value = String.valueOf(radius * 1000);
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("setting[radius]", value);
 
         execute(false, settingsClient.create(data), setting -> {
@@ -230,7 +230,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
 
     public void enableCamera(boolean enabled, RxPlainConsumer<Boolean> consumer) {
         String value = String.valueOf(enabled);
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("setting[camera]", value);
 
         // The consumer receives the flag as stored, which may differ from the one requested.

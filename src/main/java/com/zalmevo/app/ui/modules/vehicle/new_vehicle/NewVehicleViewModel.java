@@ -266,7 +266,7 @@ public class NewVehicleViewModel extends BaseViewModel {
 
         processing = true;
 
-        Map<String, String> parameters = helper.getParameters();
+        Map<String, Object> parameters = helper.getParameters();
 
         // Null means the helper rejected the input, so the flag is cleared to let the user submit
         // again.
@@ -406,7 +406,7 @@ public class NewVehicleViewModel extends BaseViewModel {
         }
 
         // Uses the same add endpoint as the form, with the vehicle picked out by "id".
-        Map<String, String> parameters = new HashMap<>();
+        Map<String, Object> parameters = new HashMap<>();
         parameters.put("user_vehicle[photo]", path);
         parameters.put("id", String.valueOf(userVehicle.getId()));
 

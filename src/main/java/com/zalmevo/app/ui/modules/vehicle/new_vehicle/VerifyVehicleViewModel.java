@@ -150,7 +150,7 @@ public class VerifyVehicleViewModel extends BaseViewModel {
         if (processing) return;
         processing = true;
 
-        Map params = helper.getParameters();
+        Map<String, Object> params = helper.getParameters();
         if (params == null) {
             processing = false;
             return;

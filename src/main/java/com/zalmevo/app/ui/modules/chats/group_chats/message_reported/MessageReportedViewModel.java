@@ -444,7 +444,7 @@ public class MessageReportedViewModel extends BaseListDataViewModel<Message, Rep
         // false flag.
         ArrayList<Integer> listIds = new ArrayList<>();
         listIds.add(message.getId());
-        ArrayList<Integer> replyIds = new ArrayList<>();
+        ArrayList<Long> replyIds = new ArrayList<>();
 
 
         OnAlertClickListener deleteClickListener = new OnAlertClickListener() {
