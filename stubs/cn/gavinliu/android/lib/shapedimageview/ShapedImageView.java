@@ -3,12 +3,14 @@
  * clipped to a rounded rectangle (SHAPE_MODE_ROUND_RECT, radius 0 by default, so a plain rectangle)
  * or a circle (SHAPE_MODE_CIRCLE). A layout may pick them with the attributes "shape_mode" (1 or 2)
  * and "round_radius" (a dimension) where the app's resources declare attributes of those names.
+ * setStroke draws an outline of the given colour and width along the shape.
  */
 package cn.gavinliu.android.lib.shapedimageview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
@@ -22,6 +24,7 @@ public class ShapedImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private int shapeMode = SHAPE_MODE_ROUND_RECT;
     private float radius;
+    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ShapedImageView(Context context) {
         this(context, null);
@@ -41,6 +44,13 @@ public class ShapedImageView extends AppCompatImageView {
         invalidate();
     }
 
+    public void setStroke(int color, float width) {
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(color);
+        strokePaint.setStrokeWidth(width);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int width = getWidth();
@@ -54,6 +64,10 @@ public class ShapedImageView extends AppCompatImageView {
         int save = canvas.save();
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
+        if (strokePaint.getStrokeWidth() > 0) {
+            // Centred on the clip edge, so the inner half of the line shows.
+            canvas.drawPath(clipPath, strokePaint);
+        }
         canvas.restoreToCount(save);
     }
 

@@ -3,13 +3,14 @@ package com.zalmevo.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.zalmevo.app.R;
 
@@ -18,13 +19,13 @@ import com.zalmevo.app.R;
  */
 public abstract class LayoutAvatarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imvAvatar;
+  public final ShapedImageView imvAvatar;
 
   @NonNull
   public final LinearLayout llAvatar;
 
   protected LayoutAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imvAvatar, LinearLayout llAvatar) {
+      ShapedImageView imvAvatar, LinearLayout llAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvAvatar = imvAvatar;
     this.llAvatar = llAvatar;

@@ -31,7 +31,7 @@ public class LayoutAvatarBindingImpl extends LayoutAvatarBinding {
     }
     private LayoutAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llAvatar.setTag(null);

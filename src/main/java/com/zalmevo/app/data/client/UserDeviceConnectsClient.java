@@ -39,7 +39,7 @@ public class UserDeviceConnectsClient extends BaseRepo<UserDeviceConnect, UserDe
 		return RestHelper.createRemoteSourceMapper(getService().save(data), userDeviceConnect -> {
 			getRealm().executeTransaction(realm -> {
 				User user = realm.where(User.class).equalTo("code", userCode).findFirst();
-				if (RealmUtils.isValid(user)) userDeviceConnect.realmSet$user(user);
+				if (RealmUtils.isValid(user)) userDeviceConnect.setUser(user);
 				realm.insertOrUpdate(userDeviceConnect);
 			});
 		});
@@ -51,7 +51,7 @@ public class UserDeviceConnectsClient extends BaseRepo<UserDeviceConnect, UserDe
 		return RestHelper.createRemoteSourceMapper(getService().update(data), userDeviceConnect -> {
 			getRealm().executeTransaction(realm -> {
 				User user = realm.where(User.class).equalTo("code", userCode).findFirst();
-				if (RealmUtils.isValid(user)) userDeviceConnect.realmSet$user(user);
+				if (RealmUtils.isValid(user)) userDeviceConnect.setUser(user);
 				realm.insertOrUpdate(userDeviceConnect);
 			});
 		});

@@ -69,7 +69,7 @@ public class RankingViewHolder extends BaseViewHolder<Ranking, ListItemRankingBo
 
         binding.txvRank.setText(FormatUtils.toOrdinal(rank));
         // Clear any highlight stroke left by a previous bind.
-        avatarIncludedLayout.getAvatarView().imvAvatar.setStroke(R.color.transparent, 0f);
+        avatarIncludedLayout.getAvatarView().imvAvatar.setStroke(ResourcesUtils.getColor(context, R.color.transparent), 0f);
 
         final User user = ranking.getUser();
         if (RealmUtils.isValid(user)) {
@@ -78,7 +78,7 @@ public class RankingViewHolder extends BaseViewHolder<Ranking, ListItemRankingBo
                 // Objects.equals tolerates a null code on either side.
                 if (Objects.equals(user.getCode(), userManager.getCurrentUserCode())) {
                     binding.clContainer.setBackgroundResource(R.color.background);
-                    avatarIncludedLayout.getAvatarView().imvAvatar.setStroke(R.color.colorPrimary, 2f);
+                    avatarIncludedLayout.getAvatarView().imvAvatar.setStroke(ResourcesUtils.getColor(context, R.color.colorPrimary), 2f);
                 }
                 getLoader()
                         .load(user.getPhotoUrl())

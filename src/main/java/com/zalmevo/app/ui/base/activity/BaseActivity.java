@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.base.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
@@ -24,6 +26,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.zalmevo.app.R;
 import com.zalmevo.app.helpers.interfaces.PlainConsumer;
+import com.zalmevo.app.ui.base.helper.MActivityResult;
 import com.zalmevo.app.ui.modules.common.ProgressDialogFragment;
 import com.zalmevo.app.ui.modules.splash.SplashActivity;
 import com.zalmevo.app.utils.AlertUtils;
@@ -52,6 +55,8 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     @Inject
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
+    // Registered while the activity is constructed, as AndroidX requires.
+    protected final MActivityResult<Intent, ActivityResult> activityLauncher = MActivityResult.registerActivityForResult(this);
     protected Toolbar toolbar;
     protected TextView txvActionbarTitle;
     private BottomSheetLayout bottomSheetLayout;
@@ -200,6 +205,22 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
     public void setSubtitle(String subtitle) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setSubtitle(subtitle);
+        }
+    }
+
+    /**
+     * Shows the icon as the toolbar's home button; its clicks arrive as android.R.id.home.
+     */
+    public void setToolbarIcon(Drawable icon) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(icon);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public void hideToolbarIcon() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
     }
 
