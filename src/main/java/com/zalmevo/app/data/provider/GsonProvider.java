@@ -8,8 +8,12 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.SerializedName;
 import com.zalmevo.app.annotations.Exclude;
 
+import io.realm.annotations.Ignore;
+
+import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,7 +60,7 @@ public class GsonProvider {
     private static final ExclusionStrategy REALM_EXCLUSION = new ExclusionStrategy() {
         @Override
         public boolean shouldSkipField(FieldAttributes f) {
-            return f.getAnnotation(Exclude.class) != null || isRealmClass(f.getDeclaringClass());
+            return f.getAnnotation(Exclude.class) != null || isRealmClass(f.getDeclaringClass()) || hasIgnoredTwin(f);
         }
 
         @Override
@@ -83,7 +87,7 @@ public class GsonProvider {
                 .setExclusionStrategies(new ExclusionStrategy() {
                     @Override
                     public boolean shouldSkipField(FieldAttributes f) {
-                        return isRealmClass(f.getDeclaringClass());
+                        return isRealmClass(f.getDeclaringClass()) || hasIgnoredTwin(f);
                     }
 
                     @Override
@@ -134,6 +138,23 @@ public class GsonProvider {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format;
+    }
+
+    /**
+     * A stored relation and its @Ignore twin share one JSON name (UserMessage's message and
+     * jsonMessage, Conversation's messages and jsonMessages): the twin carries the JSON and
+     * onBeforeSave moves it into the stored field.
+     */
+    private static boolean hasIgnoredTwin(FieldAttributes f) {
+        if (f.getAnnotation(Ignore.class) != null) return false;
+        SerializedName name = f.getAnnotation(SerializedName.class);
+        String jsonName = name != null ? name.value() : f.getName();
+        for (Field other : f.getDeclaringClass().getDeclaredFields()) {
+            SerializedName otherName = other.getAnnotation(SerializedName.class);
+            if (other.getAnnotation(Ignore.class) != null && otherName != null
+                    && otherName.value().equals(jsonName)) return true;
+        }
+        return false;
     }
 
     private static boolean isRealmClass(Class<?> cls) {
