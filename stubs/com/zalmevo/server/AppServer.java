@@ -409,6 +409,9 @@ public final class AppServer {
 
     private void firebase(String path, Object value) {
         String url = firebaseUrlOf == null ? null : firebaseUrlOf.apply(path);
+        // A record flagged global (cross-country traffic cameras) lives in the global database,
+        // where the app's DUO_GLOBAL fetch reads it; any global path names that database.
+        if (url != null && value instanceof JsonObject && "true".equals(Records.text(((JsonObject) value).get("global")))) url = firebaseUrlOf.apply("countries/attributes");
         if (url == null) return;
         Object plain = value instanceof JsonElement ? GSON.fromJson((JsonElement) value, Object.class) : value;
         FirebaseDatabase.getInstance(url).getReference(path).setValue(plain);
@@ -992,7 +995,9 @@ public final class AppServer {
             String status = Records.text(cu.get("status"));
             boolean incoming = "requested".equals(status) && "drivers_connect".equals(Records.text(conversation == null ? null : conversation.get("category")));
             if (conversation == null || !("approved".equals(status) || incoming) || cu.has("deleted")) continue;
-            if (c.s("category") != null && !c.s("category").equals(Records.text(conversation.get("category")))) continue;
+            // "other" is every category but drivers_connect (the Messages tab's normal chats and car groups).
+            if (c.s("category") != null && !(c.s("category").equals("other") ? !"drivers_connect".equals(Records.text(conversation.get("category")))
+                    : c.s("category").equals(Records.text(conversation.get("category"))))) continue;
             if (!c.bool("all") && cu.has("hidden") && cu.get("hidden").getAsBoolean()) continue;
             out.add(cu);
         }
