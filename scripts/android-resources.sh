@@ -25,6 +25,6 @@ done
 res_args=(-S src/main/res)
 for r in "$T"/aar-res/*/res; do res_args+=(-S "$r"); done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -A src/main/assets \
   "${res_args[@]}" --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"

@@ -1006,8 +1006,9 @@ public final class AppServer {
     }
 
     private List<JsonObject> messagesOf(long conversationId, Call c) {
-        JsonObject cu = myMember(conversationId, c);
-        String cleared = Records.text(cu.get("cleared_history_at"));
+        // A non-member may preview a group that is not private (the app's preview mode before joining).
+        JsonObject cu = "privated".equals(Records.text(find("conversations", conversationId).get("privacy"))) ? myMember(conversationId, c) : memberOf(conversationId, c.meId());
+        String cleared = cu == null ? null : Records.text(cu.get("cleared_history_at"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : db.where("messages", "conversation_id", conversationId)) {
             if (cleared != null && Records.text(m.get("sent_at")).compareTo(cleared) <= 0) continue;

@@ -68,6 +68,7 @@ public class UserVehicleDao extends BaseRealmDaoImpl<UserVehicle> {
                 .endGroup()
                 .equalTo("vocable", "failed")
                 .endGroup()
+                .endGroup()
                 .sort("createdAt", Sort.DESCENDING, "id", Sort.DESCENDING)
                 .findAll();
     }

@@ -1,0 +1,115 @@
+package com.zalmevo.app.ui.modules.deeplink;
+
+import static com.zalmevo.app.ui.modules.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
+import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
+import com.zalmevo.server.AppServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs J50 and J54: a deep link opens the screen it names; the helpline lists numbers to call. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobsTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void providers() {
+        installProviders();
+    }
+
+    @After
+    public void end() {
+        forgetWorkManager();
+    }
+
+    private static DeepLinkHandler follow(String link) {
+        return open(DeepLinkHandler.class, new Intent(RuntimeEnvironment.getApplication(), DeepLinkHandler.class)
+                .setData(Uri.parse(link)));
+    }
+
+    @Test
+    public void deepLinksOpenTheScreenTheyName() {
+        follow("zalmevo://open?screen=helpline");
+        assertOpens(HelplineActivity.class, nextScreen());
+
+        follow("zalmevo://open?screen=premium_plan");
+        Intent settings = nextScreen();
+        assertOpens(SettingsProfileActivity.class, settings);
+        assertEquals("zalmevo://open?screen=premium_plan", settings.getStringExtra("extra"));
+
+        follow("zalmevo://open?screen=change_password");
+        Intent home = nextScreen();
+        assertOpens(HomeActivity.class, home);
+        assertEquals("zalmevo://open?screen=change_password", home.getStringExtra("deeplink"));
+
+        // A screen outside the remote config's list opens nothing.
+        DeepLinkHandler handler = follow("zalmevo://open?screen=nowhere");
+        assertTrue(handler.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void helplineListsTheConfiguredNumbers() {
+        HelplineActivity screen = open(HelplineActivity.class, null);
+        HelplineViewModel vm = viewModel(screen);
+        assertFalse(vm.getHelplines().isEmpty());
+
+        // Tapping a number opens the dialer with it (the list lays out on the next frame).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView numbers = innerList(screen.findViewById(android.R.id.content), 0);
+        assertNotNull("no numbers shown", numbers);
+        numbers.getChildAt(0).performClick();
+        Intent dial = nextScreen();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
+    }
+
+    /** The first list inside a list (the numbers of the first section). */
+    private static RecyclerView innerList(View view, int depth) {
+        if (view instanceof RecyclerView && depth > 0 && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = innerList(((ViewGroup) view).getChildAt(i), depth + (view instanceof RecyclerView ? 1 : 0));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
