@@ -1699,6 +1699,7 @@ public final class AppServer {
                 place.add("road_name", road.get("name"));
                 place.add("road_short_name", road.get("display_name"));
                 place.add("road", render("roads", road, c));
+                if (road.has("country_id")) place.add("country_name", db.get("countries", road.get("country_id").getAsLong()).get("name"));
                 records.add(place);
             }
             JsonObject out = new JsonObject();
@@ -1979,7 +1980,8 @@ public final class AppServer {
             String[] ll = value.split(",");
             return new double[]{Double.parseDouble(ll[0].trim()), Double.parseDouble(ll[1].trim())};
         }
-        JsonObject place = db.first("places", "place_id", value);
+        // The app names a searched place as "place_id:<id>".
+        JsonObject place = db.first("places", "place_id", value.replaceFirst("^place_id:", ""));
         return place == null ? null : new double[]{num(place, "latitude"), num(place, "longitude")};
     }
 

@@ -1,0 +1,221 @@
+package com.zalmevo.app.ui.modules.chats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.zalmevo.app.data.model.realm.ConversationMessage;
+import com.zalmevo.app.data.model.realm.ConversationUser;
+import com.zalmevo.app.data.model.realm.UserBlock;
+import com.zalmevo.app.data.model.realm.UserMessage;
+import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
+import com.zalmevo.app.ui.modules.chats.block_contacts.BlockContactActivity;
+import com.zalmevo.app.ui.modules.chats.block_contacts.BlockContactViewModel;
+import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
+import com.zalmevo.app.ui.modules.chats.chat.ChatViewModel;
+import com.zalmevo.app.ui.modules.chats.conversation.ConversationsViewModel;
+import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J12, J14, J16) and blocked contacts (J43). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest extends ChatJobsBase {
+
+    private RealmResults<ConversationMessage> chatRows() {
+        return Realm.getDefaultInstance().where(ConversationMessage.class)
+                .beginGroup().equalTo("category", "normal_chat").or().equalTo("category", "car_group").endGroup().findAll();
+    }
+
+    private RealmResults<UserMessage> shown(int conversationId) {
+        return Realm.getDefaultInstance().where(UserMessage.class).equalTo("conversation.id", conversationId)
+                .equalTo("user.code", userManager.getCurrentUserCode()).isNotNull("message").findAll();
+    }
+
+    private ActivityController<ChatActivity> openChat(int conversationId) {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("_id", conversationId);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object target, String name) throws Exception {
+        Field f = BaseViewModelActivity.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(target);
+    }
+
+    @Test
+    public void j01BrowseMyChatsListsMyConversationsWithTheirLastMessage() {
+        HomeActivity.fetchedAllNormalConMsgFromApi.set(false);
+        viewModel(ConversationsViewModel.class, null);
+        waitUntil(() -> chatRows().size() == 2);
+        ConversationMessage chat = chatRows().where().equalTo("conversationId", ONE_TO_ONE).findFirst();
+        assertEquals("Two Step Driver", chat.getTitle());
+        assertEquals("Hello from Two Step", chat.getDescription());
+        assertEquals(1, chat.getUnreadMessagesCount());
+        assertEquals("Orchard Drivers", chatRows().where().equalTo("conversationId", GROUP).findFirst().getTitle());
+    }
+
+    @Test
+    public void j02OpenAConversationRoutesToTheChatOrTheGroupScreen() {
+        HomeActivity.fetchedAllNormalConMsgFromApi.set(false);
+        ConversationsViewModel vm = viewModel(ConversationsViewModel.class, null);
+        waitUntil(() -> chatRows().size() == 2);
+        vm.conversationClicked(chatRows().where().equalTo("conversationId", ONE_TO_ONE).findFirst());
+        Intent chat = nextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(ONE_TO_ONE, chat.getExtras().getInt("_id"));
+        vm.conversationClicked(chatRows().where().equalTo("conversationId", GROUP).findFirst());
+        Intent group = nextStartedActivity();
+        assertEquals(GroupChatActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(GROUP, group.getExtras().getInt("_id"));
+    }
+
+    @Test
+    public void j09OpenAChatShowsItsHistoryAndMarksItRead() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        assertFalse(activity.isFinishing());
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        assertEquals("Hello from Two Step", shown(ONE_TO_ONE).first().getMessage().getMessage());
+        // The screen reads the chat on resume: the server's unread count for me drops to 0.
+        waitUntil(() -> {
+            for (JsonElement row : serverGet("conversations/actives?all=1").getAsJsonObject().getAsJsonArray("records")) {
+                if (row.getAsJsonObject().get("conversation_id").getAsInt() == ONE_TO_ONE) {
+                    return row.getAsJsonObject().get("unread_messages_count").getAsInt() == 0;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void j10SendATextMessageAsAReplyStoresItAndShowsIt() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ChatViewModel vm = field(activity, "viewModel");
+        ActivityChatBinding binding = field(activity, "binding");
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        activity.onMessageSwipe(null, shown(ONE_TO_ONE).first());
+        assertTrue(vm.getIsReplying().getValue());
+
+        binding.edtChatMessage.setText("On my way");
+        assertTrue(vm.isValidated.get());
+        binding.btnSendChatMessage.performClick();
+        assertEquals("", vm.messageText.get());
+        waitUntil(() -> binding.edtChatMessage.getText().length() == 0);
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 2);
+        UserMessage sent = shown(ONE_TO_ONE).where().equalTo("message.message", "On my way").findFirst();
+        assertEquals(1001, sent.getMessage().getMessageableId());
+        assertFalse(vm.getIsReplying().getValue());
+        assertEquals(Integer.valueOf(sent.getMessage().getId()), vm.getIsNewSendingMessageLiveData().getValue());
+        // It is on the server, first in the conversation's messages.
+        assertEquals("On my way", serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    @Test
+    public void j12SelectMessagesToCopyThemAndDeleteMineForAll() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ActivityChatBinding binding = field(activity, "binding");
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        binding.edtChatMessage.setText("Parked at B2");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 2);
+        UserMessage mine = shown(ONE_TO_ONE).where().equalTo("message.message", "Parked at B2").findFirst();
+        int mineId = mine.getMessage().getId();
+
+        activity.onMessageLongClick(binding.getRoot(), shown(ONE_TO_ONE).where().equalTo("messageId", 1001).findFirst());
+        activity.onMessageLongClick(binding.getRoot(), mine);
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied.contains("Hello from Two Step") && copied.contains("Parked at B2"));
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.GONE);
+
+        activity.onMessageLongClick(binding.getRoot(), shown(ONE_TO_ONE).where().equalTo("messageId", mineId).findFirst());
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgDelete.performClick();
+        confirmDialog(activity, true); // "delete for all"
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        assertEquals(1, serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void j16BlockThenUnblockTheOtherUser() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ChatViewModel vm = field(activity, "viewModel");
+        waitUntil(() -> vm.getOneToOneUser() != null);
+        vm.onBlockUser(); // overflow menu "Block"
+        confirmDialog(activity, false);
+        waitUntil(() -> Boolean.TRUE.equals(vm.getIsBlockingLiveData().getValue()));
+        assertEquals(1, local(UserBlock.class).size());
+        assertEquals(2, local(UserBlock.class).first().getBlockedId());
+
+        vm.onBlockUser(); // now "Unblock"
+        confirmDialog(activity, false);
+        waitUntil(() -> Boolean.FALSE.equals(vm.getIsBlockingLiveData().getValue()));
+        assertEquals(0, local(UserBlock.class).size());
+    }
+
+    @Test
+    public void j43UnblockAContactFromTheBlockedList() throws Exception {
+        ChatActivity chat = openChat(ONE_TO_ONE).get();
+        ChatViewModel chatVm = field(chat, "viewModel");
+        waitUntil(() -> chatVm.getOneToOneUser() != null);
+        chatVm.onBlockUser();
+        confirmDialog(chat, false);
+        waitUntil(() -> local(UserBlock.class).size() == 1);
+
+        BlockContactActivity activity = Robolectric.buildActivity(BlockContactActivity.class).setup().get();
+        BlockContactViewModel vm = field(activity, "viewModel");
+        assertEquals(1, vm.getBlockedUsers().size());
+        vm.onItemClick(null, vm.getBlockedUsers().first()); // a tap on the row
+        confirmDialog(activity, false);
+        waitUntil(() -> local(UserBlock.class).isEmpty());
+        assertEquals(0, vm.getBlockedUsers().size());
+    }
+
+    @Test
+    public void j14ClearTheChatHistory() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ChatViewModel vm = field(activity, "viewModel");
+        waitUntil(() -> vm.getUserMessageLiveRealmResults().getRealmResults().size() == 1);
+        vm.onClearConversation(); // overflow menu "Clear"
+        confirmDialog(activity, false);
+        waitUntil(() -> vm.getUserMessageLiveRealmResults().getRealmResults().isEmpty());
+        assertEquals(0, serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void j03DeleteAOneToOneChatFromTheList() throws Exception {
+        HomeActivity.fetchedAllNormalConMsgFromApi.set(false);
+        ConversationsViewModel vm = viewModel(ConversationsViewModel.class, null);
+        waitUntil(() -> chatRows().size() == 2);
+        vm.onDeleteClick(null, chatRows().where().equalTo("conversationId", ONE_TO_ONE).findFirst()); // swipe, delete
+        confirmDialog(host, false);
+        waitUntil(() -> {
+            ConversationUser me = Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 201).findFirst();
+            return me != null && me.isDeleted();
+        });
+        for (JsonElement row : serverGet("conversations/actives?all=1").getAsJsonObject().getAsJsonArray("records")) {
+            assertTrue(row.getAsJsonObject().get("conversation_id").getAsInt() != ONE_TO_ONE);
+        }
+    }
+}
