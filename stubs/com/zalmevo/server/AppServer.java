@@ -1663,6 +1663,9 @@ public final class AppServer {
         on("POST", "checkpoint_fuel_checks/save", c -> {
             JsonObject check = save("checkpoint_fuel_checks", "checkpoint_fuel_check", c);
             if (c.s("checkpoint_id") != null) check.addProperty("checkpoint_id", find("checkpoints", c.l("checkpoint_id")).get("id").getAsLong());
+            // The app links a fuel check to its reporter through responder_type/responder_id.
+            check.addProperty("responder_id", c.meId());
+            check.addProperty("responder_type", Records.text(c.me.get("code")).split("_")[0]);
             return render("checkpoint_fuel_checks", db.save("checkpoint_fuel_checks", check), c);
         });
         on("DELETE", "checkpoint_fuel_checks/{id}", destroy("checkpoint_fuel_checks"));
@@ -1971,7 +1974,8 @@ public final class AppServer {
         route.addProperty("traffic_cameras_count", cameras);
         route.addProperty("traffics_count", 0);
         db.save("routes", route);
-        return render("directions", direction, c);
+        // The app draws the route from the answer itself: it asks for no include here.
+        return db.render("directions", direction, Records.includeTree("routes"), c.meId());
     }
 
     private double[] point(String value) {

@@ -4,18 +4,32 @@ import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.Marker;
 import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.FavouritedRoute;
+import com.zalmevo.app.data.model.realm.Traffic;
+import com.zalmevo.app.data.model.realm.TrafficCategory;
 import com.zalmevo.app.data.model.realm.TrafficCamera;
 import com.zalmevo.app.data.model.realm.TrafficCameraCategory;
+import com.zalmevo.app.databinding.ActivitySearchLocationBinding;
+import com.zalmevo.app.databinding.ActivityTrafficBinding;
+import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
+import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_cameras.TrafficCamerasActivity;
 
 import io.realm.Realm;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +61,59 @@ public class TrafficJobsTest {
         driver.app.getFirebaseManager().fetchTrafficCameras();
         await("cameras in Realm, linked to their categories", () -> Realm.getDefaultInstance().where(TrafficCamera.class).isNotNull("trafficCameraCategory").count() == 3
                 && Realm.getDefaultInstance().where(TrafficCameraCategory.class).count() == 2);
+    }
+
+    /** The markers a screen keeps on its map, by "traffic-<id>" / "camera-<id>". */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Marker> markersOf(TrafficActivity screen) throws ReflectiveOperationException {
+        Field field = TrafficActivity.class.getDeclaredField("normalMarkers");
+        field.setAccessible(true);
+        return (Map<String, Marker>) field.get(screen);
+    }
+
+    /** T1: the live map around the user (default place without location permission) shows the incident reported there. */
+    @Test
+    public void browseTheLiveTrafficMap() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).count() > 0);
+        TrafficActivity screen = driver.open(TrafficActivity.class, null);
+        Map<String, Marker> markers = markersOf(screen);
+
+        await("the incident's marker", () -> markers.containsKey("traffic-1"));
+        Traffic traffic = Realm.getDefaultInstance().where(Traffic.class).equalTo("id", 1).findFirst();
+        assertEquals("Changi", traffic.getTowardsName());
+        assertEquals(1.3302, markers.get("traffic-1").getPosition().latitude, 1e-6);
+    }
+
+    /** Types into a place field and taps the first suggestion, as a person does. */
+    private static void pick(AutoCompleteTextView field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        await("suggestions for " + text, () -> field.getAdapter().getCount() > 0);
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    }
+
+    /** T5: add a route from two searched places, then favourite it on the map's route sheet. */
+    @Test
+    public void saveAFavouriteRoute() {
+        SearchLocationActivity search = driver.open(SearchLocationActivity.class, new Intent().putExtra("extra", true));
+        ActivitySearchLocationBinding form = SignedInDriver.bindingOf(search);
+        pick(form.actvOrigin, "ION Orchard");
+        pick(form.actvDestination, "Changi Airport");
+        await("the route found", () -> shadowOf(search).getResultCode() == Activity.RESULT_OK);
+
+        // What HomeViewModel.onDirection opens with the result.
+        Intent result = shadowOf(search).getResultIntent();
+        TrafficActivity map = driver.open(TrafficActivity.class, new Intent().putExtra("_key", "direction")
+                .putExtra("_id", result.getIntExtra("direction_id", 0)).putExtra("is_current_location", false));
+        ActivityTrafficBinding sheet = SignedInDriver.bindingOf(map);
+        await("the route sheet", () -> sheet.layoutBottomSheetRoute.btnFavourite.hasOnClickListeners());
+        sheet.layoutBottomSheetRoute.btnFavourite.performClick();
+
+        await("the route in the user's favourites", () -> Realm.getDefaultInstance().where(FavouritedRoute.class).count() == 1);
+        FavouritedRoute favourite = Realm.getDefaultInstance().where(FavouritedRoute.class).findFirst();
+        assertEquals(Boolean.TRUE, rtdb("user_members/favourited_routes/" + driver.userId() + "/" + favourite.getRoute().getId()));
+        assertEquals(map.getString(R.string.action_favourited), sheet.layoutBottomSheetRoute.btnFavourite.getText().toString());
     }
 
     /** T7 + T8: browse the camera categories, open one, star a camera. */

@@ -2404,11 +2404,11 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if (location == null) {
+            if (location == null && myLatLng == null) {
                 return;
             }
 
-            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : myLatLng;
             myLatLng = latLng;
             // No camera move when the map is already centred on this location.
             if (CommonUtils.isSameLatLng(mGoogleMap.getCameraPosition().target, latLng)) {

@@ -1,0 +1,85 @@
+package com.zalmevo.app.ui.modules.newtraffic;
+
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zalmevo.app.data.model.realm.Traffic;
+import com.zalmevo.app.data.model.realm.TrafficCategory;
+import com.zalmevo.app.databinding.ActivityLocationBinding;
+import com.zalmevo.app.databinding.ActivitySummaryBinding;
+import com.zalmevo.app.ui.modules.common.SuccessDialogFragment;
+import com.zalmevo.app.ui.modules.newtraffic.location.LocationActivity;
+import com.zalmevo.app.ui.modules.newtraffic.summary.SummaryActivity;
+import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
+import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
+
+import io.realm.Realm;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** New traffic report (N1 of the job catalog). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
+public class ReportTrafficJobsTest {
+
+    private SignedInDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = SignedInDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    /** N1: the map resolves the nearest road, "towards Tuas" gives the summary, Share posts the incident. */
+    @Test
+    public void reportATrafficIncident() {
+        // What HomeActivity's preload reads for the report sheet.
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).equalTo("id", 1).count() == 1);
+
+        LocationActivity location = driver.open(LocationActivity.class, new Intent().putExtra("_id", 1));
+        ActivityLocationBinding map = SignedInDriver.bindingOf(location);
+        await("the towards buttons of the nearest road", () -> map.llMapTwoDirection.getVisibility() == View.VISIBLE);
+        assertEquals("Towards Tuas", map.btnMapDirectionLeft.getText().toString());
+        map.btnMapDirectionLeft.performClick();
+
+        Intent[] started = {null};
+        await("the summary opened", () -> {
+            Intent next = shadowOf(location).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && SummaryActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            return started[0] != null;
+        });
+        SummaryActivity summary = driver.open(SummaryActivity.class, started[0]);
+        ActivitySummaryBinding form = SignedInDriver.bindingOf(summary);
+        form.edtAdditional.setText("Two lanes closed");
+        form.btnShare.performClick();
+
+        await("the incident stored", () -> Realm.getDefaultInstance().where(Traffic.class).equalTo("trafficCategoryId", 1).count() == 1);
+        Traffic traffic = Realm.getDefaultInstance().where(Traffic.class).equalTo("trafficCategoryId", 1).findFirst();
+        Map<?, ?> mirrored = (Map<?, ?>) rtdb("traffics/attributes/" + traffic.getId());
+        assertEquals("Tuas", mirrored.get("towards_name"));
+        assertEquals("Two lanes closed", mirrored.get("additional"));
+        // The person closes the "shared" dialog.
+        await("the success dialog", () -> summary.getSupportFragmentManager().findFragmentByTag(SuccessDialogFragment.TAG) != null);
+        ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag(SuccessDialogFragment.TAG)).getDialog().cancel();
+        await("both report screens closed", () -> summary.isFinishing() && location.isFinishing());
+    }
+}
