@@ -404,6 +404,11 @@ public final class AppServer {
             if (rec != null) userRoots.put(id, userRoot(rec));
             root = userRoots.get(id);
         }
+        // The app reads fuel stations keyed by their code (fetchGlobalAttributesWithStringIdForFuelStation).
+        if (res.equals("partnerships/fuel_stations") && rec != null && rec.has("code")) {
+            firebase(root + "/attributes/" + Records.text(rec.get("code")), rec);
+            return;
+        }
         firebase(root + "/attributes/" + id, rec);
     }
 
