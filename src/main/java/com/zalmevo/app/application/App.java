@@ -157,9 +157,12 @@ public class App extends Application implements HasAndroidInjector {
         initInjector();
         registerActivityLifecycleCallbacks(new InjectionCallbacks());
 
-        // WorkManager can be initialised once per process, so it keeps the first factory.
+        // WorkManager can be initialised once per process, so it keeps the first factory. The
+        // app runs in its default process; naming it keeps WorkManager from taking the process
+        // for a secondary one where ApplicationInfo.processName is not filled in.
         WorkManager.initialize(this, new Configuration.Builder()
                 .setWorkerFactory(workerFactory)
+                .setDefaultProcessName(getPackageName())
                 .build());
 
         getRemoteConfig().setConfigSettingsAsync(firebaseRemoteConfigSettings);
