@@ -245,7 +245,8 @@ public final class CommonUtils {
     public static void makeTextViewLinks(TextView textView, String[] links, ClickableSpan[] spans) {
         if (textView == null || links == null || spans == null) return;
         String text = textView.getText().toString();
-        SpannableString spannable = new SpannableString(text);
+        // From the shown text, so that links made by an earlier call stay.
+        SpannableString spannable = new SpannableString(textView.getText());
         for (int i = 0; i < links.length && i < spans.length; i++) {
             if (InputUtils.isEmpty(links[i])) continue;
             int start = text.indexOf(links[i]);
