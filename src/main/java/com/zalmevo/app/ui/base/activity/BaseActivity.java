@@ -81,6 +81,17 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
         }
     }
 
+    /**
+     * A running screen reached again (singleTask/singleTop) reads the new intent through
+     * getIntent(), as the screens' onNewIntent code does; else the first intent's link is handled
+     * again on every later one.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
     @Override
     public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
