@@ -16,8 +16,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.stream.JsonReader;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
@@ -283,13 +286,33 @@ public class MFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void scheduleJob(Map<String, String> data) {
-        // The worker receives the payload as Map.toString text, in the form {key=value, ...}, not
-        // as JSON.
-        Data messageData = new Data.Builder().putString("extra", data.toString()).build();
+        // The worker parses the payload as JSON.
+        Data messageData = new Data.Builder().putString("extra", toJson(data)).build();
         OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(MessageWorker.class)
                 .setInputData(messageData)
                 .build();
         WorkManager.getInstance(App.getContext()).enqueue(work);
+    }
+
+    /**
+     * The payload as the JSON that HomeActivity and MessageWorker parse: JSON-valued entries
+     * (attributes, locale) nested as JSON, every other value a string.
+     */
+    private static String toJson(Map<String, String> data) {
+        JsonObject json = new JsonObject();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            String value = entry.getValue();
+            JsonElement element = new JsonPrimitive(value);
+            if (value.startsWith("{") || value.startsWith("[")) {
+                try {
+                    element = JsonParser.parseString(value);
+                } catch (JsonParseException notJson) {
+                    // kept as the string it is
+                }
+            }
+            json.add(entry.getKey(), element);
+        }
+        return json.toString();
     }
 
     private void handleNotification(Map<String, String> data, boolean notificationSaved) {
@@ -396,7 +419,7 @@ public class MFirebaseMessagingService extends FirebaseMessagingService {
         // This is always true, because empty data returned earlier.
         if (data.size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra", data.toString());
+            bundle.putString("extra", toJson(data));
             bundle.putString("country_code", countryCode);
             // HomeActivity reads these keys back by name, so keep their spelling unchanged.
             bundle.putBoolean("notificaiton_saved", notificationSaved);
