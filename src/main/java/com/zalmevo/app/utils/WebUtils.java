@@ -132,6 +132,8 @@ public class WebUtils {
     private static boolean containsZalmevoDomain(String currentUrl) {
         List<String> exceptionList = new ArrayList<>(Arrays.asList(
                 "drivehub-sg.example,drivehub-my.example,drivehub-th.example".split(",")));
+        // The app's frontend is its own too, also where the zalmevo.server setting moves it.
+        exceptionList.add(getHostName(Environment.getFrontendUrl()));
 
         boolean isContainZalmevoDomain = Stream.of(exceptionList)
                 .anyMatch(currentUrl::contains);
