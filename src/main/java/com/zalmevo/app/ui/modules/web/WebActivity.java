@@ -13,20 +13,30 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.gson.Gson;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
+import com.zalmevo.app.data.model.local.ReportIssue;
 import com.zalmevo.app.databinding.LayoutWebViewBinding;
 import com.zalmevo.app.helpers.DataBindingHelper;
+import com.zalmevo.app.helpers.interfaces.OnMultiOptionClickListener;
+import com.zalmevo.app.ui.adapters.viewholder.WebViewHolder;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
+import com.zalmevo.app.ui.modules.common.MultiOptionPopupDialogFragment;
 import com.zalmevo.app.utils.InputUtils;
 
 import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
 
 /**
  * Shows one web page (the Web parcelled under "extra") under a header with the page title, a back
  * button that walks the page history and a close button. The view model supplies the clients that
  * load the page and route its links. Opened from the plans ("extra_screen" naming premium_plan or
  * corporate_plan), it also shows the premium purchase sheet or the corporate enquiry form.
+ * A page that offers an issue report posts it through the app's page bridge ("appInterface",
+ * {"report_issue": {additional_message, issues, remarkable}}); the toolbar's report action then
+ * lets the user pick an issue and sends it to the concierge.
  */
 public class WebActivity extends BaseViewModelActivity<LayoutWebViewBinding, WebViewModel> {
 
@@ -36,6 +46,11 @@ public class WebActivity extends BaseViewModelActivity<LayoutWebViewBinding, Web
      * A window the page opened (target="_blank" or window.open), shown over the page until Back.
      */
     private WebView childWebView;
+
+    /**
+     * The issue report the page on screen offers; the report action shows while it is set.
+     */
+    private ReportIssue reportIssue;
 
     @Override
     public int getBindingVariable() {
@@ -68,6 +83,9 @@ public class WebActivity extends BaseViewModelActivity<LayoutWebViewBinding, Web
         binding.layoutAppBar.txvActionbarTitle.setText(viewModel.getTitle());
         binding.layoutAppBar.imgBack.setOnClickListener(v -> onBackPressed());
         binding.layoutAppBar.imgCancel.setOnClickListener(v -> finish());
+        binding.layoutAppBar.imgDynamicButton.setOnClickListener(v -> showReportIssue());
+        binding.wbvView.addJavascriptInterface(new WebViewHolder.WebViewHolderJavaScriptInterface(
+                this::onPageMessage, getNavigatorManager()), "appInterface");
 
         // The page's own title replaces the caller's only when the caller gave none or gave the
         // link itself.
@@ -123,6 +141,54 @@ public class WebActivity extends BaseViewModelActivity<LayoutWebViewBinding, Web
                 binding.bottomSheetCorporate.txvCompanyNameContent.getText().toString().trim(),
                 binding.bottomSheetCorporate.txvVehicleContent.getText().toString().trim(),
                 binding.bottomSheetCorporate.txvRemarkContent.getText().toString().trim());
+    }
+
+    /**
+     * Takes the page's issue report (on the bridge's thread); other messages go to the bridge.
+     */
+    private boolean onPageMessage(JSONObject message) {
+        JSONObject report = message.optJSONObject("report_issue");
+        if (report == null) {
+            return false;
+        }
+        reportIssue = new Gson().fromJson(report.toString(), ReportIssue.class);
+        viewModel.getAppBarButtonShow().postValue(InputUtils.isNotEmpty(reportIssue.issues));
+        return true;
+    }
+
+    private void showReportIssue() {
+        if (reportIssue == null || InputUtils.isEmpty(reportIssue.issues)) {
+            return;
+        }
+        final ReportIssue issue = reportIssue;
+        MultiOptionPopupDialogFragment dialog = MultiOptionPopupDialogFragment.newInstance(issue, null);
+        getNavigatorManager().showPopupDialog(dialog, new OnMultiOptionClickListener() {
+            @Override
+            public void onPositiveClick(View view) {
+                // The chosen issue, then what the user remarked, below it.
+                viewModel.sendReportMessage(issue, dialog.getSelectedRatioId(), dialog.getRemarks());
+            }
+
+            @Override
+            public void onNegativeClick(View view) {
+            }
+
+            @Override
+            public void onCheck(boolean isChecked) {
+            }
+
+            @Override
+            public void onSpinnerSelected(int index) {
+            }
+
+            @Override
+            public void onRadioChecked(int checkedId) {
+            }
+
+            @Override
+            public void onCommentChanged(String comment) {
+            }
+        });
     }
 
     /**
