@@ -60,9 +60,9 @@ import io.github.inflationx.viewpump.ViewPump;
 import io.realm.Realm;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -101,13 +101,14 @@ public class App extends Application implements HasAndroidInjector {
 
     // AppModule hands this same object to the graph, and DataModule passes the lists below to
     // FirebaseManagerImpl while App is being injected, so all of them exist before injection.
+    // Rx threads add to the lists while others walk them, so each is copy-on-write.
     private final UserState userState = new UserState();
-    private final List<FirebaseSingleValueListenerRef> firebaseSingleValueListeners = new ArrayList<>();
-    private final List<FirebaseValueListenerRef> firebaseValueListeners = new ArrayList<>();
-    private final List<FirebaseChildListenerRef> firebaseChildListeners = new ArrayList<>();
-    private final List<FirebaseQueryValueListenerRef> queryValueListenerRefs = new ArrayList<>();
-    private final List<FirebaseQueryChildListenerRef> queryChildListenerRefs = new ArrayList<>();
-    private final List<String> queryStrings = new ArrayList<>();
+    private final List<FirebaseSingleValueListenerRef> firebaseSingleValueListeners = new CopyOnWriteArrayList<>();
+    private final List<FirebaseValueListenerRef> firebaseValueListeners = new CopyOnWriteArrayList<>();
+    private final List<FirebaseChildListenerRef> firebaseChildListeners = new CopyOnWriteArrayList<>();
+    private final List<FirebaseQueryValueListenerRef> queryValueListenerRefs = new CopyOnWriteArrayList<>();
+    private final List<FirebaseQueryChildListenerRef> queryChildListenerRefs = new CopyOnWriteArrayList<>();
+    private final List<String> queryStrings = new CopyOnWriteArrayList<>();
 
     private MSharedPreferences persistencePreferences;
     private ForegroundBackgroundListener foregroundBackgroundListener;
