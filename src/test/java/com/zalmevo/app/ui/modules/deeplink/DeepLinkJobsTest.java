@@ -21,7 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
+import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
 import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
+import com.zalmevo.app.ui.modules.splash.SplashActivity;
+import com.zalmevo.app.ui.modules.web.WebActivity;
 import com.zalmevo.server.AppServer;
 
 import org.junit.After;
@@ -30,10 +34,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Jobs J50 and J54: a deep link opens the screen it names; the helpline lists numbers to call. */
+/**
+ * Jobs J50 and J54: a deep link opens the screen it names; the helpline lists numbers to call.
+ * J6/J25: an app link reaches the app through its launcher screen and is handled once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest {
 
@@ -83,6 +92,56 @@ public class DeepLinkJobsTest {
         DeepLinkHandler handler = follow("zalmevo://open?screen=nowhere");
         assertTrue(handler.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The activity the system picks for a link, by the manifest's filters. */
+    private static Intent resolve(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertNotNull("nothing takes " + link, info);
+        return view.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    @Test
+    public void anAppLinkReachesTheOnboardingWithItsScreenAndInvite() {
+        Intent link = resolve("https://link.autoapp.example/?screen=profile&invite_code=CAR42");
+        assertOpens(SplashActivity.class, link);
+        assertOpens(DeepLinkHandler.class, resolve("zalmevo://open?screen=profile"));
+
+        open(SplashActivity.class, link);
+        Intent dashboard = nextScreen();
+        assertOpens(DashboardActivity.class, dashboard);
+        open(DashboardActivity.class, dashboard);
+        com.zalmevo.app.helpers.MSharedPreferences prefs = com.zalmevo.app.application.App.getInstance().getPersistencePreferences();
+        assertEquals("CAR42", prefs.get("PREF_INVITE_CAR_GROUP", ""));
+        assertEquals("open?screen=profile", prefs.get("PREF_FORWARD_SCREEN", ""));
+    }
+
+    @Test
+    public void aLinkThatStartedHomeIsHandledOnceThoughHomeIsReachedAgain() {
+        signIn("demo@example.com", "password123");
+        // Started by a link (as Splash hands it on), Home forwards its screen through DeepLinkHandler ...
+        ActivityController<HomeActivity> running = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                        .putExtra("app_link", "https://link.autoapp.example/?screen=change_password")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent handler = nextScreen();
+        assertOpens(DeepLinkHandler.class, handler);
+        open(DeepLinkHandler.class, handler);
+        Intent back = nextScreen();
+        assertOpens(HomeActivity.class, back);
+        // ... which reaches the running Home again (singleTask): the screen opens once, no link again.
+        running.newIntent(back);
+        assertOpens(ChangePasswordActivity.class, nextScreen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void ownPagesOpenInTheWebScreen() {
+        follow("zalmevo://open?screen=fuel_prices");
+        Intent page = nextScreen();
+        assertOpens(WebActivity.class, page);
     }
 
     @Test
