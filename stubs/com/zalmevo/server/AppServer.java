@@ -121,7 +121,10 @@ public final class AppServer {
     // "password" (kept hashed) and "type" (UserMember by default).
 
     private void seed(JsonObject seed) {
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+        // Users first, so that a record a user owns (user_id) gets what own() gives.
+        List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(seed.entrySet());
+        entries.sort(Comparator.comparing(e -> !e.getKey().equals("users")));
+        for (Map.Entry<String, JsonElement> e : entries) {
             if (e.getKey().equals("firebase")) continue;
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 JsonObject rec = r.getAsJsonObject().deepCopy();
@@ -131,6 +134,8 @@ public final class AppServer {
                     createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
                 } else {
+                    JsonObject owner = rec.has("user_id") && !rec.has("user_code") ? db.get("users", rec.get("user_id").getAsLong()) : null;
+                    if (owner != null) own(rec, owner);
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1286,6 +1291,9 @@ public final class AppServer {
             String keyword = c.s("keyword") == null ? "" : c.s("keyword").toLowerCase(Locale.US);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject conv : db.where("conversations", "kind", "groups")) {
+                // Car groups only (no Drivers Connect chat), none I already belong to.
+                JsonObject mine = memberOf(Records.id(conv), c.meId());
+                if ("drivers_connect".equals(Records.text(conv.get("category"))) || (mine != null && "approved".equals(Records.text(mine.get("status"))))) continue;
                 if (String.valueOf(Records.text(conv.get("name"))).toLowerCase(Locale.US).contains(keyword) && !"privated".equals(Records.text(conv.get("privacy")))) found.add(conv);
             }
             return page("conversations", found, c);
@@ -1504,14 +1512,13 @@ public final class AppServer {
             for (JsonElement id : ids) {
                 JsonObject msg = db.get("messages", id.getAsLong());
                 if (msg == null || msg.get("conversation_id").getAsLong() != c.l("conversation_id")) continue;
+                // A deleted copy leaves the tree (the app drops it; a flagged copy would come back).
                 if (c.bool("for_me")) {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) {
-                        if (um.get("user_id").getAsLong() == c.meId()) {
-                            um.addProperty("deleted", true);
-                            db.save("user_messages", um);
-                        }
+                        if (um.get("user_id").getAsLong() == c.meId()) db.remove("user_messages", Records.id(um));
                     }
                 } else if (msg.get("sender_id").getAsLong() == c.meId()) {
+                    for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) db.remove("user_messages", Records.id(um));
                     db.remove("messages", id.getAsLong());
                 }
             }
@@ -1959,7 +1966,10 @@ public final class AppServer {
         route.addProperty("direction_id", Records.id(direction));
         route.addProperty("distance", Math.round(km * 1000));
         route.addProperty("duration", Math.round(km / 40 * 3600));
-        route.addProperty("summary", c.s("origin_name") + " - " + c.s("destination_name"));
+        // The ends the app named (none for the current location).
+        List<String> ends = new ArrayList<>();
+        for (String end : new String[]{c.s("origin_name"), c.s("destination_name")}) if (end != null) ends.add(end);
+        route.addProperty("summary", String.join(" - ", ends));
         route.add("northeast", GSON.toJsonTree(new double[]{Math.max(from[0], to[0]), Math.max(from[1], to[1])}));
         route.add("southwest", GSON.toJsonTree(new double[]{Math.min(from[0], to[0]), Math.min(from[1], to[1])}));
         route.addProperty("polyline", polyline(from, to));

@@ -198,12 +198,16 @@ final class Records {
     private JsonObject relatedOne(String res, JsonObject rec, String rel, String target, Long me) {
         String type = text(rec.get(rel + "_type"));
         String fk = text(rec.get(rel + "_id"));
+        // A user message's message (and original_message) is the one its message_id names.
+        if (fk == null && res.equals("user_messages") && target.equals("messages")) fk = text(rec.get("message_id"));
         if (fk != null) {
             return get(type != null ? tableOf(type) : target, Long.parseLong(fk));
         }
         JsonObject found = null;
         for (JsonObject r : where(target, singular(res) + "_id", id(rec))) {
             if (MINE.contains(rel) && (me == null || !String.valueOf(me).equals(text(r.get("user_id"))))) continue;
+            // A message's sender_user_message is its sender's copy.
+            if (rel.equals("sender_user_message") && !String.valueOf(text(rec.get("sender_id"))).equals(text(r.get("user_id")))) continue;
             found = r;
         }
         return found;
