@@ -949,6 +949,7 @@ public final class AppServer {
             JsonObject um = new JsonObject();
             um.add("user_id", cu.get("user_id"));
             um.add("user_code", cu.get("user_code"));
+            um.add("user_type", cu.get("user_type"));
             um.addProperty("sender_id", Records.id(sender));
             um.addProperty("message_id", Records.id(msg));
             um.addProperty("conversation_id", Records.id(conversation));

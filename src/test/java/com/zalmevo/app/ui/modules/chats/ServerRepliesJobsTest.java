@@ -1,0 +1,113 @@
+package com.zalmevo.app.ui.modules.chats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import android.view.View;
+
+import com.zalmevo.app.data.model.api.Result;
+import com.zalmevo.app.data.model.realm.Conversation;
+import com.zalmevo.app.data.model.realm.UserMessage;
+import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.helpers.globalization.ConfigHelper;
+import com.zalmevo.app.helpers.globalization.Environment;
+import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
+import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
+import com.zalmevo.app.ui.modules.chats.group_conversation.GroupConversationsViewModel;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The server replies a chat's history page (J09), a batch delete (J12) and the suggested groups (J21) rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerRepliesJobsTest extends ChatJobsBase {
+
+    private RealmResults<UserMessage> shown(int conversationId) {
+        return Realm.getDefaultInstance().where(UserMessage.class).equalTo("conversation.id", conversationId)
+                .equalTo("user.code", userManager.getCurrentUserCode()).isNotNull("message").findAll();
+    }
+
+    /** Demo writes in the chat from another device (a check beside the app, not part of a job). */
+    private void postAsDemo(String text) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/messages/save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", userManager.getCurrentUserToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("conversation_id=" + ONE_TO_ONE + "&message%5Bmessage%5D=" + text + "&message%5Bkind%5D=text")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void aChatsHistoryPageAddsItsRowsAndADeleteForMeTakesOneOutOfTheTree() throws Exception {
+        postAsDemo("Leaving+now");
+        postAsDemo("Stuck+in+traffic");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("_id", ONE_TO_ONE)).setup().get();
+        advance(500);
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 3);
+
+        // Select the other user's message, delete it for me: it leaves my screen and my tree.
+        UserMessage theirs = shown(ONE_TO_ONE).where().equalTo("messageId", 1001).findFirst();
+        long copyId = theirs.getId();
+        ActivityChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        activity.onMessageLongClick(binding.getRoot(), theirs);
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgDelete.performClick();
+        confirmDialog(activity, false);
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 2);
+        Object[] inTree = {"?"};
+        String path = "user_messages/attributes/" + copyId;
+        FirebaseDatabase.getInstance(ConfigHelper.isFromSecondaryFirebase(path) ? Environment.get2NDFirebaseDatabaseUrl()
+                : Environment.getFirebaseDatabaseUrl()).getReference(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        inTree[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        waitUntil(() -> !"?".equals(inTree[0]));
+        assertNull(inTree[0]);
+        advance(1000);
+        assertEquals(2, shown(ONE_TO_ONE).size());
+    }
+
+    @Test
+    public void suggestedGroupsAreOnlyGroupsIDoNotBelongTo() throws Exception {
+        GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
+        waitUntil(() -> Boolean.TRUE.equals(groups.getDataChangedLiveData().getValue()));
+        Result<Conversation> result = field(GroupConversationsViewModel.class, groups, "conversationResult");
+        assertEquals(1, result.records.size());
+        assertEquals(OTHER_GROUP, result.records.get(0).getId());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Class<?> owner, Object target, String name) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(target);
+    }
+}
