@@ -264,11 +264,8 @@ public class BillingDataSource implements LifecycleObserver, PurchasesUpdatedLis
      * the purchase replaces it.
      */
     public void launchBillingFlow(Activity activity, String sku, String otherSku) {
-        if (!ensureConnected()) {
-            reportError(BillingResult.newBuilder()
-                    .setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED).build());
-            return;
-        }
+        // Not connected: the new connection attempt reports its own failure in onBillingSetupFinished.
+        if (!ensureConnected()) return;
         MutableLiveData<SkuDetails> details = skuDetailsLiveData.get(sku);
         if (details == null || details.getValue() == null) {
             reportError(BillingResult.newBuilder()

@@ -2,6 +2,8 @@ package com.zalmevo.app.ui.adapters.included;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zalmevo.app.databinding.LayoutAvatarBinding;
 
 public class AvatarIncludedLayout {
@@ -13,6 +15,6 @@ public class AvatarIncludedLayout {
     }
 
     public AvatarIncludedLayout(View view) {
-        avatarView = LayoutAvatarBinding.bind(view);
+        avatarView = DataBindingUtil.bind(view);
     }
 }
