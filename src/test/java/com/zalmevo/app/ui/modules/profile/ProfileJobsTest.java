@@ -5,21 +5,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.local.user.UserManager;
+import com.zalmevo.app.data.model.realm.Ranking;
+import com.zalmevo.app.data.model.realm.User;
+import com.zalmevo.app.databinding.FragmentProfileBinding;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordViewModel;
 import com.zalmevo.app.ui.modules.profile.delete_account.DeleteAccountActivity;
 import com.zalmevo.app.ui.modules.profile.edit_profile.EditProfileFragment;
 import com.zalmevo.app.ui.modules.profile.edit_profile.EditProfileViewModel;
+import com.zalmevo.app.ui.modules.profile.manage_profile.ManageProfileFragment;
+import com.zalmevo.app.ui.modules.profile.profile.ProfileFragment;
+import com.zalmevo.app.ui.modules.profile.ranking_board.RankingBoardActivity;
 import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
 import com.zalmevo.server.AppServer;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,7 +58,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J41, J45, J47: edit profile, change password, deactivate / delete the account. */
+/**
+ * Jobs J37-J49: edit profile and its photo, the Account tab and change password, deactivate /
+ * delete the account, premium plans (billing stays unpaid), tell a friend, the ranking board.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -125,5 +157,120 @@ public class ProfileJobsTest {
         assertOpens(DashboardActivity.class, dashboard);
         assertEquals(Constants.AccountStatus.DELETED.getValue(), dashboard.getStringExtra("extra"));
         assertFalse(App.getInstance().getUserManager().isLoggedIn());
+    }
+
+    @Test
+    public void accountTabListsItsActionsAndChangePasswordOpens() {
+        signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        View account = fragment(screen, ManageProfileFragment.class).requireView();
+        for (String action : new String[]{"Change password", "Advanced security", "Blocked users"}) {
+            assertNotNull(action, shown(account, action));
+        }
+        clickable(shown(account, "Change password")).performClick();
+        assertOpens(ChangePasswordActivity.class, nextScreen());
+    }
+
+    @Test
+    public void chosenProfilePhotoIsUploaded() throws Exception {
+        signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        shadowOf(screen.getApplication()).grantPermissions(com.zalmevo.app.utils.Utils.getStorageAndCameraPermission());
+        click(fragment(screen, EditProfileFragment.class).requireView(), R.id.imv_avatar);
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+
+        File photo = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        UserManager users = App.getInstance().getUserManager();
+        await("the uploaded photo", () -> users.getAuthsService().me("setting").blockingGet().getPhotoUrl() != null);
+        assertTrue(users.getAuthsService().me("setting").blockingGet().getPhotoUrl().contains("uploads/"));
+    }
+
+    @Test
+    public void premiumSheetNamesThePlansAndAFailedPurchaseIsReportedOnce() {
+        Intent home = signIn("demo@example.com", "password123");
+        HomeActivity screen = open(HomeActivity.class, home);
+        ProfileFragment page = fragment(screen, ProfileFragment.class);
+        FragmentProfileBinding binding = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        binding.layoutPremium.llStartTrial.performClick();
+        idle();
+        assertEquals(View.VISIBLE, binding.premiumBottomSheet.getVisibility());
+        RadioGroup plans = (RadioGroup) shown(binding.premiumBottomSheet, v -> v instanceof RadioGroup);
+        assertEquals(2, plans.getChildCount());
+        assertTrue(((RadioButton) plans.getChildAt(0)).getText().toString().startsWith("Monthly"));
+        assertTrue(((RadioButton) plans.getChildAt(1)).getText().toString().startsWith("Yearly"));
+
+        clickable(shown(binding.premiumBottomSheet, screen.getString(R.string.action_continue))).performClick();
+        dialog(screen);
+        assertEquals(1, dialogs(screen));
+    }
+
+    @Test
+    public void tellAFriendOpensTheSharingSheet() {
+        signIn("demo@example.com", "password123");
+        Intent intent = new Intent(App.getContext(), SettingsProfileActivity.class).putExtra("extra", "zalmevo://open?screen=tell_a_friend");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, intent);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        await("the sharing sheet", () -> screen.getBottomSheetLayout().isSheetShowing());
+        assertNotNull(screen.getBottomSheetLayout().getSheetView().findViewById(R.id.rcv_sharings));
+    }
+
+    @Test
+    public void rankingBoardRowsShowRankNamePointsAndReward() {
+        signIn("demo@example.com", "password123");
+        User me = new User();
+        me.setCode(App.getInstance().getUserManager().getCurrentUserCode());
+        me.setName("Demo Driver");
+        me.setPhotoUrl("https://example.com/me.png");
+        Ranking first = new Ranking();
+        first.code = "Ranking_1";
+        first.id = 1;
+        first.total = 120;
+        first.user = me;
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(first));
+        realm.close();
+
+        RankingBoardActivity screen = open(RankingBoardActivity.class, null);
+        View row = screen.findViewById(R.id.cl_container);
+        assertNotNull(row);
+        assertEquals("1st", text(row, R.id.txv_rank));
+        assertEquals("Demo Driver", text(row, R.id.txv_name));
+        assertEquals(screen.getString(R.string.content_reward, "200"), text(row, R.id.txv_reward));
+    }
+
+    /** The first view shown under root holding this text. */
+    private static TextView shown(View root, String text) {
+        return (TextView) shown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View shown(View root, Predicate<View> test) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static int dialogs(FragmentActivity activity) {
+        int count = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) count++;
+        }
+        return count;
     }
 }
