@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordActivity;
@@ -19,7 +22,10 @@ import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
 import com.zalmevo.app.ui.modules.onboading.signup.SignupFragment;
 import com.zalmevo.app.ui.modules.onboading.signup.SignupViewModel;
 import com.zalmevo.app.ui.modules.onboading.two_steps_verification.TwoStepsVerificationActivity;
+import com.zalmevo.app.ui.widgets.AdPlayerFragment;
 import com.zalmevo.server.AppServer;
+
+import io.realm.Realm;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J10-J14: sign up, sign in (plain, two-step, reactivation), forgot password. */
+/** Jobs J10-J14, J19: sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
@@ -162,5 +168,35 @@ public class OnboardingJobsTest {
         assertEquals(screen.getString(R.string.alert_title_forgot_email), text(alert, R.id.txv_title));
         click(alert, R.id.btn_positive);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void splashAdClosesFromItsOwnCloseControlAfterTheCountdown() {
+        signIn("demo@example.com", "password123");
+        Advertisement ad = new Advertisement();
+        ad.setId(1);
+        ad.setLocation("app-splash");
+        ad.setKind("image");
+        ad.setSkippableDuration(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
+        realm.close();
+
+        // A cold start: Home opened by the splash screen, not by a fresh login.
+        HomeActivity home = open(HomeActivity.class, null);
+        await("the splash ad", () -> adOf(home) != null && adOf(home).getView() != null);
+        android.widget.TextView closer = adOf(home).requireView().findViewById(R.id.tv_ad_control_dismiss);
+        await("the countdown", closer::isShown);
+        assertEquals(home.getString(R.string.action_close), closer.getText().toString());
+        closer.performClick();
+        idle();
+        assertEquals(null, adOf(home));
+    }
+
+    private static AdPlayerFragment adOf(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdPlayerFragment) return (AdPlayerFragment) f;
+        }
+        return null;
     }
 }

@@ -118,6 +118,10 @@ public class ProfileJobsTest {
         EditProfileViewModel vm = viewModel(page);
         assertEquals("demo@example.com", vm.getEmailObserver().get());
         View form = page.requireView();
+        type(form, R.id.tiet_display_name, "");
+        click(form, R.id.btn_update_profile);
+        assertTrue(form.findViewById(R.id.il_display_name_error).isShown());
+        assertNotNull(shown(form.findViewById(R.id.il_display_name_error), screen.getString(R.string.error_required_field)));
         type(form, R.id.tiet_display_name, "Renamed Driver");
         type(form, R.id.tiet_mobile, "12");
         click(form, R.id.btn_update_profile);
