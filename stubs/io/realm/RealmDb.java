@@ -49,11 +49,15 @@ final class RealmDb {
     private long nextKey;
     volatile long version;
 
-    /** The database an object belongs to, its object key, and whether it was deleted. */
+    /**
+     * The database an object belongs to, its object key, whether it was deleted, and how often
+     * an update wrote it over (Realm tells every field so written as changed, same value or not).
+     */
     static final class Managed {
         final RealmDb db;
         final long key;
         boolean deleted;
+        int writes;
 
         Managed(RealmDb db, long key) {
             this.db = db;
@@ -366,6 +370,8 @@ final class RealmDb {
             }
             if (created) {
                 manage(target, clazz);
+            } else {
+                MANAGED.get(target).writes++;
             }
             version++;
             return target;
@@ -487,6 +493,7 @@ final class RealmDb {
     /** What a listener saw: the watched objects, in order, with their stored values. */
     static Object[] state(Object object) {
         List<Field> fields = persisted(modelClass(object));
+        Managed managed = MANAGED.get(object);
         Object[] values = new Object[fields.size()];
         for (int i = 0; i < values.length; i++) {
             Object value = get(object, fields.get(i));
@@ -499,7 +506,7 @@ final class RealmDb {
             } else if (value instanceof RealmDictionary) {
                 value = new HashMap<>((RealmDictionary<?>) value);
             }
-            values[i] = value;
+            values[i] = new Object[] {value, managed == null ? 0 : managed.writes};
         }
         return values;
     }

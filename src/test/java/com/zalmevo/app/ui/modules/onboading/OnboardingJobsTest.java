@@ -4,6 +4,7 @@ import static com.zalmevo.app.ui.modules.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -198,5 +199,13 @@ public class OnboardingJobsTest {
             if (f instanceof AdPlayerFragment) return (AdPlayerFragment) f;
         }
         return null;
+    }
+
+    @Test
+    public void aNewUserIsAskedToAddAVehicleOnHome() {
+        HomeActivity home = open(HomeActivity.class, signUp("Car Less", "car.less@example.com", "longenough1"));
+        // The server writes the new user again after sign-up; the prompt follows 11 s later.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertEquals(home.getString(R.string.alert_title_add_your_vehicle), text(dialog(home), R.id.tv_title));
     }
 }
