@@ -1640,6 +1640,9 @@ public final class AppServer {
                 traffic.addProperty("creator_type", Records.text(c.me.get("code")).split("_")[0]);
                 traffic.addProperty("country_id", countryId(c.country));
                 traffic.addProperty("sent_at", Records.now());
+                // A member's report (lta/pub are the authorities' feeds); it shows for two hours.
+                traffic.addProperty("source", "user");
+                traffic.addProperty("expiry_at", java.time.Instant.now().plus(java.time.Duration.ofHours(2)).truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
                 traffic.addProperty("active", true);
             }
             double lat = num(traffic, "latitude"), lng = num(traffic, "longitude");
@@ -1914,14 +1917,21 @@ public final class AppServer {
         db.save("users", user);
     }
 
+    /** The caller's response to the incident at the path id (made on the first answer). */
     private JsonObject respond(Call c, String kind) {
-        JsonObject response = find("traffic_responses", c.id);
+        long trafficId = Records.id(find("traffics", c.id));
+        JsonObject response = db.where("traffic_responses", "traffic_id", trafficId).stream()
+                .filter(r -> String.valueOf(c.meId()).equals(Records.text(r.get("responder_id")))).findFirst().orElseGet(JsonObject::new);
+        response.addProperty("traffic_id", trafficId);
         response.addProperty("kind", kind);
         response.addProperty("responder_id", c.meId());
         response.addProperty("responder_type", Records.text(c.me.get("code")).split("_")[0]);
         response.addProperty("locked", true);
         response.addProperty("locked_at", Records.now());
-        return okWith(render("traffic_responses", db.save("traffic_responses", response), c), "Thanks for your response.");
+        db.save("traffic_responses", response);
+        // The incident's responses, where the app listens (traffics/traffic_responses/<id>).
+        firebase("traffics/traffic_responses/" + trafficId + "/" + Records.id(response), Boolean.TRUE);
+        return okWith(render("traffic_responses", response, c), "Thanks for your response.");
     }
 
     private long countryId(String code) {

@@ -63,10 +63,12 @@ public abstract class BaseFragmentModule<T extends Fragment> {
     }
 
     /**
-     * A fragment asking for the general NavigatorManager gets one over its own navigator.
+     * A fragment asking for the general NavigatorManager gets one over its activity's navigator:
+     * the screens it starts for a result answer the activity (HomeActivity takes the Add route
+     * result, request 9999); no fragment takes results itself.
      */
     @Provides
     public NavigatorManager provideNavigatorManager(FragmentNavigator navigator) {
-        return new NavigatorManager(navigator);
+        return new NavigatorManager(navigator.activityNavigator());
     }
 }

@@ -25,6 +25,11 @@ public class FragmentNavigator extends ActivityNavigator {
         this.fragment = fragment;
     }
 
+    /** The navigator of the fragment's activity, whose started screens answer the activity. */
+    public ActivityNavigator activityNavigator() {
+        return new ActivityNavigator(activity);
+    }
+
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         fragment.startActivityForResult(intent, requestCode);
