@@ -1984,6 +1984,8 @@ public final class AppServer {
             routable.addProperty("routable_type", "TrafficCamera");
             routable.addProperty("routable_id", Records.id(camera));
             db.save("routables", routable);
+            // The route's list, where the app reads what lies on it.
+            firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
             cameras++;
         }
         route.addProperty("traffic_cameras_count", cameras);
