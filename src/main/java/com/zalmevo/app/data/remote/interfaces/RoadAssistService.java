@@ -1,7 +1,7 @@
 package com.zalmevo.app.data.remote.interfaces;
 
+import com.google.gson.JsonObject;
 import com.zalmevo.app.data.model.local.ServicePrice;
-import com.zalmevo.app.ui.modules.roadassists.RoadAssistViewModel;
 
 import io.reactivex.Single;
 
@@ -22,11 +22,11 @@ public interface RoadAssistService {
     Single<List<ServicePrice>> prices(@Query("service_at") String region);
 
     /**
-     * The save response is parsed straight into the view model type rather than a data model
-     * class.
+     * The saved enquiry comes back as plain JSON; the caller only waits for it (a view model type
+     * here made Gson fail before the request was sent).
      */
     @FormUrlEncoded
     @POST("enquiry_drives/save")
-    Single<RoadAssistViewModel> save(@FieldMap Map<String,Object> parameters);
+    Single<JsonObject> save(@FieldMap Map<String,Object> parameters);
 
 }
