@@ -8,19 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
 import com.zalmevo.app.data.model.realm.Traffic;
 import com.zalmevo.app.data.model.realm.TrafficCategory;
 import com.zalmevo.app.data.model.realm.TrafficCamera;
 import com.zalmevo.app.data.model.realm.TrafficCameraCategory;
+import com.zalmevo.app.data.model.realm.TrafficResponse;
 import com.zalmevo.app.databinding.ActivitySearchLocationBinding;
 import com.zalmevo.app.databinding.ActivityTrafficBinding;
+import com.zalmevo.app.ui.modules.dashboard.DashboardHomeFragment;
+import com.zalmevo.app.ui.modules.dashboard.DashboardHomeViewModel;
+import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivity;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
@@ -137,5 +146,73 @@ public class TrafficJobsTest {
 
         await("camera in the user's favourites", () -> driver.user().getTrafficCameras().where().equalTo("id", cameraId).count() == 1);
         assertEquals(Boolean.TRUE, rtdb("user_members/traffic_cameras/" + driver.userId() + "/" + cameraId));
+    }
+
+    /** The texts a screen shows, to find a menu entry as a person reads it. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private DashboardHomeViewModel dashboardOf(HomeActivity home) {
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DashboardHomeFragment) return SignedInDriver.viewModelOf(fragment);
+        }
+        throw new AssertionError("no dashboard on Home");
+    }
+
+    /** Home: "Show more" opens the full menu (its sections' colours parse) with Traffic incidents and Checkpoints. */
+    @Test
+    public void showMoreListsTrafficIncidentsAndCheckpoints() {
+        HomeActivity home = driver.open(HomeActivity.class, null);
+        dashboardOf(home).onMenuMore();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MenuSearchActivity.class.getName(), next.getComponent().getClassName());
+        MenuSearchActivity menu = driver.open(MenuSearchActivity.class, next);
+        String shown = texts(menu.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Traffic incidents\n") && shown.contains("Checkpoints\n"));
+    }
+
+    /** T5 from Home: Add route's result comes back to HomeActivity (request 9999), which opens the route on the map. */
+    @Test
+    public void addRouteFromHomeOpensTheRouteOnTheMap() {
+        HomeActivity home = driver.open(HomeActivity.class, null);
+        dashboardOf(home).onAddRoute();
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(9999, search.requestCode);
+        assertEquals(SearchLocationActivity.class.getName(), search.intent.getComponent().getClassName());
+
+        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("direction_id", 7).putExtra("is_current_location", false));
+        Intent map = shadowOf(home).getNextStartedActivity();
+        assertEquals(TrafficActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("direction", map.getStringExtra("_key"));
+        assertEquals(7, map.getIntExtra("_id", 0));
+    }
+
+    /** T1 + T2: tapping the incident opens its sheet (creator, description); Confirm is answered and counted. */
+    @Test
+    public void tapAnIncidentAndConfirmIt() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).count() > 0);
+        TrafficActivity screen = driver.open(TrafficActivity.class, null);
+        Map<String, Marker> markers = markersOf(screen);
+        await("the incident's marker", () -> markers.containsKey("traffic-1"));
+
+        screen.onMarkerClick(markers.get("traffic-1"));
+        ActivityTrafficBinding binding = SignedInDriver.bindingOf(screen);
+        await("the incident's sheet", () -> BottomSheetBehavior.from(binding.layoutBottomSheetTraffic.llBsTraffic).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("Two Step Driver", binding.layoutBottomSheetTraffic.txvTrafficName.getText().toString());
+        assertEquals("Heavy traffic at Pan Island Expressway towards Changi.", binding.layoutBottomSheetTraffic.txvContent.getText().toString());
+
+        binding.layoutBottomSheetTraffic.btnConfirm.performClick();
+        await("my confirmation stored", () -> Realm.getDefaultInstance().where(TrafficResponse.class).equalTo("traffic.id", 1).equalTo("kind", "confirm").count() == 1);
+        int responseId = Realm.getDefaultInstance().where(TrafficResponse.class).equalTo("traffic.id", 1).findFirst().getId();
+        // Listed under the incident, where every app reads its responses.
+        assertEquals(Boolean.TRUE, rtdb("traffics/traffic_responses/1/" + responseId));
+        await("the count on the sheet", () -> binding.layoutBottomSheetTraffic.txvTotal.getText().toString().equals("1 confirmed"));
     }
 }
