@@ -19,9 +19,12 @@ import com.zalmevo.app.ui.modules.newtraffic.location.LocationActivity;
 import com.zalmevo.app.ui.modules.newtraffic.summary.SummaryActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
+import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
+import com.google.android.gms.maps.model.Marker;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.After;
@@ -31,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** New traffic report (N1 of the job catalog). */
+/** New traffic report (N1 of the job catalog), then the report on the traffic map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class ReportTrafficJobsTest {
@@ -48,9 +51,9 @@ public class ReportTrafficJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** N1: the map resolves the nearest road, "towards Tuas" gives the summary, Share posts the incident. */
+    /** N1: the map resolves the nearest road, "towards Tuas" gives the summary, Share posts the incident, the map shows it. */
     @Test
-    public void reportATrafficIncident() {
+    public void reportATrafficIncident() throws Exception {
         // What HomeActivity's preload reads for the report sheet.
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
         await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).equalTo("id", 1).count() == 1);
@@ -81,5 +84,16 @@ public class ReportTrafficJobsTest {
         await("the success dialog", () -> summary.getSupportFragmentManager().findFragmentByTag(SuccessDialogFragment.TAG) != null);
         ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag(SuccessDialogFragment.TAG)).getDialog().cancel();
         await("both report screens closed", () -> summary.isFinishing() && location.isFinishing());
+
+        // The report is live: the traffic map around the place shows it.
+        Map<String, Marker> markers = markersOf(driver.open(TrafficActivity.class, null));
+        await("the reported incident's marker", () -> markers.containsKey("traffic-" + traffic.getId()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Marker> markersOf(TrafficActivity screen) throws ReflectiveOperationException {
+        Field field = TrafficActivity.class.getDeclaredField("normalMarkers");
+        field.setAccessible(true);
+        return (Map<String, Marker>) field.get(screen);
     }
 }
