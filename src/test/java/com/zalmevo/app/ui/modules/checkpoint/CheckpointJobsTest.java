@@ -51,12 +51,13 @@ public class CheckpointJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** C1: the categories list shows both checkpoint categories. */
+    /** C1: the categories list shows both checkpoint categories, laid out where they can be seen. */
     @Test
     public void browseCheckpointCategories() {
         CheckpointCategoriesActivity screen = driver.open(CheckpointCategoriesActivity.class, null);
         RecyclerView list = SignedInDriver.findRecycler(screen.getWindow().getDecorView());
         await("category rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await("the rows on screen", () -> list.getHeight() > 0 && list.getChildCount() == 2);
     }
 
     /** C2 + C3: open a checkpoint and share a fuel-check sighting on its left lane. */
