@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.zalmevo.app.data.source.Web;
 import com.zalmevo.app.databinding.ActivityQrScannerBinding;
 import com.zalmevo.app.ui.modules.mpay.scanner.QRCodeScannerActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
+import com.zalmevo.app.ui.modules.web.WebActivity;
 
 import org.junit.After;
+import org.parceler.Parcels;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +51,9 @@ public class MpayJobsTest {
 
         binding.lvOverflowMenu.performItemClick(null, 1, 1);
         Intent page = shadowOf(screen).getNextStartedActivity();
-        assertTrue(page.toString(), page.getDataString().endsWith("/transaction/history"));
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        Web web = Parcels.unwrap(page.getParcelableExtra("extra"));
+        assertTrue(web.getUrl(), web.getUrl().endsWith("/transaction/history"));
         assertEquals(View.GONE, binding.lvOverflowMenu.getVisibility());
     }
 }
