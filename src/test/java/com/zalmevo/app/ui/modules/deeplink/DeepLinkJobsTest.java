@@ -134,7 +134,10 @@ public class DeepLinkJobsTest {
         running.newIntent(back);
         assertOpens(ChangePasswordActivity.class, nextScreen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // Other prompts may follow (Home asks for location once its settings arrive); the link does not.
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
     }
 
     @Test
