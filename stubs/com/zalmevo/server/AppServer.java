@@ -131,6 +131,8 @@ public final class AppServer {
                     createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
                 } else {
+                    // A seeded reported message carries the report time reported_messages/save gives.
+                    if (e.getKey().equals("messages") && rec.has("reported_members_count") && !rec.has("reported_updated_at")) rec.addProperty("reported_updated_at", Records.now());
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1400,7 +1402,7 @@ public final class AppServer {
         on("POST", "conversations/{id}/unmute", c -> {
             JsonObject conversation = adminAction(c, null);
             JsonObject cu = find("conversation_users", c.l("conversation_user_id"));
-            cu.remove("mute");
+            cu.addProperty("mute", "no_mute");
             db.save("conversation_users", cu);
             return render("conversations", conversation, c);
         });
@@ -1499,7 +1501,7 @@ public final class AppServer {
             return render("messages", msg, c);
         });
         on("DELETE", "messages/batch_delete", c -> {
-            myMember(c.l("conversation_id"), c);
+            JsonObject mine = myMember(c.l("conversation_id"), c);
             JsonArray ids = c.p.has("message_ids") ? c.p.getAsJsonArray("message_ids") : new JsonArray();
             for (JsonElement id : ids) {
                 JsonObject msg = db.get("messages", id.getAsLong());
@@ -1511,7 +1513,7 @@ public final class AppServer {
                             db.save("user_messages", um);
                         }
                     }
-                } else if (msg.get("sender_id").getAsLong() == c.meId()) {
+                } else if (msg.get("sender_id").getAsLong() == c.meId() || mine.has("admin") && mine.get("admin").getAsBoolean()) {
                     db.remove("messages", id.getAsLong());
                 }
             }
@@ -1545,7 +1547,14 @@ public final class AppServer {
             return render("reported_messages", report, c);
         });
         on("GET", "reported_messages/reported_kinds", c -> page(null, db.all("reported_kinds"), c));
-        on("GET", "reported_messages/members", c -> page("reported_messages", db.where("reported_messages", "message_id", c.s("message_id")), c));
+        on("GET", "reported_messages/members", c -> {
+            List<JsonObject> reports = db.where("reported_messages", "message_id", c.s("message_id"));
+            for (JsonObject report : reports) {
+                JsonObject kind = db.first("reported_kinds", "kind", Records.text(report.get("kind")));
+                if (kind != null) report.add("kind_text", kind.get("kind_text"));
+            }
+            return page("reported_messages", reports, c);
+        });
 
         // ---- notifications
         on("POST", "notifications/delete_all", c -> {

@@ -69,6 +69,15 @@ public abstract class RecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder>
         removeListener(adapterData);
     }
 
+    /**
+     * The row's position, as the Realm adapter this stands in for gives it. Adapters with stable ids
+     * of their own override it; without it every row of a stable-id adapter has the same id.
+     */
+    @Override
+    public long getItemId(int index) {
+        return index;
+    }
+
     @Override
     public int getItemCount() {
         return isDataValid() ? adapterData.size() : 0;

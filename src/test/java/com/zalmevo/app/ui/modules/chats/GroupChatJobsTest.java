@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zalmevo.app.data.model.api.Result;
 import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.data.model.realm.ConversationUser;
@@ -111,6 +112,23 @@ public class GroupChatJobsTest extends ChatJobsBase {
         assertEquals(1, shown(GROUP).where().equalTo("message.message", "Jam on the PIE").count());
         assertEquals("Jam on the PIE", serverGet("conversations/" + GROUP + "/messages").getAsJsonObject()
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    @Test
+    public void j23AReplyFromTheSelectionBarCarriesTheRepliedMessage() throws Exception {
+        GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        waitUntil(() -> shown(GROUP).size() == 1);
+        activity.onMessageLongClick(binding.getRoot(), shown(GROUP).first());
+        waitUntil(() -> binding.layoutAppBarChatMenu.imgReply.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgReply.performClick();
+        assertEquals(View.VISIBLE, binding.clReplyContentContainer.getVisibility());
+        binding.edtChatMessage.setText("On my way");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> shown(GROUP).size() == 2);
+        JsonObject sent = serverGet("conversations/" + GROUP + "/messages").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("On my way", sent.get("message").getAsString());
+        assertEquals(1002, sent.get("messageable_id").getAsInt());
     }
 
     @Test

@@ -2448,8 +2448,8 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
 
         ConversationUser conversationUser = getConversationUser(conversation.getId(), userMessage.getMessage().getSender().getCode());
 
-        String title = getString(R.string.group_chat_unmute_specific_user, userMessage.getUser().getName());
-        String description = getString(R.string.group_chat_error_unmute_member, userMessage.getUser().getName());
+        String title = getString(R.string.group_chat_unmute_specific_user, userMessage.getMessage().getSender().getName());
+        String description = getString(R.string.group_chat_error_unmute_member, userMessage.getMessage().getSender().getName());
 
         Alert alert = Alert.builder()
                 .titleString(title)
