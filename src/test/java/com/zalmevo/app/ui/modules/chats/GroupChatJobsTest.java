@@ -2,11 +2,36 @@ package com.zalmevo.app.ui.modules.chats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.zalmevo.app.R;
+import com.zalmevo.app.helpers.globalization.Environment;
+import com.zalmevo.app.ui.adapters.MutedMembersAdapter;
+import com.zalmevo.app.ui.adapters.ReportedMessageAdapter;
+import com.zalmevo.app.ui.base.activity.BaseRecyclerViewActivity;
+import com.zalmevo.app.ui.modules.chats.group_chats.message_reported.MessageReportedActivity;
+import com.zalmevo.app.ui.modules.chats.group_chats.mute_members.MuteMembersActivity;
+import com.zalmevo.app.ui.modules.chats.pinned_messages.PinnedMessageActivity;
+import com.zalmevo.app.databinding.ActivityPinnedMessageBinding;
+
+import java.nio.charset.StandardCharsets;
+
+import me.piruin.quickaction.QuickAction;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalmevo.app.data.model.api.Result;
@@ -28,15 +53,23 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Group chat jobs through GroupChatActivity: read (J20), preview and join (J21), send (J23), pin (J24), leave (J27), group info (J29) and join requests (J33). */
+/**
+ * Group chat jobs through GroupChatActivity: read and a photo (J20), preview and join (J21), send and reply (J23), pin (J24),
+ * unmute from a message (J26), leave (J27), group info (J29), join requests (J33), a reported message deleted (J34) and the
+ * pinned messages (J42).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatJobsTest extends ChatJobsBase {
 
@@ -45,8 +78,24 @@ public class GroupChatJobsTest extends ChatJobsBase {
                 .equalTo("user.code", userManager.getCurrentUserCode()).isNotNull("message").findAll();
     }
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     private GroupChatActivity open(Intent intent) {
-        return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        return start(GroupChatActivity.class, intent);
+    }
+
+    /** Starts the screen; it is closed after the test, so it stops listening before the next one. */
+    private <A extends Activity> A start(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -54,6 +103,68 @@ public class GroupChatJobsTest extends ChatJobsBase {
         Field f = owner.getDeclaredField(name);
         f.setAccessible(true);
         return (T) f.get(target);
+    }
+
+    /** What a member's own client posts (a check beside the app, to set a scene the seed lacks). */
+    private JsonElement serverPost(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", userManager.getCurrentUserToken());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Taps the item with this text in the QuickAction popup the screen shows. */
+    private static void tapQuickAction(Object screen, String text) throws Exception {
+        Object quickAction = field(screen.getClass(), screen, "quickAction");
+        PopupWindow popup = field(QuickAction.class, quickAction, "popup");
+        ViewGroup items = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in the popup");
+    }
+
+    /** Whether a dialog the screen shows holds this text. */
+    private static boolean dialogShows(FragmentActivity screen, String text) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && holds(f.getView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holdsId(View view, int id) {
+        return view.findViewById(id) != null && view.findViewById(id).isShown();
+    }
+
+    @Test
+    public void j20AGroupHoldingAPhotoOpens() throws Exception {
+        serverPost("messages/save", "conversation_id=" + GROUP + "&message[kind]=image&message[status]=sent&message[width]=640&message[height]=480"
+                + "&message[file_url]=" + java.net.URLEncoder.encode(Environment.getAPIBaseUrl() + "uploads/road.png", "UTF-8"));
+        GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        waitUntil(() -> shown(GROUP).where().equalTo("message.kind", "image").count() == 1);
+        // The photo's row is laid out with its thumbnail in the frame its size is set for.
+        waitUntil(() -> holdsId(binding.layoutRefreshRecyclerView.drvRecyclerView, R.id.iv_video_thumbnail));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -138,10 +249,65 @@ public class GroupChatJobsTest extends ChatJobsBase {
         waitUntil(() -> shown(GROUP).size() == 1);
         activity.onMessageLongClick(binding.getRoot(), shown(GROUP).first());
         waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.layoutAppBarChatMenu.imgPin.getVisibility());
         binding.layoutAppBarChatMenu.imgPin.performClick();
         confirmDialog(activity, false);
         waitUntil(() -> shown(GROUP).first().getMessage().isPinned());
         assertEquals(1, serverGet("conversations/" + GROUP + "/pinned_messages").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void j42LongPressingAPinnedMessageSelectsItWhileTheChatShowsItsPins() throws Exception {
+        JsonObject second = serverPost("messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[status]=sent&message[message]=Jam")
+                .getAsJsonObject();
+        serverPost("conversations/" + GROUP + "/pin", "ids[]=1002&ids[]=" + second.get("id").getAsInt());
+        GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding chatBinding = field(BaseViewModelActivity.class, chat, "binding");
+        RecyclerView.Adapter<?> strip = chatBinding.layoutPinMessages.rcvPinMessages.getAdapter();
+        waitUntil(() -> strip.getItemCount() == 2);
+        // The strip's rows have stable ids: two rows with one id make its next layout throw.
+        assertNotEquals(strip.getItemId(0), strip.getItemId(1));
+        chatBinding.layoutPinMessages.getRoot().performClick(); // the pinned strip
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        PinnedMessageActivity activity = start(PinnedMessageActivity.class, intent);
+        ActivityPinnedMessageBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
+        activity.onMessageLongClick(binding.getRoot(), shown(GROUP).where().equalTo("message.id", 1002).findFirst());
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        advance(1000);
+        assertEquals(View.VISIBLE, binding.layoutAppBarChatMenu.imgUnpin.getVisibility());
+    }
+
+    @Test
+    public void j26AnAdminUnmutesAMemberFromTheirMessage() throws Exception {
+        serverPost("conversations/" + GROUP + "/mute", "conversation_user_id=204&mute=mute_for_1_day");
+        GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getSender() != null);
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 204).equalTo("mute", "mute_for_1_day").count() == 1);
+        activity.onAvatarLongClick(activity.getWindow().getDecorView(), shown(GROUP).first()); // a tap on the sender's avatar
+        tapQuickAction(activity, app.getString(R.string.menu_unmute_member));
+        waitUntil(() -> dialogShows(activity, "Unmute Two Step Driver?"));
+        confirmDialog(activity, false);
+        waitUntil(() -> String.valueOf(serverGet("conversation_users/204").getAsJsonObject().get("mute")).equals("\"no_mute\""));
+
+        MuteMembersActivity mutedList = start(MuteMembersActivity.class, new Intent(app, MuteMembersActivity.class).putExtra("_id", GROUP));
+        MutedMembersAdapter adapter = field(BaseRecyclerViewActivity.class, mutedList, "adapter");
+        waitUntil(() -> adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void j34AnAdminDeletesAReportedMessageForEveryone() throws Exception {
+        serverPost("reported_messages/save", "reported_message[conversation_id]=" + GROUP + "&reported_message[message_id]=1002&reported_message[kind]=spam");
+        GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getReportedMembersCount() == 1);
+        MessageReportedActivity activity = start(MessageReportedActivity.class, new Intent(app, MessageReportedActivity.class).putExtra("_id", GROUP));
+        ReportedMessageAdapter adapter = field(BaseRecyclerViewActivity.class, activity, "adapter");
+        waitUntil(() -> adapter.getItemCount() == 1);
+        activity.onShowClick(activity.getWindow().getDecorView(), adapter.getItem(0)); // the row's "more" button
+        tapQuickAction(activity, app.getString(R.string.menu_delete_message));
+        confirmDialog(activity, false);
+        waitUntil(() -> serverGet("conversations/" + GROUP + "/messages").getAsJsonObject().getAsJsonArray("records").size() == 0);
+        assertFalse(chat.isFinishing());
     }
 
     @Test
@@ -152,7 +318,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
         Intent intent = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupInfoActivity.class.getName(), intent.getComponent().getClassName());
 
-        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        GroupInfoActivity activity = start(GroupInfoActivity.class, intent);
         assertFalse(activity.isFinishing());
         GroupInfoViewModel vm = field(BaseViewModelActivity.class, activity, "viewModel");
         assertEquals("Orchard Drivers", vm.getGroupNameObservable().get());
@@ -163,12 +329,11 @@ public class GroupChatJobsTest extends ChatJobsBase {
 
     @Test
     public void j33AnAdminApprovesAJoinRequest() throws Exception {
-        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class,
-                new Intent(app, GroupInfoActivity.class).putExtra("_id", GROUP)).setup().get();
+        GroupInfoActivity info = start(GroupInfoActivity.class, new Intent(app, GroupInfoActivity.class).putExtra("_id", GROUP));
         GroupInfoViewModel infoVm = field(BaseViewModelActivity.class, info, "viewModel");
         infoVm.openRequestedMember(); // the "requests" row
         Intent intent = shadowOf(info).getNextStartedActivity();
-        MemberRequestsActivity activity = Robolectric.buildActivity(MemberRequestsActivity.class, intent).setup().get();
+        MemberRequestsActivity activity = start(MemberRequestsActivity.class, intent);
         MemberRequestsViewModel vm = field(BaseViewModelActivity.class, activity, "viewModel");
         waitUntil(() -> vm.getConversationUsers() != null && vm.getConversationUsers().size() == 1);
         assertEquals("UserMember_3", vm.getConversationUsers().first().getUser().getCode());
