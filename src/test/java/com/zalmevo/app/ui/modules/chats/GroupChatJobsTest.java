@@ -302,7 +302,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
         waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getReportedMembersCount() == 1);
         MessageReportedActivity activity = start(MessageReportedActivity.class, new Intent(app, MessageReportedActivity.class).putExtra("_id", GROUP));
         ReportedMessageAdapter adapter = field(BaseRecyclerViewActivity.class, activity, "adapter");
-        waitUntil(() -> adapter.getItemCount() == 1);
+        waitUntil(() -> adapter.getItemCount() == 1 && adapter.getItem(0).getSender() != null);
         activity.onShowClick(activity.getWindow().getDecorView(), adapter.getItem(0)); // the row's "more" button
         tapQuickAction(activity, app.getString(R.string.menu_delete_message));
         confirmDialog(activity, false);
