@@ -136,6 +136,8 @@ public final class AppServer {
                 } else {
                     JsonObject owner = rec.has("user_id") && !rec.has("user_code") ? db.get("users", rec.get("user_id").getAsLong()) : null;
                     if (owner != null) own(rec, owner);
+                    // A seeded reported message carries the report time reported_messages/save gives.
+                    if (e.getKey().equals("messages") && rec.has("reported_members_count") && !rec.has("reported_updated_at")) rec.addProperty("reported_updated_at", Records.now());
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1409,7 +1411,7 @@ public final class AppServer {
         on("POST", "conversations/{id}/unmute", c -> {
             JsonObject conversation = adminAction(c, null);
             JsonObject cu = find("conversation_users", c.l("conversation_user_id"));
-            cu.remove("mute");
+            cu.addProperty("mute", "no_mute");
             db.save("conversation_users", cu);
             return render("conversations", conversation, c);
         });
@@ -1508,7 +1510,7 @@ public final class AppServer {
             return render("messages", msg, c);
         });
         on("DELETE", "messages/batch_delete", c -> {
-            myMember(c.l("conversation_id"), c);
+            JsonObject mine = myMember(c.l("conversation_id"), c);
             JsonArray ids = c.p.has("message_ids") ? c.p.getAsJsonArray("message_ids") : new JsonArray();
             for (JsonElement id : ids) {
                 JsonObject msg = db.get("messages", id.getAsLong());
@@ -1518,7 +1520,7 @@ public final class AppServer {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) {
                         if (um.get("user_id").getAsLong() == c.meId()) db.remove("user_messages", Records.id(um));
                     }
-                } else if (msg.get("sender_id").getAsLong() == c.meId()) {
+                } else if (msg.get("sender_id").getAsLong() == c.meId() || mine.has("admin") && mine.get("admin").getAsBoolean()) {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) db.remove("user_messages", Records.id(um));
                     db.remove("messages", id.getAsLong());
                 }
@@ -1553,7 +1555,14 @@ public final class AppServer {
             return render("reported_messages", report, c);
         });
         on("GET", "reported_messages/reported_kinds", c -> page(null, db.all("reported_kinds"), c));
-        on("GET", "reported_messages/members", c -> page("reported_messages", db.where("reported_messages", "message_id", c.s("message_id")), c));
+        on("GET", "reported_messages/members", c -> {
+            List<JsonObject> reports = db.where("reported_messages", "message_id", c.s("message_id"));
+            for (JsonObject report : reports) {
+                JsonObject kind = db.first("reported_kinds", "kind", Records.text(report.get("kind")));
+                if (kind != null) report.add("kind_text", kind.get("kind_text"));
+            }
+            return page("reported_messages", reports, c);
+        });
 
         // ---- notifications
         on("POST", "notifications/delete_all", c -> {
