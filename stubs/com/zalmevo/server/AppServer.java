@@ -1330,7 +1330,8 @@ public final class AppServer {
         on("POST", "conversations/{id}/join", c -> {
             JsonObject conversation = find("conversations", c.id);
             boolean invited = c.s("invite_code") != null && c.s("invite_code").equals(Records.text(conversation.get("invite_code")));
-            boolean open = !"privated".equals(Records.text(conversation.get("privacy"))) && !"closed".equals(Records.text(conversation.get("privacy")));
+            // Only a private group takes join requests; the app opens any other group on joining.
+            boolean open = !"privated".equals(Records.text(conversation.get("privacy")));
             addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
             return render("conversations", conversation, c);
         });
