@@ -135,6 +135,8 @@ public final class AppServer {
                 }
             }
         }
+        // A user's vehicles are listed at <users>/user_vehicles/<user id>, where the app keeps them by.
+        for (JsonObject vehicle : db.all("user_vehicles")) link(db.get("users", vehicle.get("user_id").getAsLong()), "user_vehicles", Records.id(vehicle), true);
         if (seed.has("firebase")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("firebase").entrySet()) {
                 firebase(e.getKey(), e.getValue());
@@ -944,6 +946,7 @@ public final class AppServer {
             JsonObject um = new JsonObject();
             um.add("user_id", cu.get("user_id"));
             um.add("user_code", cu.get("user_code"));
+            um.add("user_type", cu.get("user_type"));
             um.addProperty("sender_id", Records.id(sender));
             um.addProperty("message_id", Records.id(msg));
             um.addProperty("conversation_id", Records.id(conversation));
@@ -1278,6 +1281,7 @@ public final class AppServer {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject cu : myMemberships(c)) {
                 JsonObject row = row(cu, null);
+                row.add("id", row.get("conversation_id")); // a found conversation opens by its own id
                 if (String.valueOf(Records.text(row.get("title"))).toLowerCase(Locale.US).contains(keyword)) rows.add(row);
             }
             return page(null, rows, c);
@@ -1567,6 +1571,7 @@ public final class AppServer {
             JsonObject fields = c.obj("user_vehicle");
             String photo = Records.text(fields.remove("photo"));
             JsonObject vehicle = save("user_vehicles", "user_vehicle", c);
+            link(c.me, "user_vehicles", Records.id(vehicle), true);
             if (photo != null && photo.startsWith("data:")) {
                 String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
                 uploads.put(key, new Object[]{photo.substring(5, photo.indexOf(';')), Base64.getDecoder().decode(photo.substring(photo.indexOf(',') + 1))});
@@ -1611,7 +1616,11 @@ public final class AppServer {
             vehicle.addProperty("active", false);
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
-        on("DELETE", "user_vehicles/{id}", destroy("user_vehicles"));
+        on("DELETE", "user_vehicles/{id}", c -> {
+            JsonElement done = destroy("user_vehicles").handle(c);
+            link(c.me, "user_vehicles", c.id, false);
+            return done;
+        });
         on("POST", "user_vehicles/verify", c -> {
             c.id = c.l("id");
             JsonObject vehicle = mine("user_vehicles", c);

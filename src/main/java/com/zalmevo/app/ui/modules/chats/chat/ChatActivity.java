@@ -16,7 +16,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +47,7 @@ import com.zalmevo.app.ui.base.activity.BaseRecyclerViewActivity;
 import com.zalmevo.app.ui.widgets.MLinearLayoutManager;
 import com.zalmevo.app.utils.CommonUtils;
 import com.zalmevo.app.utils.InputUtils;
+import com.zalmevo.app.utils.MessageUtils;
 import com.zalmevo.app.utils.RealmUtils;
 import com.zalmevo.app.utils.ResourcesUtils;
 import com.zalmevo.app.utils.Utils;
@@ -86,7 +86,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
 
     /**
      * Injected with the chat's other members; this layout has no pinned strip, so pinned messages
-     * are reached from their own screen.
+     * are reached from their own screen through the overflow.
      */
     @Inject
     PinMessageAdapter pinAdapter;
@@ -100,6 +100,12 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
     private Integer oldNewSendingMessageId;
 
     private LiveRealmResults<UserMessage> observedMessages;
+
+    /**
+     * The selection bar's pin and unpin, which its binding does not name.
+     */
+    private View pinButton;
+    private View unpinButton;
 
     /**
      * Labels and actions of the overflow list, in the same order.
@@ -176,11 +182,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
     // region Configuration
 
     private void configureRecyclerView() {
-        ConstraintLayout.LayoutParams recyclerParams =
-                (ConstraintLayout.LayoutParams) binding.layoutRefreshRecyclerView.drvRecyclerView.getLayoutParams();
-        recyclerParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        recyclerParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        binding.layoutRefreshRecyclerView.drvRecyclerView.setLayoutParams(recyclerParams);
+        // The list takes the room the layout leaves it between the top bar and the input.
         binding.layoutRefreshRecyclerView.drvRecyclerView.setItemViewCacheSize(100);
         binding.layoutRefreshRecyclerView.drvRecyclerView.setHasFixedSize(true);
         binding.layoutRefreshRecyclerView.drvRecyclerView.setItemAnimator(null);
@@ -286,6 +288,10 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
         binding.layoutAppBarChatMenu.imgCopy.setOnClickListener(v -> copyMessage());
         binding.layoutAppBarChatMenu.imgDelete.setOnClickListener(v -> viewModel.deleteMessages());
         binding.layoutAppBarChatMenu.imgReply.setOnClickListener(v -> replySelectedMessage());
+        pinButton = binding.layoutAppBarChatMenu.getRoot().findViewById(R.id.img_pin);
+        unpinButton = binding.layoutAppBarChatMenu.getRoot().findViewById(R.id.img_unpin);
+        pinButton.setOnClickListener(v -> viewModel.pinMessages());
+        unpinButton.setOnClickListener(v -> viewModel.unpinMessages());
     }
 
     private void configureSearch() {
@@ -308,14 +314,18 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
     }
 
     /**
-     * Chat info and clear history are offered in every chat; block and delete only with another
-     * driver, not in the service chat.
+     * Chat info and clear history are offered in every chat, pinned messages while any is pinned;
+     * block and delete only with another driver, not in the service chat.
      */
     private void updateMenu() {
         menuLabels.clear();
         menuActions.clear();
 
         addMenu(R.string.title_chat_info, this::openChatInfo);
+        if (Boolean.TRUE.equals(viewModel.getShouldShowPinnedMessages().getValue())) {
+            addMenu(R.string.chat_menu_pinned_messages,
+                    () -> getNavigatorManager().showPinnedMessagesActivity(viewModel.getConversation().getId()));
+        }
         addMenu(R.string.action_clear, () -> viewModel.onClearConversation());
         if (viewModel.getConversation() != null && viewModel.getConversation().isOneToOne()) {
             addMenu(isBlocking() ? R.string.action_unblock : R.string.action_block, () -> viewModel.onBlockUser());
@@ -423,6 +433,10 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
                 binding.layoutAppBarChatMenu.tvMessageCount.setText(String.valueOf(size));
                 // Only one message at a time can be replied to.
                 binding.layoutAppBarChatMenu.imgReply.setVisibility(size == 1 ? View.VISIBLE : View.GONE);
+                // Pin and unpin follow whether the selection is pinned; a one-to-one room pins nothing.
+                int pinStatus = MessageUtils.pinStatus(!viewModel.getConversation().isOneToOne(), selected.realmResults);
+                pinButton.setVisibility(pinStatus == 1 ? View.VISIBLE : View.GONE);
+                unpinButton.setVisibility(pinStatus == 2 ? View.VISIBLE : View.GONE);
                 showSelectedMessageCountBar(size > 0);
             });
         }
@@ -460,6 +474,13 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
             return;
         }
         observedMessages.observe(this, pair -> {
+            // The overflow offers the pinned messages while the chat holds any.
+            if (pair != null && RealmUtils.isValid(pair.realmResults)) {
+                boolean pinned = pair.realmResults.where().equalTo("message.pinned", true).count() > 0;
+                if (!Objects.equals(viewModel.getShouldShowPinnedMessages().getValue(), pinned)) {
+                    viewModel.getShouldShowPinnedMessages().setValue(pinned);
+                }
+            }
             if (pair == null || pair.changeSet == null || RealmUtils.isInvalid(pair.realmResults)
                     || pair.changeSet.getInsertions().length == 0 || pair.realmResults.isEmpty()) {
                 return;
