@@ -9,22 +9,37 @@ import android.view.View;
 import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.UserMessage;
+import com.zalmevo.app.databinding.ActivityCarplateReceiverBinding;
 import com.zalmevo.app.databinding.ActivityCarplateSenderBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
+import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderViewModel;
 import com.zalmevo.app.ui.modules.driverconnect.list_conversation.DriverConnectViewModel;
+import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
 
 import io.realm.Realm;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalmevo.app.helpers.globalization.Environment;
+
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Drivers Connect: message a car by its plate (J46), then find it in the Drivers Connect list (J44). */
+/**
+ * Drivers Connect: message a car by its plate (J46), find it in the Drivers Connect list (J44), and
+ * read a thread another driver started to my plate (J48).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DriversConnectJobsTest extends ChatJobsBase {
 
@@ -44,8 +59,8 @@ public class DriversConnectJobsTest extends ChatJobsBase {
         binding.edtChatMessage.setText(text);
         assertTrue(vm.isValidated.get());
         binding.btnSendChatMessage.performClick();
-        waitUntil(() -> vm.getConversation() != null && Realm.getDefaultInstance().where(UserMessage.class)
-                .equalTo("conversation.id", vm.getConversation().getId()).isNotNull("message").count() == 1);
+        // The new thread lists the message just sent.
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 1);
         return vm.getConversation();
     }
 
@@ -83,5 +98,67 @@ public class DriversConnectJobsTest extends ChatJobsBase {
         Intent open = nextStartedActivity();
         assertEquals(CarPlateSenderActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(id, open.getExtras().getInt("_id"));
+    }
+
+    /** Another driver's request to the server, form-encoded as the app sends it; returns the reply. */
+    private JsonObject post(String token, String path, String... pairs) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(pairs[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void j48AnIncomingThreadShowsTheOtherDriversMessages() throws Exception {
+        post(userManager.getCurrentUserToken(), "user_vehicles/save", "user_vehicle[vehicle_no]", "SGD1234A");
+        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
+                .get("token").getAsString();
+        int id = post(other, "conversations/save", "conversation[category]", "drivers_connect", "conversation[kind]", "groups",
+                "conversation[vehicle_no]", "SGD1234A").get("id").getAsInt();
+        for (String text : new String[]{"Your headlights are on", "Still on, parked at level 2"}) {
+            post(other, "messages/save", "conversation_id", String.valueOf(id), "message[message]", text,
+                    "message[kind]", "text", "message[status]", "sent");
+        }
+
+        // Signing in again stores my memberships with their conversations, the new thread among them.
+        SigninViewModel signin = viewModel(SigninViewModel.class, null);
+        signin.email.set("demo@example.com");
+        signin.password.set("password123");
+        signin.onLogin();
+        waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", id).count() == 1);
+        nextStartedActivity();
+        DriverConnectViewModel list = viewModel(DriverConnectViewModel.class, null);
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationMessage.class).equalTo("conversationId", id).count() == 1);
+        list.onItemClick(null, Realm.getDefaultInstance().where(ConversationMessage.class).equalTo("conversationId", id).findFirst());
+        Intent open = nextStartedActivity();
+        assertEquals(CarPlateReceiverActivity.class.getName(), open.getComponent().getClassName());
+        CarPlateReceiverActivity activity = Robolectric.buildActivity(CarPlateReceiverActivity.class, open).setup().get();
+        ActivityCarplateReceiverBinding binding = field(activity, "binding");
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void j47AReplyToMyPlateMessageShowsWhenIOpenTheThreadAgain() throws Exception {
+        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
+                .get("token").getAsString();
+        post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
+        int id = sendToPlate("SGR777R", "Your boot is open").getId();
+        post(other, "messages/save", "conversation_id", String.valueOf(id), "message[message]", "Thanks, closing it",
+                "message[kind]", "text", "message[status]", "sent");
+
+        CarPlateSenderActivity activity = Robolectric.buildActivity(CarPlateSenderActivity.class,
+                new Intent(app, CarPlateSenderActivity.class).putExtra("_id", id)).setup().get();
+        ActivityCarplateSenderBinding binding = field(activity, "binding");
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
     }
 }

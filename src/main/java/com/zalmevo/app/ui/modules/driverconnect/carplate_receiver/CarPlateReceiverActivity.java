@@ -279,6 +279,9 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             if (viewModel.getConversationReadyLiveData() != null) {
                 if (viewModel.getConversationReadyLiveData() != null) {
                     oldConversationReady = viewModel.getConversationReadyLiveData().getValue();
+                    // The view model loads a stored conversation in onCreate, before this observer
+                    // exists, so that one is synced at once, as the sender screen does.
+                    if (Boolean.TRUE.equals(oldConversationReady)) listenConversationUserAndMessagesOf();
 
                     viewModel.getConversationReadyLiveData().observe(this, isReady -> {
                         if (viewModel != null && !viewModel.isNotLogIn()) {

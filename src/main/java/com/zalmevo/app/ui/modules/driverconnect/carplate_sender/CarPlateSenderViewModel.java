@@ -171,14 +171,15 @@ public class CarPlateSenderViewModel extends BaseListDataViewModel<UserMessage, 
             return;
         }
         // The order of these steps matters. myConversationUser must be set before
-        // updateMessagesDeletedAt reads it, and the deleted-at date must be set before getMessage
-        // uses it to filter messages.
+        // updateMessagesDeletedAt reads it, the deleted-at date must be set before getMessage
+        // uses it to filter messages, and the messages must be queried before the id is set, as
+        // the screen fills its list when the id arrives.
         conversationLiveData = conversationsClient.getDao().asLiveData(conversation);
         myConversationUser = conversationUsersClient.getDao().getMyCarPlateConversationUser(conversation.getId(), getCurrentUserCode());
         updateMessagesDeletedAt();
+        getMessage();
         conversationIdLiveData.setValue(conversation.getId());
         conversationReadyLiveData.setValue(true);
-        getMessage();
     }
 
     @Override
