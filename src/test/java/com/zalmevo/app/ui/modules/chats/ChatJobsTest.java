@@ -4,17 +4,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 
 import com.google.gson.JsonElement;
+import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.Conversation;
+import com.zalmevo.app.helpers.globalization.Environment;
+import com.zalmevo.app.ui.modules.chats.pinned_messages.PinnedMessageActivity;
+import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
+import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserBlock;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.databinding.ActivityChatSearchBinding;
+import com.zalmevo.app.databinding.FragmentConversationsSearchBinding;
+import com.zalmevo.app.ui.base.fragment.BaseFragment;
+import com.zalmevo.app.ui.modules.chats.chat_search.ChatSearchActivity;
+import com.zalmevo.app.ui.modules.chats.chat_search.conversations_search.ConversationSearchFragment;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.modules.chats.block_contacts.BlockContactActivity;
 import com.zalmevo.app.ui.modules.chats.block_contacts.BlockContactViewModel;
@@ -22,20 +48,31 @@ import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
 import com.zalmevo.app.ui.modules.chats.chat.ChatViewModel;
 import com.zalmevo.app.ui.modules.chats.conversation.ConversationsViewModel;
 import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
+import com.zalmevo.app.ui.modules.Screens;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J12, J14, J16) and blocked contacts (J43). */
+/**
+ * One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J11, J12, J14, J16)
+ * and blocked contacts (J43).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ChatJobsBase {
 
@@ -217,5 +254,117 @@ public class ChatJobsTest extends ChatJobsBase {
         for (JsonElement row : serverGet("conversations/actives?all=1").getAsJsonObject().getAsJsonArray("records")) {
             assertTrue(row.getAsJsonObject().get("conversation_id").getAsInt() != ONE_TO_ONE);
         }
+    }
+
+    /** A 2x2 PNG, as a photo picked from the gallery. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGM4oaEBRAwQCgAhLgRhHuBtwgAAAABJRU5ErkJggg==";
+
+    @Test
+    public void j11SendAPhotoUploadsItAndTheChatShowsIt() throws Exception {
+        File photo = new File(app.getCacheDir(), "parking.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA);
+        // The phone is online: the upload waits for a validated network, which Robolectric has none of.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // App.onCreate handed WorkManager the workers of the graph it built first; this test rebuilt
+        // the graph for the server stand-in and its screens run on the new one, so WorkManager starts
+        // afresh with that graph's workers, as an app started with it does.
+        Screens.forgetWorkManager();
+        Field workers = App.class.getDeclaredField("workerFactory");
+        workers.setAccessible(true);
+        WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory((WorkerFactory) workers.get(app))
+                .setDefaultProcessName(app.getPackageName()).build());
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ActivityChatBinding binding = field(activity, "binding");
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        binding.btnAttachImage.performClick();
+        // The gallery answers with the photo.
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+
+        // The photo row shows in the chat, and once uploaded its message carries the file's address.
+        waitUntil(() -> shown(ONE_TO_ONE).where().equalTo("message.kind", "image").count() == 1);
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
+        waitUntil(() -> serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject().getAsJsonArray("records")
+                .get(0).getAsJsonObject().has("file_url"));
+    }
+
+    @Test
+    public void j18PinAMessageInTheServiceChatThenOpenThePinnedMessages() throws Exception {
+        // Writing to Mel opens my service chat; signing in again stores it with my other conversations.
+        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/messages/report_via_mel").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", userManager.getCurrentUserToken());
+        c.getOutputStream().write("message[message]=My+fine+is+wrong&message[kind]=text".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        SigninViewModel signin = viewModel(SigninViewModel.class, null);
+        signin.email.set("demo@example.com");
+        signin.password.set("password123");
+        signin.onLogin();
+        waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("kind", "service").count() == 1);
+        int mel = Realm.getDefaultInstance().where(Conversation.class).equalTo("kind", "service").findFirst().getId();
+
+        ChatActivity activity = openChat(mel).get();
+        ActivityChatBinding binding = field(activity, "binding");
+        waitUntil(() -> shown(mel).size() == 1);
+        activity.onMessageLongClick(binding.getRoot(), shown(mel).first());
+        View pin = binding.layoutAppBarChatMenu.getRoot().findViewById(R.id.img_pin);
+        waitUntil(() -> pin.getVisibility() == View.VISIBLE);
+        pin.performClick();
+        confirmDialog(activity, false);
+        waitUntil(() -> shown(mel).where().equalTo("message.pinned", true).count() == 1);
+        ChatViewModel vm = field(activity, "viewModel");
+        waitUntil(() -> Boolean.TRUE.equals(vm.getShouldShowPinnedMessages().getValue()));
+
+        // The overflow now offers the pinned messages, which open on their own screen.
+        binding.layoutAppBarChat.imgMoreSettings.performClick();
+        ListView menu = binding.lvChatSettings;
+        int row = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (app.getString(R.string.chat_menu_pinned_messages).equals(menu.getAdapter().getItem(i))) row = i;
+        }
+        assertTrue(row >= 0);
+        menu.performItemClick(null, row, row);
+        Intent pinned = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PinnedMessageActivity.class.getName(), pinned.getComponent().getClassName());
+        assertEquals(mel, pinned.getExtras().getInt("_id"));
+    }
+
+    @Test
+    public void j12AOneToOneChatOffersNoPin() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ActivityChatBinding binding = field(activity, "binding");
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        activity.onMessageLongClick(binding.getRoot(), shown(ONE_TO_ONE).first());
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.layoutAppBarChatMenu.getRoot().findViewById(R.id.img_pin).getVisibility());
+        assertEquals(View.GONE, binding.layoutAppBarChatMenu.getRoot().findViewById(R.id.img_unpin).getVisibility());
+    }
+
+    @Test
+    public void j08SearchFindsAConversationAndOpensThatChat() throws Exception {
+        ChatSearchActivity activity = Robolectric.buildActivity(ChatSearchActivity.class).setup().get();
+        ActivityChatSearchBinding binding = field(activity, "binding");
+        binding.layoutAppBarChat.cactvView.setText("two");
+        // The conversations page lists the chat with Two Step Driver; a tap on it opens that chat.
+        ConversationSearchFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConversationSearchFragment) page = (ConversationSearchFragment) f;
+        }
+        Field pageBinding = BaseFragment.class.getDeclaredField("binding");
+        pageBinding.setAccessible(true);
+        RecyclerView results = ((FragmentConversationsSearchBinding) pageBinding.get(page)).layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(ONE_TO_ONE, chat.getExtras().getInt("_id"));
     }
 }
