@@ -121,7 +121,10 @@ public final class AppServer {
     // "password" (kept hashed) and "type" (UserMember by default).
 
     private void seed(JsonObject seed) {
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+        // Users first, so that a record a user owns (user_id) gets what own() gives.
+        List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(seed.entrySet());
+        entries.sort(Comparator.comparing(e -> !e.getKey().equals("users")));
+        for (Map.Entry<String, JsonElement> e : entries) {
             if (e.getKey().equals("firebase")) continue;
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 JsonObject rec = r.getAsJsonObject().deepCopy();
@@ -131,6 +134,8 @@ public final class AppServer {
                     createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
                 } else {
+                    JsonObject owner = rec.has("user_id") && !rec.has("user_code") ? db.get("users", rec.get("user_id").getAsLong()) : null;
+                    if (owner != null) own(rec, owner);
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1290,6 +1295,9 @@ public final class AppServer {
             String keyword = c.s("keyword") == null ? "" : c.s("keyword").toLowerCase(Locale.US);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject conv : db.where("conversations", "kind", "groups")) {
+                // Car groups only (no Drivers Connect chat), none I already belong to.
+                JsonObject mine = memberOf(Records.id(conv), c.meId());
+                if ("drivers_connect".equals(Records.text(conv.get("category"))) || (mine != null && "approved".equals(Records.text(mine.get("status"))))) continue;
                 if (String.valueOf(Records.text(conv.get("name"))).toLowerCase(Locale.US).contains(keyword) && !"privated".equals(Records.text(conv.get("privacy")))) found.add(conv);
             }
             return page("conversations", found, c);
@@ -1508,14 +1516,13 @@ public final class AppServer {
             for (JsonElement id : ids) {
                 JsonObject msg = db.get("messages", id.getAsLong());
                 if (msg == null || msg.get("conversation_id").getAsLong() != c.l("conversation_id")) continue;
+                // A deleted copy leaves the tree (the app drops it; a flagged copy would come back).
                 if (c.bool("for_me")) {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) {
-                        if (um.get("user_id").getAsLong() == c.meId()) {
-                            um.addProperty("deleted", true);
-                            db.save("user_messages", um);
-                        }
+                        if (um.get("user_id").getAsLong() == c.meId()) db.remove("user_messages", Records.id(um));
                     }
                 } else if (msg.get("sender_id").getAsLong() == c.meId()) {
+                    for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) db.remove("user_messages", Records.id(um));
                     db.remove("messages", id.getAsLong());
                 }
             }
@@ -1649,6 +1656,9 @@ public final class AppServer {
                 traffic.addProperty("creator_type", Records.text(c.me.get("code")).split("_")[0]);
                 traffic.addProperty("country_id", countryId(c.country));
                 traffic.addProperty("sent_at", Records.now());
+                // A member's report (lta/pub are the authorities' feeds); it shows for two hours.
+                traffic.addProperty("source", "user");
+                traffic.addProperty("expiry_at", java.time.Instant.now().plus(java.time.Duration.ofHours(2)).truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
                 traffic.addProperty("active", true);
             }
             double lat = num(traffic, "latitude"), lng = num(traffic, "longitude");
@@ -1923,14 +1933,21 @@ public final class AppServer {
         db.save("users", user);
     }
 
+    /** The caller's response to the incident at the path id (made on the first answer). */
     private JsonObject respond(Call c, String kind) {
-        JsonObject response = find("traffic_responses", c.id);
+        long trafficId = Records.id(find("traffics", c.id));
+        JsonObject response = db.where("traffic_responses", "traffic_id", trafficId).stream()
+                .filter(r -> String.valueOf(c.meId()).equals(Records.text(r.get("responder_id")))).findFirst().orElseGet(JsonObject::new);
+        response.addProperty("traffic_id", trafficId);
         response.addProperty("kind", kind);
         response.addProperty("responder_id", c.meId());
         response.addProperty("responder_type", Records.text(c.me.get("code")).split("_")[0]);
         response.addProperty("locked", true);
         response.addProperty("locked_at", Records.now());
-        return okWith(render("traffic_responses", db.save("traffic_responses", response), c), "Thanks for your response.");
+        db.save("traffic_responses", response);
+        // The incident's responses, where the app listens (traffics/traffic_responses/<id>).
+        firebase("traffics/traffic_responses/" + trafficId + "/" + Records.id(response), Boolean.TRUE);
+        return okWith(render("traffic_responses", response, c), "Thanks for your response.");
     }
 
     private long countryId(String code) {
@@ -1968,7 +1985,10 @@ public final class AppServer {
         route.addProperty("direction_id", Records.id(direction));
         route.addProperty("distance", Math.round(km * 1000));
         route.addProperty("duration", Math.round(km / 40 * 3600));
-        route.addProperty("summary", c.s("origin_name") + " - " + c.s("destination_name"));
+        // The ends the app named (none for the current location).
+        List<String> ends = new ArrayList<>();
+        for (String end : new String[]{c.s("origin_name"), c.s("destination_name")}) if (end != null) ends.add(end);
+        route.addProperty("summary", String.join(" - ", ends));
         route.add("northeast", GSON.toJsonTree(new double[]{Math.max(from[0], to[0]), Math.max(from[1], to[1])}));
         route.add("southwest", GSON.toJsonTree(new double[]{Math.min(from[0], to[0]), Math.min(from[1], to[1])}));
         route.addProperty("polyline", polyline(from, to));
@@ -1983,6 +2003,8 @@ public final class AppServer {
             routable.addProperty("routable_type", "TrafficCamera");
             routable.addProperty("routable_id", Records.id(camera));
             db.save("routables", routable);
+            // The route's list, where the app reads what lies on it.
+            firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
             cameras++;
         }
         route.addProperty("traffic_cameras_count", cameras);

@@ -4,12 +4,16 @@ import static com.zalmevo.app.ui.modules.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordActivity;
@@ -19,7 +23,10 @@ import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
 import com.zalmevo.app.ui.modules.onboading.signup.SignupFragment;
 import com.zalmevo.app.ui.modules.onboading.signup.SignupViewModel;
 import com.zalmevo.app.ui.modules.onboading.two_steps_verification.TwoStepsVerificationActivity;
+import com.zalmevo.app.ui.widgets.AdPlayerFragment;
 import com.zalmevo.server.AppServer;
+
+import io.realm.Realm;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J10-J14: sign up, sign in (plain, two-step, reactivation), forgot password. */
+/** Jobs J10-J14, J19: sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
@@ -162,5 +169,43 @@ public class OnboardingJobsTest {
         assertEquals(screen.getString(R.string.alert_title_forgot_email), text(alert, R.id.txv_title));
         click(alert, R.id.btn_positive);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void splashAdClosesFromItsOwnCloseControlAfterTheCountdown() {
+        signIn("demo@example.com", "password123");
+        Advertisement ad = new Advertisement();
+        ad.setId(1);
+        ad.setLocation("app-splash");
+        ad.setKind("image");
+        ad.setSkippableDuration(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
+        realm.close();
+
+        // A cold start: Home opened by the splash screen, not by a fresh login.
+        HomeActivity home = open(HomeActivity.class, null);
+        await("the splash ad", () -> adOf(home) != null && adOf(home).getView() != null);
+        android.widget.TextView closer = adOf(home).requireView().findViewById(R.id.tv_ad_control_dismiss);
+        await("the countdown", closer::isShown);
+        assertEquals(home.getString(R.string.action_close), closer.getText().toString());
+        closer.performClick();
+        idle();
+        assertEquals(null, adOf(home));
+    }
+
+    private static AdPlayerFragment adOf(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdPlayerFragment) return (AdPlayerFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewUserIsAskedToAddAVehicleOnHome() {
+        HomeActivity home = open(HomeActivity.class, signUp("Car Less", "car.less@example.com", "longenough1"));
+        // The server writes the new user again after sign-up; the prompt follows 11 s later.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertEquals(home.getString(R.string.alert_title_add_your_vehicle), text(dialog(home), R.id.tv_title));
     }
 }
