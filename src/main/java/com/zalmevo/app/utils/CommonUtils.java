@@ -646,14 +646,15 @@ public final class CommonUtils {
     }
 
     /**
-     * The model class name, for a Realm proxy the name of the model it proxies.
+     * The model's full class name (for a Realm proxy, the model it proxies): the taggables look a
+     * tag's type up by Class.getName().
      */
     public static String getGenericName(Object object) {
         Class<?> cls = object.getClass();
         while (cls.getSimpleName().endsWith("RealmProxy") && cls.getSuperclass() != null) {
             cls = cls.getSuperclass();
         }
-        return cls.getSimpleName();
+        return cls.getName();
     }
 
     //endregion
