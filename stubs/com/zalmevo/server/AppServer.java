@@ -1566,17 +1566,27 @@ public final class AppServer {
         on("POST", "user_vehicles/save", c -> {
             JsonObject fields = c.obj("user_vehicle");
             String photo = Records.text(fields.remove("photo"));
+            String voc = Records.text(fields.remove("voc"));
             JsonObject vehicle = save("user_vehicles", "user_vehicle", c);
+            // A new vehicle is being fetched from the authority and is on (not muted).
+            if (!vehicle.has("status")) vehicle.addProperty("status", "fetching");
+            if (!vehicle.has("status_id")) vehicle.addProperty("status_id", "actived");
             if (photo != null && photo.startsWith("data:")) {
                 String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
                 uploads.put(key, new Object[]{photo.substring(5, photo.indexOf(';')), Base64.getDecoder().decode(photo.substring(photo.indexOf(',') + 1))});
+                vehicle.addProperty("photo_url", baseUrl + "uploads/" + key);
+            } else if (photo != null) {
+                vehicle.remove("photo_url");
+            }
+            if (voc != null && voc.startsWith("data:")) {
+                String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
+                uploads.put(key, new Object[]{voc.substring(5, voc.indexOf(';')), Base64.getDecoder().decode(voc.substring(voc.indexOf(',') + 1))});
                 vehicle.addProperty("voc_url", baseUrl + "uploads/" + key);
-                vehicle.addProperty("status", "pending");
-                db.save("user_vehicles", vehicle);
+                vehicle.addProperty("vocable", "pending");
                 notify(c.me, "vehicle_voc_pending", "We are checking the registration document of "
                         + Records.text(vehicle.get("vehicle_no")) + ".", "UserVehicle", Records.id(vehicle));
             }
-            return render("user_vehicles", vehicle, c);
+            return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("GET", "user_vehicles/by_user", c -> {
             JsonObject user = db.first("users", "code", c.s("code"));
@@ -1603,12 +1613,12 @@ public final class AppServer {
         }
         on("POST", "user_vehicles/{id}/activate", c -> {
             JsonObject vehicle = mine("user_vehicles", c);
-            vehicle.addProperty("active", true);
+            vehicle.addProperty("status_id", "actived");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("POST", "user_vehicles/{id}/deactivate", c -> {
             JsonObject vehicle = mine("user_vehicles", c);
-            vehicle.addProperty("active", false);
+            vehicle.addProperty("status_id", "mute");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("DELETE", "user_vehicles/{id}", destroy("user_vehicles"));
