@@ -131,6 +131,9 @@ public final class AppServer {
                     createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
                 } else {
+                    // A winner names its user the way the app links it: user_type with user_id.
+                    JsonObject winner = e.getKey().equals("winners") && rec.has("user_id") ? db.get("users", rec.get("user_id").getAsLong()) : null;
+                    if (winner != null) own(rec, winner);
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1129,6 +1132,13 @@ public final class AppServer {
         });
         on("POST", "auths/activate_co_driver", c -> {
             JsonObject coDriver = find("co_drivers", c.l("id"));
+            // A premium co-driver is for premium members only (a membership other than basic).
+            JsonObject setting = settingOf(c.me);
+            String membership = setting == null ? null : Records.text(setting.get("membership_code"));
+            if (c.bool("active") && !"basic".equals(Records.text(coDriver.get("membership_code")))
+                    && (membership == null || membership.isEmpty() || membership.equals("basic"))) {
+                throw new Fail(402, "Co-Driver is a Premium feature", "Upgrade to Premium to use Co-Driver without limits.");
+            }
             link(c.me, "co_drivers", Records.id(coDriver), c.bool("active"));
             JsonObject out = okWith(coDriver, c.bool("active") ? "Co-driver on." : "Co-driver off.");
             out.addProperty("active", c.bool("active"));
@@ -1753,7 +1763,7 @@ public final class AppServer {
         // ---- co-driver
         on("GET", "co_drivers/geometries", c -> {
             double lat = c.p.has("latitude") ? c.p.get("latitude").getAsDouble() : 0, lng = c.p.has("longitude") ? c.p.get("longitude").getAsDouble() : 0;
-            double radiusKm = c.p.has("radius") ? c.p.get("radius").getAsDouble() / 1000 : 1;
+            double radiusKm = c.p.has("radius") ? c.p.get("radius").getAsDouble() : 1;
             List<JsonObject> near = new ArrayList<>();
             for (JsonObject g : db.all("co_drivee_geometries")) if (distanceKm(lat, lng, num(g, "latitude"), num(g, "longitude")) <= radiusKm) near.add(g);
             return page("co_drivee_geometries", near, c);
