@@ -132,8 +132,8 @@ public final class AppServer {
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
                 } else {
                     // A winner names its user the way the app links it: user_type with user_id.
-                    JsonObject winner = e.getKey().equals("winners") && rec.has("user_id") ? db.get("users", rec.get("user_id").getAsLong()) : null;
-                    if (winner != null) own(rec, winner);
+                    JsonObject owner = e.getKey().equals("winners") && rec.has("user_id") ? db.get("users", rec.get("user_id").getAsLong()) : null;
+                    if (owner != null) own(rec, owner);
                     db.save(e.getKey(), rec);
                 }
             }
