@@ -85,6 +85,9 @@ public class SetUpAlertActivity extends BaseRecyclerViewActivity<ActivityCoDrive
                 binding.layoutRefreshRecyclerView.drvRecyclerView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutRefreshRecyclerView.drvRecyclerView.setLayoutParams(lp);
+        // The base class handed the basic alerts' adapter to the first list it found, the premium
+        // one, which now holds premiumAdapter; the basic alerts belong in this list.
+        binding.layoutRefreshRecyclerView.drvRecyclerView.setAdapter(adapter);
 
         if (viewModel != null) {
             // Spinner position i indexes voiceKeys, so names and keys must be parallel lists of
