@@ -2,21 +2,31 @@ package com.zalmevo.app.ui.modules.vehicle;
 
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicle;
+import com.zalmevo.app.data.model.realm.UserVehicleActivity;
 import com.zalmevo.app.databinding.ActivityNewVehicleBinding;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleActivity;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleViewModel;
+import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOffenceActivity;
+import com.zalmevo.app.ui.modules.vehicle.vehicle.VehicleActivity;
 
 import io.realm.Realm;
 
@@ -24,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,42 +45,71 @@ import org.robolectric.annotation.Config;
 public class VehicleJobsTest {
 
     private SignedInDriver driver;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = SignedInDriver.start();
-    }
+    private SeededDriver seeded;
 
     @After
     public void tearDown() {
         if (driver != null) driver.stop();
+        if (seeded != null) seeded.stop();
     }
 
-    /** Lays the screen out as the window would, so the form's rows exist as views. */
-    private static void layOut(NewVehicleActivity screen) {
-        android.view.View root = screen.getWindow().getDecorView();
+    /** Demo's Toyota (completed, on) with an outstanding LTA fine and its activity. */
+    private void seedAVehicleWithAFine() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("user_vehicles", array(record("id", 1, "user_id", 1, "vehicle_no", "SBA1234A", "vehicle_make", "Toyota",
+                "vehicle_model", "Corolla", "status", "completed", "status_id", "actived", "engine_no", "ENG111",
+                "owner_id", "567D", "owner_id_type", "nric")));
+        seed.add("user_vehicle_fines", array(record("id", 1, "user_id", 1, "user_vehicle_id", 1, "fine_type", "LTA",
+                "notice_no", "N123", "date_of_offence", "2029-12-01T00:00:00.000Z", "paid", false, "active", true)));
+        seed.add("user_vehicle_activities", array(record("id", 1, "user_id", 1, "user_vehicle_id", 1, "kind", "new_fine",
+                "message", "LTA fine N123 for SBA1234A", "outstanding", true, "active", true,
+                "activitable_id", 1, "activitable_type", "UserVehicleFine")));
+        seeded = SeededDriver.start(seed);
+    }
+
+    /** Lays the screen out as the window would, so list rows exist as views. */
+    private static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the form row titled label and types text into it, as a person does. */
-    private static void type(NewVehicleActivity screen, String label, String text) {
-        layOut(screen);
+    /** The one shown view holding this text. */
+    private static View shown(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals("one row titled " + label, 1, found.size());
-        View row = found.get(0);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        assertEquals("one view showing " + text, 1, found.size());
+        return found.get(0);
+    }
+
+    /** The shown view holding this text, climbed up to what takes the tap. */
+    private static View tappable(View root, String text) {
+        View view = shown(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The field of the form row titled label. */
+    private static EditText field(Activity screen, String label) {
+        layOut(screen);
+        View row = shown(screen.getWindow().getDecorView(), label);
         while (row.findViewById(R.id.tiet_content) == null) row = (View) row.getParent();
-        EditText field = row.findViewById(R.id.tiet_content);
+        return row.findViewById(R.id.tiet_content);
+    }
+
+    private static void type(NewVehicleActivity screen, String label, String text) {
+        EditText field = field(screen, label);
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** V3: fill the add-vehicle form, accept the terms and submit; the vehicle is saved for the user. */
+    /** V3: fill the add-vehicle form, accept the terms and submit; the vehicle is saved for the user, being fetched. */
     @Test
-    public void addAVehicle() {
+    public void addAVehicle() throws Exception {
+        driver = SignedInDriver.start();
         NewVehicleActivity screen = driver.open(NewVehicleActivity.class, null);
         NewVehicleViewModel viewModel = SignedInDriver.viewModelOf(screen);
         ActivityNewVehicleBinding binding = SignedInDriver.bindingOf(screen);
@@ -89,8 +127,64 @@ public class VehicleJobsTest {
         await("the vehicle stored for the user", () -> Realm.getDefaultInstance().where(UserVehicle.class)
                 .equalTo("vehicleNo", "SBA1234A").count() == 1);
         UserVehicle vehicle = Realm.getDefaultInstance().where(UserVehicle.class).equalTo("vehicleNo", "SBA1234A").findFirst();
+        // The cards read both states as soon as the vehicle shows.
+        assertTrue("being fetched", vehicle.fetching());
+        assertTrue("on", vehicle.actived());
         Map<?, ?> mirrored = (Map<?, ?>) rtdb("user_vehicles/attributes/" + vehicle.getId());
         assertEquals("SBA1234A", mirrored.get("vehicle_no"));
         assertEquals(driver.userId(), ((Number) mirrored.get("user_id")).longValue());
+    }
+
+    /** V1: the Vehicles tab shows the vehicle's card; a tap on it opens that vehicle. */
+    @Test
+    public void openAVehicleFromTheVehiclesTab() throws Exception {
+        seedAVehicleWithAFine();
+        HomeActivity home = seeded.open(HomeActivity.class, null);
+        home.findViewById(R.id.menu_3rd).performClick();
+        layOut(home);
+        await("the vehicle's card", () -> {
+            layOut(home);
+            ArrayList<View> found = new ArrayList<>();
+            home.getWindow().getDecorView().findViewsWithText(found, "Toyota Corolla", View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
+        });
+        tappable(home.getWindow().getDecorView(), "Toyota Corolla").performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(VehicleActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("_id", 0));
+    }
+
+    /** V4: the edit form opens with the vehicle's values, which stay as the rows show, so Update is on. */
+    @Test
+    public void editAVehicleKeepsItsValues() throws Exception {
+        seedAVehicleWithAFine();
+        NewVehicleActivity screen = seeded.open(NewVehicleActivity.class, new Intent().putExtra("_id", 1));
+        NewVehicleViewModel viewModel = SignedInDriver.viewModelOf(screen);
+        layOut(screen);
+        screen.findViewById(R.id.cl_header).performClick();
+        assertEquals("SBA1234A", field(screen, "Vehicle number").getText().toString());
+        assertEquals("567D", field(screen, "Last 4 characters of owner ID").getText().toString());
+        await("update enabled", viewModel.submitEnabled::get);
+        assertTrue(screen.findViewById(R.id.btn_add_vehicle_send).isEnabled());
+    }
+
+    /** V7 + V11: a fine's activity offers "Submit an appeal", which opens the appeal for that fine. */
+    @Test
+    public void anAppealCarriesItsFine() throws Exception {
+        seedAVehicleWithAFine();
+        // The activity links to its fine the way the app links any tag (the association service).
+        await("the activity tagged with its fine", () -> {
+            UserVehicleActivity activity = Realm.getDefaultInstance().where(UserVehicleActivity.class).equalTo("id", 1).findFirst();
+            return activity != null && activity.getTaggable() != null;
+        });
+        VehicleActivity screen = seeded.open(VehicleActivity.class, new Intent().putExtra("_id", 1));
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vwp_pager)).setCurrentItem(1);
+        layOut(screen);
+        tappable(screen.getWindow().getDecorView(), "LTA fine N123 for SBA1234A").performClick();
+        layOut(screen);
+        tappable(screen.getWindow().getDecorView(), "Submit an appeal").performClick();
+        Intent appeal = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SubmitTrafficOffenceActivity.class.getName(), appeal.getComponent().getClassName());
+        assertEquals(1, appeal.getIntExtra("user_fine_id", 0));
     }
 }
