@@ -1,0 +1,178 @@
+package com.zalmevo.app.ui.modules.codriver;
+
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.CoDriver;
+import com.zalmevo.app.services.LocationUpdatesService;
+import com.zalmevo.app.ui.modules.codriver.setup.SetUpAlertActivity;
+import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
+import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+
+/** Co-Driver jobs (CD1-CD6 of the job catalog) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
+public class CoDriverJobsTest {
+
+    private SeededDriver driver;
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    private static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** CD5: an unpaid member's tap on a premium alert type is refused with the promotion; a basic one is kept. */
+    @Test
+    public void aPremiumAlertTypeStaysLockedWhileUnpaid() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("co_drivers", array(
+                record("id", 1, "name", "Speed cameras", "position", 1, "supports", array(new com.google.gson.JsonPrimitive("SG")), "membership_code", "basic", "active", true),
+                record("id", 2, "name", "Red light cameras", "position", 2, "supports", array(new com.google.gson.JsonPrimitive("SG")), "membership_code", "premium", "active", true)));
+        driver = SeededDriver.start(seed);
+        // What HomeActivity's preload reads for this screen.
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(CoDriver.class, "co_drivers");
+        await("both alert types", () -> Realm.getDefaultInstance().where(CoDriver.class).count() == 2);
+        SetUpAlertActivity screen = driver.open(SetUpAlertActivity.class, null);
+        layOut(screen);
+
+        CheckBox premium = (CheckBox) shown(screen.getWindow().getDecorView(), "Red light cameras");
+        premium.performClick();
+        await("the premium promotion", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && shown(d.getWindow().getDecorView(), "Co-Driver is a Premium feature") != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the premium type is unchecked again", premium.isChecked());
+        assertNull("not linked", rtdb("user_members/co_drivers/1/2"));
+
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        ((CheckBox) shown(screen.getWindow().getDecorView(), "Speed cameras")).performClick();
+        await("the basic type linked", () -> Boolean.TRUE.equals(rtdb("user_members/co_drivers/1/1")));
+    }
+
+    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server and the camera's alert is asked for. */
+    @Test
+    public void aDriveNearACameraAlerts() throws Exception {
+        // A straight road east with a camera at its end; the driver is told 80 m before it.
+        double[] road = new double[11];
+        for (int i = 0; i < road.length; i++) road[i] = 103.8000 + i * 0.001;
+        List<com.google.android.gms.maps.model.LatLng> points = new ArrayList<>();
+        for (double lng : road) points.add(new com.google.android.gms.maps.model.LatLng(1.3000, lng));
+        JsonObject seed = new JsonObject();
+        seed.add("co_drivee_geometries", array(record("id", 1, "co_drivee_id", 1, "content", "Speed camera ahead",
+                "latitude", 1.3000, "longitude", 103.8100, "monitor_latitude", 1.3000, "monitor_longitude", 103.8000,
+                "notify_on", "notify", "notify_latitude", 1.3000, "notify_longitude", 103.8080, "notify_radius", 100,
+                "polyline", com.google.maps.android.PolyUtil.encode(points))));
+        driver = SeededDriver.start(seed);
+
+        // A phone whose owner allowed location, activity, notifications and unrestricted battery.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION",
+                "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(magnetometer);
+
+        CoDriverActivity screen = driver.open(CoDriverActivity.class, null);
+        screen.findViewById(R.id.ic_active).performClick();
+        await("Co-Driver on", () -> screen.findViewById(R.id.ll_manual_layout).getVisibility() == View.VISIBLE);
+        // Android starts the foreground service the screen asked for.
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
+        Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1);
+        screen.findViewById(R.id.btn_manual_start).performClick();
+
+        for (int i = 0; i <= 40; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(1.3000);
+            fix.setLongitude(103.8000 + i * 0.0002);
+            fix.setSpeed(11f);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            pause(150);
+            // The phone lies flat facing east; its sensors report after each fix, as the service reads them.
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(new float[]{0f, 0f, 9.81f}).setTimestamp(System.nanoTime()).build(), accelerometer);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
+                    .setValues(new float[]{-20f, 0f, -30f}).setTimestamp(System.nanoTime()).build(), magnetometer);
+            pause(i == 0 ? 1500 : 150);
+        }
+        await("the camera's alert asked for", () -> rtdb("co_driver_notifications/attributes") != null);
+        Object notified = rtdb("co_driver_notifications/attributes");
+        Map<?, ?> notification = (Map<?, ?>) (notified instanceof List ? ((List<?>) notified).get(1) : ((Map<?, ?>) notified).values().iterator().next());
+        double at = ((Number) notification.get("longitude")).doubleValue();
+        assertTrue("told before the camera, near the notify point: " + at, at > 103.8060 && at < 103.8100);
+        assertEquals("manual", ((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("start_with"));
+    }
+
+    /** Lets ms pass on the main looper while background threads (requests, sensors) run. */
+    private static void pause(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+}
