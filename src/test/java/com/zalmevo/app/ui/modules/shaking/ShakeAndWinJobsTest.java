@@ -1,0 +1,69 @@
+package com.zalmevo.app.ui.modules.shaking;
+
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.Prize;
+import com.zalmevo.app.data.model.realm.Winner;
+import com.zalmevo.app.ui.modules.shaking.win.WinActivity;
+import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
+import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
+
+import io.realm.Realm;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Shake & Win jobs (S1-S4 of the job catalog) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
+public class ShakeAndWinJobsTest {
+
+    private SeededDriver driver;
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    /** S4: today's draw named demo (by user id, as the server keeps winners): the results show the win. */
+    @Test
+    public void aWinShows() throws Exception {
+        String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
+        JsonObject seed = new JsonObject();
+        seed.add("prizes", array(record("id", 11, "name", "Fuel voucher S$50", "date", today, "no_of_winner", 2)));
+        JsonObject demo = record("id", 1, "date", today, "user_id", 1, "prize_id", 11);
+        JsonObject other = record("id", 2, "date", today, "user_id", 2, "prize_id", 11);
+        for (JsonObject winner : new JsonObject[]{demo, other}) {
+            winner.remove("user_code");
+            winner.remove("user_type");
+        }
+        seed.add("winners", array(demo, other));
+        JsonObject firebase = new JsonObject();
+        firebase.add("shakings/enable", new JsonPrimitive(true));
+        seed.add("firebase", firebase);
+        driver = SeededDriver.start(seed);
+        // What HomeActivity loads while Shake & Win is on.
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Prize.class, "prizes");
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Winner.class, "winners");
+        await("today's winners with their users", () -> Realm.getDefaultInstance().where(Winner.class)
+                .equalTo("user.code", "UserMember_1").count() == 1);
+
+        WinActivity screen = driver.open(WinActivity.class, null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_winning).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.cl_not_winning).getVisibility());
+    }
+}
