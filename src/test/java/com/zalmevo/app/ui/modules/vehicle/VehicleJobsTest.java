@@ -187,4 +187,30 @@ public class VehicleJobsTest {
         assertEquals(SubmitTrafficOffenceActivity.class.getName(), appeal.getComponent().getClassName());
         assertEquals(1, appeal.getIntExtra("user_fine_id", 0));
     }
+
+    /** V8: mute a vehicle from its Manage tab and confirm; the vehicle reads as muted. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void muteAVehicle() throws Exception {
+        seedAVehicleWithAFine();
+        VehicleActivity screen = seeded.open(VehicleActivity.class, new Intent().putExtra("_id", 1));
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vwp_pager)).setCurrentItem(2);
+        await("the Manage tab's rows", () -> {
+            layOut(screen);
+            ArrayList<View> found = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, "Mute vehicle", View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(View::isShown);
+        });
+        tappable(screen.getWindow().getDecorView(), "Mute vehicle").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ArrayList<View> mute = new ArrayList<>();
+        confirm.getWindow().getDecorView().findViewsWithText(mute, "Mute", View.FIND_VIEWS_WITH_TEXT);
+        mute.removeIf(v -> !"Mute".contentEquals(((android.widget.TextView) v).getText()));
+        mute.get(0).performClick();
+        await("the vehicle muted", () -> {
+            UserVehicle vehicle = Realm.getDefaultInstance().where(UserVehicle.class).equalTo("id", 1).findFirst();
+            return vehicle.mute() && vehicle.deactivated();
+        });
+    }
 }
