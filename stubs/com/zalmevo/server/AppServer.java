@@ -136,6 +136,8 @@ public final class AppServer {
                 } else {
                     JsonObject owner = rec.has("user_id") && !rec.has("user_code") ? db.get("users", rec.get("user_id").getAsLong()) : null;
                     if (owner != null) own(rec, owner);
+                    // A seeded reported message carries the report time reported_messages/save gives.
+                    if (e.getKey().equals("messages") && rec.has("reported_members_count") && !rec.has("reported_updated_at")) rec.addProperty("reported_updated_at", Records.now());
                     db.save(e.getKey(), rec);
                 }
             }
@@ -1335,7 +1337,8 @@ public final class AppServer {
         on("POST", "conversations/{id}/join", c -> {
             JsonObject conversation = find("conversations", c.id);
             boolean invited = c.s("invite_code") != null && c.s("invite_code").equals(Records.text(conversation.get("invite_code")));
-            boolean open = !"privated".equals(Records.text(conversation.get("privacy"))) && !"closed".equals(Records.text(conversation.get("privacy")));
+            // Only a private group takes join requests; the app opens any other group on joining.
+            boolean open = !"privated".equals(Records.text(conversation.get("privacy")));
             addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
             return render("conversations", conversation, c);
         });
@@ -1416,7 +1419,7 @@ public final class AppServer {
         on("POST", "conversations/{id}/unmute", c -> {
             JsonObject conversation = adminAction(c, null);
             JsonObject cu = find("conversation_users", c.l("conversation_user_id"));
-            cu.remove("mute");
+            cu.addProperty("mute", "no_mute");
             db.save("conversation_users", cu);
             return render("conversations", conversation, c);
         });
@@ -1515,7 +1518,7 @@ public final class AppServer {
             return render("messages", msg, c);
         });
         on("DELETE", "messages/batch_delete", c -> {
-            myMember(c.l("conversation_id"), c);
+            JsonObject mine = myMember(c.l("conversation_id"), c);
             JsonArray ids = c.p.has("message_ids") ? c.p.getAsJsonArray("message_ids") : new JsonArray();
             for (JsonElement id : ids) {
                 JsonObject msg = db.get("messages", id.getAsLong());
@@ -1525,7 +1528,7 @@ public final class AppServer {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) {
                         if (um.get("user_id").getAsLong() == c.meId()) db.remove("user_messages", Records.id(um));
                     }
-                } else if (msg.get("sender_id").getAsLong() == c.meId()) {
+                } else if (msg.get("sender_id").getAsLong() == c.meId() || mine.has("admin") && mine.get("admin").getAsBoolean()) {
                     for (JsonObject um : db.where("user_messages", "message_id", id.getAsLong())) db.remove("user_messages", Records.id(um));
                     db.remove("messages", id.getAsLong());
                 }
@@ -1560,7 +1563,14 @@ public final class AppServer {
             return render("reported_messages", report, c);
         });
         on("GET", "reported_messages/reported_kinds", c -> page(null, db.all("reported_kinds"), c));
-        on("GET", "reported_messages/members", c -> page("reported_messages", db.where("reported_messages", "message_id", c.s("message_id")), c));
+        on("GET", "reported_messages/members", c -> {
+            List<JsonObject> reports = db.where("reported_messages", "message_id", c.s("message_id"));
+            for (JsonObject report : reports) {
+                JsonObject kind = db.first("reported_kinds", "kind", Records.text(report.get("kind")));
+                if (kind != null) report.add("kind_text", kind.get("kind_text"));
+            }
+            return page("reported_messages", reports, c);
+        });
 
         // ---- notifications
         on("POST", "notifications/delete_all", c -> {
@@ -1665,6 +1675,9 @@ public final class AppServer {
                 traffic.addProperty("creator_type", Records.text(c.me.get("code")).split("_")[0]);
                 traffic.addProperty("country_id", countryId(c.country));
                 traffic.addProperty("sent_at", Records.now());
+                // A member's report (lta/pub are the authorities' feeds); it shows for two hours.
+                traffic.addProperty("source", "user");
+                traffic.addProperty("expiry_at", java.time.Instant.now().plus(java.time.Duration.ofHours(2)).truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
                 traffic.addProperty("active", true);
             }
             double lat = num(traffic, "latitude"), lng = num(traffic, "longitude");
@@ -1939,14 +1952,21 @@ public final class AppServer {
         db.save("users", user);
     }
 
+    /** The caller's response to the incident at the path id (made on the first answer). */
     private JsonObject respond(Call c, String kind) {
-        JsonObject response = find("traffic_responses", c.id);
+        long trafficId = Records.id(find("traffics", c.id));
+        JsonObject response = db.where("traffic_responses", "traffic_id", trafficId).stream()
+                .filter(r -> String.valueOf(c.meId()).equals(Records.text(r.get("responder_id")))).findFirst().orElseGet(JsonObject::new);
+        response.addProperty("traffic_id", trafficId);
         response.addProperty("kind", kind);
         response.addProperty("responder_id", c.meId());
         response.addProperty("responder_type", Records.text(c.me.get("code")).split("_")[0]);
         response.addProperty("locked", true);
         response.addProperty("locked_at", Records.now());
-        return okWith(render("traffic_responses", db.save("traffic_responses", response), c), "Thanks for your response.");
+        db.save("traffic_responses", response);
+        // The incident's responses, where the app listens (traffics/traffic_responses/<id>).
+        firebase("traffics/traffic_responses/" + trafficId + "/" + Records.id(response), Boolean.TRUE);
+        return okWith(render("traffic_responses", response, c), "Thanks for your response.");
     }
 
     private long countryId(String code) {
@@ -2002,6 +2022,8 @@ public final class AppServer {
             routable.addProperty("routable_type", "TrafficCamera");
             routable.addProperty("routable_id", Records.id(camera));
             db.save("routables", routable);
+            // The route's list, where the app reads what lies on it.
+            firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
             cameras++;
         }
         route.addProperty("traffic_cameras_count", cameras);
