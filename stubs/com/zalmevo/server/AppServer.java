@@ -1139,6 +1139,13 @@ public final class AppServer {
         });
         on("POST", "auths/activate_co_driver", c -> {
             JsonObject coDriver = find("co_drivers", c.l("id"));
+            // A premium co-driver is for premium members only (a membership other than basic).
+            JsonObject setting = settingOf(c.me);
+            String membership = setting == null ? null : Records.text(setting.get("membership_code"));
+            if (c.bool("active") && !"basic".equals(Records.text(coDriver.get("membership_code")))
+                    && (membership == null || membership.isEmpty() || membership.equals("basic"))) {
+                throw new Fail(402, "Co-Driver is a Premium feature", "Upgrade to Premium to use Co-Driver without limits.");
+            }
             link(c.me, "co_drivers", Records.id(coDriver), c.bool("active"));
             JsonObject out = okWith(coDriver, c.bool("active") ? "Co-driver on." : "Co-driver off.");
             out.addProperty("active", c.bool("active"));
@@ -1587,18 +1594,28 @@ public final class AppServer {
         on("POST", "user_vehicles/save", c -> {
             JsonObject fields = c.obj("user_vehicle");
             String photo = Records.text(fields.remove("photo"));
+            String voc = Records.text(fields.remove("voc"));
             JsonObject vehicle = save("user_vehicles", "user_vehicle", c);
+            // A new vehicle is being fetched from the authority and is on (not muted).
+            if (!vehicle.has("status")) vehicle.addProperty("status", "fetching");
+            if (!vehicle.has("status_id")) vehicle.addProperty("status_id", "actived");
             link(c.me, "user_vehicles", Records.id(vehicle), true);
             if (photo != null && photo.startsWith("data:")) {
                 String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
                 uploads.put(key, new Object[]{photo.substring(5, photo.indexOf(';')), Base64.getDecoder().decode(photo.substring(photo.indexOf(',') + 1))});
+                vehicle.addProperty("photo_url", baseUrl + "uploads/" + key);
+            } else if (photo != null) {
+                vehicle.remove("photo_url");
+            }
+            if (voc != null && voc.startsWith("data:")) {
+                String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
+                uploads.put(key, new Object[]{voc.substring(5, voc.indexOf(';')), Base64.getDecoder().decode(voc.substring(voc.indexOf(',') + 1))});
                 vehicle.addProperty("voc_url", baseUrl + "uploads/" + key);
-                vehicle.addProperty("status", "pending");
-                db.save("user_vehicles", vehicle);
+                vehicle.addProperty("vocable", "pending");
                 notify(c.me, "vehicle_voc_pending", "We are checking the registration document of "
                         + Records.text(vehicle.get("vehicle_no")) + ".", "UserVehicle", Records.id(vehicle));
             }
-            return render("user_vehicles", vehicle, c);
+            return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("GET", "user_vehicles/by_user", c -> {
             JsonObject user = db.first("users", "code", c.s("code"));
@@ -1625,12 +1642,12 @@ public final class AppServer {
         }
         on("POST", "user_vehicles/{id}/activate", c -> {
             JsonObject vehicle = mine("user_vehicles", c);
-            vehicle.addProperty("active", true);
+            vehicle.addProperty("status_id", "actived");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("POST", "user_vehicles/{id}/deactivate", c -> {
             JsonObject vehicle = mine("user_vehicles", c);
-            vehicle.addProperty("active", false);
+            vehicle.addProperty("status_id", "mute");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("DELETE", "user_vehicles/{id}", c -> {
@@ -1772,7 +1789,7 @@ public final class AppServer {
         // ---- co-driver
         on("GET", "co_drivers/geometries", c -> {
             double lat = c.p.has("latitude") ? c.p.get("latitude").getAsDouble() : 0, lng = c.p.has("longitude") ? c.p.get("longitude").getAsDouble() : 0;
-            double radiusKm = c.p.has("radius") ? c.p.get("radius").getAsDouble() / 1000 : 1;
+            double radiusKm = c.p.has("radius") ? c.p.get("radius").getAsDouble() : 1;
             List<JsonObject> near = new ArrayList<>();
             for (JsonObject g : db.all("co_drivee_geometries")) if (distanceKm(lat, lng, num(g, "latitude"), num(g, "longitude")) <= radiusKm) near.add(g);
             return page("co_drivee_geometries", near, c);
