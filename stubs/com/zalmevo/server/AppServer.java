@@ -610,7 +610,7 @@ public final class AppServer {
         if (!u.has("original_country_code")) u.addProperty("original_country_code", country);
         u.addProperty("current_country_code", country);
         u.addProperty("current_language", country.equals("TH") ? "th" : "en");
-        u.addProperty("adding_vehicle_alert", true);
+        if (!u.has("adding_vehicle_alert")) u.addProperty("adding_vehicle_alert", true);
         u.addProperty("total_points", 0);
         db.save("users", u);
         if (password != null) setPassword(Records.id(u), password);
