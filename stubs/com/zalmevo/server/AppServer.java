@@ -418,6 +418,11 @@ public final class AppServer {
             firebase(root + "/attributes/" + Records.text(rec.get("code")), rec);
             return;
         }
+        // A ranking carries its user as written at <users>/attributes (the app's Ranking reads user), so a row shows whose it is.
+        if (res.equals("rankings") && rec != null && rec.has("user_id")) {
+            rec = rec.deepCopy();
+            rec.add("user", db.get("users", rec.get("user_id").getAsLong()));
+        }
         firebase(root + "/attributes/" + id, rec);
     }
 
