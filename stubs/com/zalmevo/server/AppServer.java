@@ -144,6 +144,11 @@ public final class AppServer {
         }
         // A user's vehicles are listed at <users>/user_vehicles/<user id>, where the app keeps them by.
         for (JsonObject vehicle : db.all("user_vehicles")) link(db.get("users", vehicle.get("user_id").getAsLong()), "user_vehicles", Records.id(vehicle), true);
+        // A member's conversations are listed at <users>/conversations/<user id>, as addMember lists them.
+        for (JsonObject cu : db.all("conversation_users")) {
+            String status = Records.text(cu.get("status"));
+            if (("approved".equals(status) || "requested".equals(status)) && !cu.has("deleted")) link(db.get("users", cu.get("user_id").getAsLong()), "conversations", cu.get("conversation_id").getAsLong(), true);
+        }
         if (seed.has("firebase")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("firebase").entrySet()) {
                 firebase(e.getKey(), e.getValue());
