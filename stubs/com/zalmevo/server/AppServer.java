@@ -69,6 +69,7 @@ public final class AppServer {
     private final Map<String, JsonObject> pending = new HashMap<>();   // short token -> {user_id, code}
     private final Map<Long, String> userRoots = new HashMap<>();       // user id -> user_members...
     private final Map<String, Object[]> uploads = new HashMap<>();     // key -> {content type, bytes}
+    private final List<Object[]> seededFiles = new ArrayList<>();      // {resource, record} seeded with image_url "uploads/<key>"
     private final List<Route> routes = new ArrayList<>();
     private final Function<String, String> firebaseUrlOf;
     private final int port;
@@ -97,6 +98,12 @@ public final class AppServer {
         }));
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        // A seeded record's file gets its full address once the port is known (the record is saved again, so mirrored).
+        for (Object[] seeded : seededFiles) {
+            JsonObject rec = (JsonObject) seeded[1];
+            rec.addProperty("image_url", baseUrl + Records.text(rec.get("image_url")));
+            db.save((String) seeded[0], rec);
+        }
         return baseUrl;
     }
 
@@ -117,7 +124,7 @@ public final class AppServer {
     }
 
     // =============================================================================================
-    // Seed: {"<resource>": [records], ..., "firebase": {"<path>": value}}. Users may carry
+    // Seed: {"<resource>": [records], ..., "firebase": {"<path>": value}, "uploads": {"<key>": data URI}}. Users may carry
     // "password" (kept hashed) and "type" (UserMember by default).
 
     private void seed(JsonObject seed) {
@@ -126,6 +133,14 @@ public final class AppServer {
         entries.sort(Comparator.comparing(e -> !e.getKey().equals("users")));
         for (Map.Entry<String, JsonElement> e : entries) {
             if (e.getKey().equals("firebase")) continue;
+            // Files ("<key>": "data:<type>;base64,...") served at uploads/<key>, as uploaded ones are.
+            if (e.getKey().equals("uploads")) {
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                    String data = f.getValue().getAsString();
+                    uploads.put(f.getKey(), new Object[]{data.substring(5, data.indexOf(';')), Base64.getDecoder().decode(data.substring(data.indexOf(',') + 1))});
+                }
+                continue;
+            }
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 JsonObject rec = r.getAsJsonObject().deepCopy();
                 if (e.getKey().equals("users")) {
@@ -139,6 +154,7 @@ public final class AppServer {
                     // A seeded reported message carries the report time reported_messages/save gives.
                     if (e.getKey().equals("messages") && rec.has("reported_members_count") && !rec.has("reported_updated_at")) rec.addProperty("reported_updated_at", Records.now());
                     db.save(e.getKey(), rec);
+                    if (String.valueOf(Records.text(rec.get("image_url"))).startsWith("uploads/")) seededFiles.add(new Object[]{e.getKey(), rec});
                 }
             }
         }
@@ -2003,7 +2019,7 @@ public final class AppServer {
         return next;
     }
 
-    /** A direction between origin and destination ("lat,lng" or a place_id), with one direct route and the cameras near it. */
+    /** A direction between origin and destination ("lat,lng" or a place_id), with one direct route and the cameras and incidents near it. */
     private JsonElement direction(Call c) {
         double[] from = point(c.s("origin")), to = point(c.s("destination"));
         if (from == null || to == null) throw new Fail(422, "No route", "We could not find this place.");
@@ -2031,21 +2047,25 @@ public final class AppServer {
         route.addProperty("polyline", polyline(from, to));
         route.addProperty("active", true);
         db.save("routes", route);
-        int cameras = 0;
-        for (JsonObject camera : db.all("traffic_cameras")) {
-            double lat = num(camera, "latitude"), lng = num(camera, "longitude");
-            if (Double.isNaN(lat) || distanceToSegmentKm(lat, lng, from, to) > 0.3) continue;
-            JsonObject routable = new JsonObject();
-            routable.addProperty("route_id", Records.id(route));
-            routable.addProperty("routable_type", "TrafficCamera");
-            routable.addProperty("routable_id", Records.id(camera));
-            db.save("routables", routable);
-            // The route's list, where the app reads what lies on it.
-            firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
-            cameras++;
+        int cameras = 0, traffics = 0;
+        // The cameras, then the active incidents, that lie along the route.
+        for (String type : new String[]{"TrafficCamera", "Traffic"}) {
+            for (JsonObject item : db.all(Records.tableOf(type))) {
+                double lat = num(item, "latitude"), lng = num(item, "longitude");
+                if (Double.isNaN(lat) || distanceToSegmentKm(lat, lng, from, to) > 0.3) continue;
+                if (type.equals("Traffic") && !"true".equals(Records.text(item.get("active")))) continue;
+                JsonObject routable = new JsonObject();
+                routable.addProperty("route_id", Records.id(route));
+                routable.addProperty("routable_type", type);
+                routable.addProperty("routable_id", Records.id(item));
+                db.save("routables", routable);
+                // The route's list, where the app reads what lies on it.
+                firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
+                if (type.equals("Traffic")) traffics++; else cameras++;
+            }
         }
         route.addProperty("traffic_cameras_count", cameras);
-        route.addProperty("traffics_count", 0);
+        route.addProperty("traffics_count", traffics);
         db.save("routes", route);
         // The app draws the route from the answer itself: it asks for no include here.
         return db.render("directions", direction, Records.includeTree("routes"), c.meId());
