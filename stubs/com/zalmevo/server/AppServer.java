@@ -2058,6 +2058,9 @@ public final class AppServer {
                 routable.addProperty("route_id", Records.id(route));
                 routable.addProperty("routable_type", type);
                 routable.addProperty("routable_id", Records.id(item));
+                // Where it lies along the route (metres from either end), by which the app places it.
+                routable.addProperty("origin_distance", Math.round(distanceKm(from[0], from[1], lat, lng) * 1000));
+                routable.addProperty("destination_distance", Math.round(distanceKm(lat, lng, to[0], to[1]) * 1000));
                 db.save("routables", routable);
                 // The route's list, where the app reads what lies on it.
                 firebase("routes/routables/" + Records.id(route) + "/" + Records.id(routable), Boolean.TRUE);
