@@ -54,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+// JobWorkRunner: the platform runs JobIntentService work (the app links rows to their relations so).
+@Config(qualifiers = "w360dp-h640dp", shadows = com.zalmevo.app.ui.modules.traffic.JobWorkRunner.class,
+        instrumentedPackages = "androidx.core.app")
 public class AppStart {
 
     private static AppServer server;
