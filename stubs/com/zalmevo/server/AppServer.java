@@ -1712,12 +1712,14 @@ public final class AppServer {
         on("GET", "directions/{id}", c -> render("directions", find("directions", c.id), c));
         on("POST", "directions/search", this::direction);
         on("POST", "checkpoint_fuel_checks/save", c -> {
-            JsonObject check = save("checkpoint_fuel_checks", "checkpoint_fuel_check", c);
+            // Saved once, whole: each save is mirrored to Firebase, where the app stores what it reads.
+            JsonObject check = c.obj("checkpoint_fuel_check");
+            c.p.add("checkpoint_fuel_check", check);
             if (c.s("checkpoint_id") != null) check.addProperty("checkpoint_id", find("checkpoints", c.l("checkpoint_id")).get("id").getAsLong());
             // The app links a fuel check to its reporter through responder_type/responder_id.
             check.addProperty("responder_id", c.meId());
             check.addProperty("responder_type", Records.text(c.me.get("code")).split("_")[0]);
-            return render("checkpoint_fuel_checks", db.save("checkpoint_fuel_checks", check), c);
+            return render("checkpoint_fuel_checks", save("checkpoint_fuel_checks", "checkpoint_fuel_check", c), c);
         });
         on("DELETE", "checkpoint_fuel_checks/{id}", destroy("checkpoint_fuel_checks"));
 
