@@ -955,6 +955,7 @@ public final class AppServer {
             um.add("user_code", cu.get("user_code"));
             um.add("user_type", cu.get("user_type"));
             um.addProperty("sender_id", Records.id(sender));
+            um.add("sender_type", msg.get("sender_type"));
             um.addProperty("message_id", Records.id(msg));
             um.addProperty("conversation_id", Records.id(conversation));
             um.addProperty("query_key", Records.text(cu.get("user_code")) + "_" + Records.id(conversation));
