@@ -19,6 +19,7 @@ import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.base.fragment.BaseViewModelFragment;
+import com.zalmevo.app.ui.modules.common.ProgressDialogFragment;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
 import com.zalmevo.app.ui.modules.onboading.signin.SigninFragment;
@@ -142,13 +143,14 @@ public final class Screens {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** The dialog on top of the screen, waited for. */
+    /** The dialog on top of the screen, waited for; the loading dialog a request shows first is waited out, as a user does. */
     public static View dialog(FragmentActivity activity) {
         DialogFragment[] shown = {null};
         await("a dialog", () -> {
             List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
             for (int i = fragments.size() - 1; i >= 0; i--) {
-                if (fragments.get(i) instanceof DialogFragment && fragments.get(i).getView() != null) {
+                if (fragments.get(i) instanceof DialogFragment && !(fragments.get(i) instanceof ProgressDialogFragment)
+                        && fragments.get(i).getView() != null) {
                     shown[0] = (DialogFragment) fragments.get(i);
                     return true;
                 }
