@@ -17,7 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -158,11 +161,18 @@ public class App extends Application implements HasAndroidInjector {
         initInjector();
         registerActivityLifecycleCallbacks(new InjectionCallbacks());
 
-        // WorkManager can be initialised once per process, so it keeps the first factory. The
+        // WorkManager can be initialised once per process, so the factory it keeps asks the
+        // graph injected last (reinitializeInjector builds a new one) for each worker. The
         // app runs in its default process; naming it keeps WorkManager from taking the process
         // for a secondary one where ApplicationInfo.processName is not filled in.
         WorkManager.initialize(this, new Configuration.Builder()
-                .setWorkerFactory(workerFactory)
+                .setWorkerFactory(new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(@NonNull Context context, @NonNull String workerClassName,
+                                                         @NonNull WorkerParameters workerParameters) {
+                        return workerFactory.createWorker(context, workerClassName, workerParameters);
+                    }
+                })
                 .setDefaultProcessName(getPackageName())
                 .build());
 

@@ -149,7 +149,7 @@ public abstract class ChatJobsBase {
         server.stop();
         System.clearProperty("zalmevo.server");
         // App.onCreate initialises WorkManager once per process; the next test's App starts afresh.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        com.zalmevo.app.ui.modules.Screens.forgetWorkManager();
     }
 
     /** The view model as the screen gets it: from the app's factory, then onCreate with the screen's extras. */

@@ -20,17 +20,12 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.WorkerFactory;
-
 import com.google.gson.JsonElement;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.modules.chats.pinned_messages.PinnedMessageActivity;
 import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
-import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserBlock;
@@ -48,7 +43,6 @@ import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
 import com.zalmevo.app.ui.modules.chats.chat.ChatViewModel;
 import com.zalmevo.app.ui.modules.chats.conversation.ConversationsViewModel;
 import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
-import com.zalmevo.app.ui.modules.Screens;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 
 import io.realm.Realm;
@@ -271,14 +265,6 @@ public class ChatJobsTest extends ChatJobsBase {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        // App.onCreate handed WorkManager the workers of the graph it built first; this test rebuilt
-        // the graph for the server stand-in and its screens run on the new one, so WorkManager starts
-        // afresh with that graph's workers, as an app started with it does.
-        Screens.forgetWorkManager();
-        Field workers = App.class.getDeclaredField("workerFactory");
-        workers.setAccessible(true);
-        WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory((WorkerFactory) workers.get(app))
-                .setDefaultProcessName(app.getPackageName()).build());
         ChatActivity activity = openChat(ONE_TO_ONE).get();
         ActivityChatBinding binding = field(activity, "binding");
         waitUntil(() -> shown(ONE_TO_ONE).size() == 1);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -68,7 +67,7 @@ public final class SignedInDriver {
 
     public void stop() {
         // App.onCreate initialises WorkManager once per process; the next test's App does it again.
-        WorkManagerImpl.setDelegate(null);
+        com.zalmevo.app.ui.modules.Screens.forgetWorkManager();
         server.stop();
         System.clearProperty("zalmevo.server");
     }
