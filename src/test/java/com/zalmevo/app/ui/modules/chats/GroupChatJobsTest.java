@@ -267,6 +267,11 @@ public class GroupChatJobsTest extends ChatJobsBase {
         waitUntil(() -> strip.getItemCount() == 2);
         // The strip's rows have stable ids: two rows with one id make its next layout throw.
         assertNotEquals(strip.getItemId(0), strip.getItemId(1));
+        // A second after it opens the chat stores my rows of its messages again from Firebase (which
+        // drops a selection made before), then follows them: the user sees it load before going on.
+        advance(1000);
+        String myRows = "user_messages/attributes/id/query_key:" + userManager.getCurrentUserCode() + "_" + GROUP;
+        waitUntil(() -> app.getQueryChildListenerRefs().stream().anyMatch(ref -> myRows.equals(ref.getQueryString())));
         chatBinding.layoutPinMessages.getRoot().performClick(); // the pinned strip
         Intent intent = shadowOf(chat).getNextStartedActivity();
         PinnedMessageActivity activity = start(PinnedMessageActivity.class, intent);
