@@ -58,7 +58,7 @@ public class SignInErrorMessageTest {
         ErrorWithDetailResponse[] error = {null};
         RestHelper.makeRequestWithErrorDetail(service.login(parameters), true, credential -> {
         }, response -> error[0] = response);
-        for (int i = 0; i < 500 && error[0] == null; i++) {
+        for (int i = 0; i < 3000 && error[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

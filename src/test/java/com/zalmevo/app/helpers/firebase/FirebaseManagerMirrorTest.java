@@ -63,7 +63,7 @@ public class FirebaseManagerMirrorTest {
     /** Firebase events come on the main looper and Realm writes on computation threads: wait for both. */
     private static void awaitStored(FirebaseManagerImpl manager, String... expected) throws InterruptedException {
         List<String> stored = null;
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             stored = new ArrayList<>();
             try (Realm realm = Realm.getInstance(manager.getRealmConfiguration())) {

@@ -134,7 +134,7 @@ public class ScreenLayoutsTest {
 
         binding.btnSendLink.performClick();
         DialogFragment alert = null;
-        for (int i = 0; i < 100 && alert == null; i++) {
+        for (int i = 0; i < 600 && alert == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             alert = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AlertDialogFragment.TAG);

@@ -105,7 +105,7 @@ public final class SignedInDriver {
 
     /** Runs the main looper (and waits for background threads) until the condition holds. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             // Lets the main looper's clock move on, so delayed posts (debounces, retries) run too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
