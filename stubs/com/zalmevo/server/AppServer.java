@@ -136,8 +136,7 @@ public final class AppServer {
             // Files ("<key>": "data:<type>;base64,...") served at uploads/<key>, as uploaded ones are.
             if (e.getKey().equals("uploads")) {
                 for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
-                    String data = f.getValue().getAsString();
-                    uploads.put(f.getKey(), new Object[]{data.substring(5, data.indexOf(';')), Base64.getDecoder().decode(data.substring(data.indexOf(',') + 1))});
+                    upload(f.getKey(), f.getValue().getAsString());
                 }
                 continue;
             }
@@ -584,6 +583,12 @@ public final class AppServer {
         return a;
     }
 
+    /** Keeps a file sent as "data:<type>;base64,<data>" at uploads/<key>; gives its address. */
+    private String upload(String key, String dataUri) {
+        uploads.put(key, new Object[]{dataUri.substring(5, dataUri.indexOf(';')), Base64.getDecoder().decode(dataUri.substring(dataUri.indexOf(',') + 1))});
+        return baseUrl + "uploads/" + key;
+    }
+
     private static String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         RANDOM.nextBytes(b);
@@ -830,11 +835,9 @@ public final class AppServer {
             }
         }
         if (photo != null && photo.startsWith("data:")) {
-            String key = "users/" + Records.id(user) + "/" + randomHex(4) + ".jpg";
-            int comma = photo.indexOf(',');
-            uploads.put(key, new Object[]{photo.substring(5, photo.indexOf(';')), Base64.getDecoder().decode(photo.substring(comma + 1))});
-            user.addProperty("photo_url", baseUrl + "uploads/" + key);
-            user.addProperty("original_photo_url", baseUrl + "uploads/" + key);
+            String url = upload("users/" + Records.id(user) + "/" + randomHex(4) + ".jpg", photo);
+            user.addProperty("photo_url", url);
+            user.addProperty("original_photo_url", url);
             user.addProperty("uploaded_photo", true);
         }
         return render("users", db.save("users", user), c);
@@ -1628,16 +1631,12 @@ public final class AppServer {
             if (!vehicle.has("status_id")) vehicle.addProperty("status_id", "actived");
             link(c.me, "user_vehicles", Records.id(vehicle), true);
             if (photo != null && photo.startsWith("data:")) {
-                String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
-                uploads.put(key, new Object[]{photo.substring(5, photo.indexOf(';')), Base64.getDecoder().decode(photo.substring(photo.indexOf(',') + 1))});
-                vehicle.addProperty("photo_url", baseUrl + "uploads/" + key);
+                vehicle.addProperty("photo_url", upload("user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg", photo));
             } else if (photo != null) {
                 vehicle.remove("photo_url");
             }
             if (voc != null && voc.startsWith("data:")) {
-                String key = "user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg";
-                uploads.put(key, new Object[]{voc.substring(5, voc.indexOf(';')), Base64.getDecoder().decode(voc.substring(voc.indexOf(',') + 1))});
-                vehicle.addProperty("voc_url", baseUrl + "uploads/" + key);
+                vehicle.addProperty("voc_url", upload("user_vehicles/" + Records.id(vehicle) + "/" + randomHex(4) + ".jpg", voc));
                 vehicle.addProperty("vocable", "pending");
                 notify(c.me, "vehicle_voc_pending", "We are checking the registration document of "
                         + Records.text(vehicle.get("vehicle_no")) + ".", "UserVehicle", Records.id(vehicle));

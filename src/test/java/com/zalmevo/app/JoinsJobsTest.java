@@ -19,8 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalmevo.app.data.model.realm.Notification;
-import com.zalmevo.app.helpers.globalization.ConfigHelper;
-import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.services.MFirebaseMessagingService;
 import com.zalmevo.app.ui.adapters.viewholder.WebViewHolder;
 import com.zalmevo.app.ui.modules.deeplink.DeepLinkHandler;
@@ -70,13 +68,7 @@ public class JoinsJobsTest {
                     + "\"message\":\"Notice " + i + "\",\"sorted_at\":\"2024-06-0" + i + "T08:00:00.000Z\"}"));
         }
         seed.add("notifications", notifications);
-        File file = File.createTempFile("joins-seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = new AppServer(0, file, path -> ConfigHelper.isFromSecondaryFirebase(path)
-                ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
-        System.setProperty("zalmevo.server", server.start());
-        forgetWorkManager();
+        server = startServer(seedFile(seed));
     }
 
     @AfterClass

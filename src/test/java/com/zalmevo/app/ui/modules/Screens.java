@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -28,8 +29,11 @@ import com.zalmevo.server.AppServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,11 +52,24 @@ public final class Screens {
 
     /** Call from @BeforeClass: App builds its API clients from the property. */
     public static AppServer startServer() throws Exception {
-        AppServer server = new AppServer(0, new File("server-data.json"), path -> ConfigHelper.isFromSecondaryFirebase(path)
+        return startServer(new File("server-data.json"));
+    }
+
+    /** The same, the server seeded from the given file. */
+    public static AppServer startServer(File seed) throws Exception {
+        AppServer server = new AppServer(0, seed, path -> ConfigHelper.isFromSecondaryFirebase(path)
                 ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
         System.setProperty("zalmevo.server", server.start());
         forgetWorkManager();
         return server;
+    }
+
+    /** The seed as a file the server reads, for a test that adds records to server-data.json. */
+    public static File seedFile(JsonObject seed) throws IOException {
+        File file = File.createTempFile("server-seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
     }
 
     /**

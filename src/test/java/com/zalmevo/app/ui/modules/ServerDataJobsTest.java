@@ -16,8 +16,6 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.model.realm.Ranking;
 import com.zalmevo.app.databinding.ActivityTrafficBinding;
-import com.zalmevo.app.helpers.globalization.ConfigHelper;
-import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.modules.profile.ranking_board.RankingBoardActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
@@ -58,13 +56,7 @@ public class ServerDataJobsTest {
         seed.add("rankings", JsonParser.parseString("[{\"id\": 1, \"code\": \"Ranking_1\", \"user_id\": 4, \"total\": 150}]"));
         seed.getAsJsonArray("traffics").add(JsonParser.parseString("{\"id\": 2, \"traffic_category_id\": 1, \"country_id\": 1,"
                 + " \"latitude\": 1.3342, \"longitude\": 103.9117, \"active\": true, \"expiry_at\": \"2099-01-01T00:00:00Z\"}"));
-        File file = File.createTempFile("server-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = new AppServer(0, file, path -> ConfigHelper.isFromSecondaryFirebase(path)
-                ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
-        System.setProperty("zalmevo.server", server.start());
-        forgetWorkManager();
+        server = startServer(seedFile(seed));
     }
 
     @AfterClass

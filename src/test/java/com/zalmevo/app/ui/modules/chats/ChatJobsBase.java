@@ -24,6 +24,7 @@ import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
+import com.zalmevo.app.ui.modules.Screens;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.base.dialog.CustomDialogFragment;
 import com.zalmevo.app.ui.modules.common.PopupDialogFragment;
@@ -111,10 +112,7 @@ public abstract class ChatJobsBase {
         seed.add("conversation_users", members);
         seed.add("messages", messages);
         seed.add("user_messages", userMessages);
-        File file = File.createTempFile("chat-seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = new AppServer(0, file, path -> ConfigHelper.isFromSecondaryFirebase(path)
+        server = new AppServer(0, Screens.seedFile(seed), path -> ConfigHelper.isFromSecondaryFirebase(path)
                 ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
         System.setProperty("zalmevo.server", server.start());
 
@@ -149,7 +147,7 @@ public abstract class ChatJobsBase {
         server.stop();
         System.clearProperty("zalmevo.server");
         // App.onCreate initialises WorkManager once per process; the next test's App starts afresh.
-        com.zalmevo.app.ui.modules.Screens.forgetWorkManager();
+        Screens.forgetWorkManager();
     }
 
     /** The view model as the screen gets it: from the app's factory, then onCreate with the screen's extras. */

@@ -32,6 +32,7 @@ import com.zalmevo.app.data.model.realm.CoDriver;
 import com.zalmevo.app.services.LocationUpdatesService;
 import com.zalmevo.app.ui.modules.codriver.setup.SetUpAlertActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
+import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
 
 import io.realm.Realm;
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowSensor;
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class CoDriverJobsTest {
 
-    private SeededDriver driver;
+    private SignedInDriver driver;
 
     @After
     public void tearDown() {

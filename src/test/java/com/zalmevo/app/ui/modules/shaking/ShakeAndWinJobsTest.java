@@ -14,6 +14,7 @@ import com.zalmevo.app.data.model.realm.Prize;
 import com.zalmevo.app.data.model.realm.Winner;
 import com.zalmevo.app.ui.modules.shaking.win.WinActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
+import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
 
 import io.realm.Realm;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class ShakeAndWinJobsTest {
 
-    private SeededDriver driver;
+    private SignedInDriver driver;
 
     @After
     public void tearDown() {

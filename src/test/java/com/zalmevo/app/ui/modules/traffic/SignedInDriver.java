@@ -53,8 +53,13 @@ public final class SignedInDriver {
     }
 
     public static SignedInDriver start() throws Exception {
+        return start(new File("server-data.json"));
+    }
+
+    /** The same start with the server seeded from the given file. */
+    public static SignedInDriver start(File seed) throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        AppServer server = new AppServer(0, new File("server-data.json"), path -> ConfigHelper.isFromSecondaryFirebase(path)
+        AppServer server = new AppServer(0, seed, path -> ConfigHelper.isFromSecondaryFirebase(path)
                 ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
         System.setProperty("zalmevo.server", server.start());
         App app = App.getInstance();

@@ -1,60 +1,28 @@
 package com.zalmevo.app.ui.modules.vehicle;
 
-import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
-import com.zalmevo.app.application.App;
-import com.zalmevo.app.data.local.user.UserManager;
-import com.zalmevo.app.data.model.api.Credential;
-import com.zalmevo.app.data.model.realm.User;
-import com.zalmevo.app.data.provider.GsonProvider;
-import com.zalmevo.app.data.provider.ServiceFactory;
-import com.zalmevo.app.data.remote.interfaces.NonSingletonAuthsService;
-import com.zalmevo.app.helpers.globalization.ConfigHelper;
-import com.zalmevo.app.helpers.globalization.Environment;
-import com.zalmevo.app.utils.RealmUtils;
-import com.zalmevo.server.AppServer;
-
-import io.realm.Realm;
+import com.zalmevo.app.ui.modules.Screens;
+import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
-import org.robolectric.Robolectric;
-
 /**
- * The signed-in start of SignedInDriver (demo@example.com, user 1, signed in as SigninViewModel
- * does) with the server seeded from server-data.json plus the given records
- * ({"resource": [records], "firebase": {path: value}}), as a phone meets a server holding them.
+ * The signed-in start of SignedInDriver (demo@example.com, user 1) with the server seeded from
+ * server-data.json plus the given records ({"resource": [records], "firebase": {path: value}}), as
+ * a phone meets a server holding them.
  */
 public final class SeededDriver {
 
-    private static final String ME_INCLUDES = "setting,user_vehicles,user_vehicles.user_vehicle_activities,notifications";
-
-    public final AppServer server;
-    public final App app;
-
-    private SeededDriver(AppServer server, App app) {
-        this.server = server;
-        this.app = app;
+    private SeededDriver() {
     }
 
-    public static SeededDriver start(JsonObject extra) throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public static SignedInDriver start(JsonObject extra) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("server-data.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
@@ -64,17 +32,7 @@ public final class SeededDriver {
                 seed.add(e.getKey(), e.getValue());
             }
         }
-        File file = File.createTempFile("vehicles-seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        AppServer server = new AppServer(0, file, path -> ConfigHelper.isFromSecondaryFirebase(path)
-                ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
-        System.setProperty("zalmevo.server", server.start());
-        App app = App.getInstance();
-        app.reinitializeInjector();
-        SeededDriver driver = new SeededDriver(server, app);
-        driver.signIn();
-        return driver;
+        return SignedInDriver.start(Screens.seedFile(seed));
     }
 
     /** One record from key/value pairs; records a user owns carry user_id 1 (demo) with its code and type. */
@@ -98,35 +56,5 @@ public final class SeededDriver {
         JsonArray a = new JsonArray();
         for (JsonElement item : items) a.add(item);
         return a;
-    }
-
-    public void stop() {
-        WorkManagerImpl.setDelegate(null);
-        server.stop();
-        System.clearProperty("zalmevo.server");
-    }
-
-    private void signIn() {
-        NonSingletonAuthsService auths = ServiceFactory.makeServiceV2(NonSingletonAuthsService.class,
-                GsonProvider.makeGsonForRealm(), ServiceFactory.makeOkHttpClientBuilder(() -> null).build());
-        Map<String, Object> parameters = new HashMap<>();
-        parameters.put("email", "demo@example.com");
-        parameters.put("password", "password123");
-        parameters.put("app_version", "2.7.0");
-        Credential credential = auths.login(parameters).blockingGet();
-        UserManager userManager = app.getUserManager();
-        userManager.startCredentialSession(credential, credential.token);
-        app.getConfigManager().selectCurrentCountryLocally(credential.countryCode);
-        User user = userManager.getAuthsService().me(ME_INCLUDES).blockingGet();
-        Realm.getDefaultInstance().executeTransaction(r -> RealmUtils.copyOrUpdate(r, user, null));
-        userManager.setUserCodeAndId(user.getCode(), user.getId());
-        await("the signed-in user in Realm", () -> Realm.getDefaultInstance().where(User.class).equalTo("code", user.getCode()).count() == 1);
-    }
-
-    public <A extends FragmentActivity> A open(Class<A> screen, Intent intent) {
-        A activity = Robolectric.buildActivity(screen, intent == null ? new Intent(app, screen) : intent.setClass(app, screen))
-                .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 }

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 public class VehicleJobsTest {
 
     private SignedInDriver driver;
-    private SeededDriver seeded;
+    private SignedInDriver seeded;
 
     @After
     public void tearDown() {
