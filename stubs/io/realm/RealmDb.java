@@ -358,7 +358,9 @@ final class RealmDb {
             }
             done.put(source, target);
             for (Field field : persisted(clazz)) {
-                Object value = copyValue(get(source, field), update, done);
+                Object value = get(source, field);
+                // As in Realm, a list field set null reads as an empty managed list.
+                value = copyValue(value == null && field.getType() == RealmList.class ? new RealmList<>() : value, update, done);
                 Object current = get(target, field);
                 if (!created && value instanceof RealmList && current instanceof RealmList && ((RealmList<?>) current).db == this) {
                     // The managed list is refilled in place, so its holders and listeners keep it.
@@ -490,15 +492,30 @@ final class RealmDb {
         }
     }
 
-    /** What a listener saw: the watched objects, in order, with their stored values. */
+    /**
+     * What a listener saw: the watched objects, in order, with their stored values. As in Realm,
+     * an object linked from one (alone or in a list, up to four links deep) counts by its own
+     * values; an object already on the way down counts as itself, so a cycle ends there.
+     */
     static Object[] state(Object object) {
+        return state(object, 4, Collections.newSetFromMap(new IdentityHashMap<>()));
+    }
+
+    private static Object[] state(Object object, int depth, Set<Object> path) {
+        path.add(object);
         List<Field> fields = persisted(modelClass(object));
         Managed managed = MANAGED.get(object);
         Object[] values = new Object[fields.size()];
         for (int i = 0; i < values.length; i++) {
             Object value = get(object, fields.get(i));
             if (value instanceof RealmList) {
-                value = new ArrayList<>((RealmList<?>) value);
+                Object[] elements = ((RealmList<?>) value).toArray();
+                for (int e = 0; e < elements.length; e++) {
+                    elements[e] = linked(elements[e], depth, path);
+                }
+                value = elements;
+            } else if (value instanceof RealmModel) {
+                value = linked(value, depth, path);
             } else if (value instanceof Date) {
                 value = ((Date) value).getTime();
             } else if (value instanceof byte[]) {
@@ -508,7 +525,12 @@ final class RealmDb {
             }
             values[i] = new Object[] {value, managed == null ? 0 : managed.writes};
         }
+        path.remove(object);
         return values;
+    }
+
+    private static Object linked(Object value, int depth, Set<Object> path) {
+        return value instanceof RealmModel && depth > 0 && !path.contains(value) ? state(value, depth - 1, path) : value;
     }
 
     /** One listener on a collection or an object, with what it last saw. */

@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Conversation;
@@ -254,9 +258,10 @@ public class ChatJobsTest extends ChatJobsBase {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGM4oaEBRAwQCgAhLgRhHuBtwgAAAABJRU5ErkJggg==";
 
     @Test
-    public void j11SendAPhotoUploadsItAndTheChatShowsIt() throws Exception {
-        File photo = new File(app.getCacheDir(), "parking.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
+    public void j11SendTwoPhotosUploadsThemAndEachRowShowsItsPicture() throws Exception {
+        File first = new File(app.getCacheDir(), "parking.png"), second = new File(app.getCacheDir(), "exit.png");
+        Files.write(first.toPath(), Base64.getDecoder().decode(PNG));
+        Files.write(second.toPath(), Base64.getDecoder().decode(PNG));
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.CAMERA);
         // The phone is online: the upload waits for a validated network, which Robolectric has none of.
@@ -268,17 +273,32 @@ public class ChatJobsTest extends ChatJobsBase {
         ChatActivity activity = openChat(ONE_TO_ONE).get();
         ActivityChatBinding binding = field(activity, "binding");
         waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        // A moment passes before the user attaches: the chat's staggered loads (messages, mine after 1 s, members after 2 s) run.
+        advance(2000);
         binding.btnAttachImage.performClick();
-        // The gallery answers with the photo.
+        // The gallery answers with both photos.
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("photos", new String[] {"image/png"}, new ClipData.Item(Uri.fromFile(first))));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(second)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
 
-        // The photo row shows in the chat, and once uploaded its message carries the file's address.
-        waitUntil(() -> shown(ONE_TO_ONE).where().equalTo("message.kind", "image").count() == 1);
-        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
-        waitUntil(() -> serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject().getAsJsonArray("records")
-                .get(0).getAsJsonObject().has("file_url"));
+        // Both photo rows show in the chat; once uploaded, each row shows its picture while the chat stays open.
+        RecyclerView rows = binding.layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> rows.getChildCount() == 3 && pictures(rows) == 2);
+        JsonArray records = serverGet("conversations/" + ONE_TO_ONE + "/messages").getAsJsonObject().getAsJsonArray("records");
+        assertTrue(records.get(0).getAsJsonObject().has("file_url") && records.get(1).getAsJsonObject().has("file_url"));
+    }
+
+    /** How many rows show a picture the photo's size (the placeholder shown while loading is larger). */
+    private static int pictures(RecyclerView rows) {
+        int count = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ImageView image = rows.getChildAt(i).findViewById(R.id.iv_image);
+            if (image != null && image.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 2) count++;
+        }
+        return count;
     }
 
     @Test
