@@ -22,12 +22,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Ranking;
 import com.zalmevo.app.data.model.realm.User;
+import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.databinding.FragmentProfileBinding;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
@@ -46,6 +49,8 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -69,7 +74,12 @@ public class ProfileJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        server = startServer();
+        // server-data.json plus demo's user settings, kept with no preferred fuel lists.
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("server-data.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add("user_settings", JsonParser.parseString("[{\"id\": 1, \"user_id\": 1, \"user_code\": \"UserMember_1\","
+                + " \"user_type\": \"UserMember\", \"co_driver_alert_voice\": \"female\"}]"));
+        server = startServer(seedFile(seed));
     }
 
     @AfterClass
@@ -133,6 +143,17 @@ public class ProfileJobsTest {
         assertEquals(screen.getString(R.string.alert_title_profile_updated), text(alert, R.id.txv_title));
         UserManager users = App.getInstance().getUserManager();
         assertEquals("Renamed Driver", users.getAuthsService().me("setting").blockingGet().getName());
+    }
+
+    @Test
+    public void editProfileOpensForADriverWithNoPreferredFuel() {
+        open(HomeActivity.class, signIn("demo@example.com", "password123"));
+        // Home stores my user settings from the realtime database.
+        await("my user settings", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("user.code", "UserMember_1").count() == 1);
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        View form = fragment(screen, EditProfileFragment.class).requireView();
+        assertEquals("", text(form, R.id.txil_fuel_brand));
+        assertEquals("", text(form, R.id.txil_fuel_grade));
     }
 
     @Test
