@@ -55,6 +55,9 @@ public class BottomSheetDelegateSafe implements OnSheetDismissedListener {
     }
 
     public void show(FragmentManager manager, int bottomSheetLayoutId) {
+        // The add is committed asynchronously, so isAdded() misses a pending one: a shown sheet
+        // is not shown again.
+        if (!dismissed) return;
         prepareShow(bottomSheetLayoutId);
         manager.beginTransaction().add(fragment, tagFor(bottomSheetLayoutId)).commit();
     }

@@ -42,6 +42,8 @@ public class BottomSheetDelegateSafeTest {
         SheetFragment fragment = new SheetFragment();
 
         fragment.show(activity.getSupportFragmentManager(), layout.getId());
+        // A second show before the first add is carried out does nothing.
+        fragment.show(activity.getSupportFragmentManager(), layout.getId());
         idle();
         assertTrue(layout.isSheetShowing());
         assertSame(fragment.getView(), layout.getSheetView());

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.home.category.CategoriesActionFragment;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
 import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
@@ -138,6 +139,23 @@ public class DeepLinkJobsTest {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
+    }
+
+    @Test
+    public void aLinkThatStartsHomeIsHandledOnce() {
+        signIn("demo@example.com", "password123");
+        follow("zalmevo://open?screen=change_password");
+        open(HomeActivity.class, nextScreen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int opened = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(ChangePasswordActivity.class.getName())) opened++;
+        }
+        assertEquals(1, opened);
+
+        // The incident sheet is shown once (a second show of it threw "Fragment already added").
+        follow("zalmevo://open?screen=report_traffic_incidents");
+        fragment(open(HomeActivity.class, nextScreen()), CategoriesActionFragment.class);
     }
 
     @Test
