@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.R;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
@@ -156,6 +157,22 @@ public class DeepLinkJobsTest {
         // The incident sheet is shown once (a second show of it threw "Fragment already added").
         follow("zalmevo://open?screen=report_traffic_incidents");
         fragment(open(HomeActivity.class, nextScreen()), CategoriesActionFragment.class);
+    }
+
+    @Test
+    public void theCorporatePlanFormIsSentWholeAfterAMistake() {
+        signIn("demo@example.com", "password123");
+        follow("zalmevo://open?screen=corporate_plan");
+        open(SettingsProfileActivity.class, nextScreen());
+        Intent page = nextScreen();
+        assertOpens(WebActivity.class, page);
+        WebActivity web = open(WebActivity.class, page);
+        View form = web.findViewById(R.id.bottom_sheet_corporate);
+        // Sent empty, the form shows its error lines; Submit stays whole and the form below the page's toolbar.
+        click(form, R.id.btn_submit);
+        View submit = form.findViewById(R.id.btn_submit);
+        assertTrue(submit.getHeight() + " px", submit.getHeight() >= submit.getMinimumHeight());
+        assertTrue(form.getTop() >= web.findViewById(R.id.layout_app_bar).getBottom());
     }
 
     @Test

@@ -129,6 +129,8 @@ public class OnboardingJobsTest {
 
         TwoStepsVerificationActivity screen = open(TwoStepsVerificationActivity.class, verification[0]);
         assertTrue(text(screen.findViewById(android.R.id.content), R.id.txv_description).endsWith("67."));
+        // Resend waits for the first countdown.
+        assertFalse(screen.findViewById(R.id.btn_resend_sms).isEnabled());
         int[] fields = {R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6};
         for (int i = 0; i < 6; i++) {
             type(screen.findViewById(android.R.id.content), fields[i], code.group(1).substring(i, i + 1));
