@@ -3,17 +3,21 @@ package com.zalmevo.app.ui.modules.checkpoint;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Checkpoint;
 import com.zalmevo.app.data.model.realm.CheckpointCategory;
 import com.zalmevo.app.data.model.realm.CheckpointFuelCheck;
 import com.zalmevo.app.databinding.ActivityCheckpointBinding;
+import com.zalmevo.app.databinding.ActivityHomeBinding;
 import com.zalmevo.app.ui.modules.checkpoint_category.CheckpointCategoriesActivity;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 
@@ -25,10 +29,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Checkpoint jobs (C1-C3 of the job catalog). */
+/** Checkpoint jobs (C1-C3 of the job catalog) and the fuel-check sheet on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class CheckpointJobsTest {
@@ -74,5 +80,16 @@ public class CheckpointJobsTest {
         Map<?, ?> mirrored = (Map<?, ?>) rtdb("checkpoint_fuel_checks/attributes/" + check.getId());
         assertEquals("fuel_check", mirrored.get("kind"));
         assertTrue(!screen.isFinishing());
+    }
+
+    /** Home's fuel-check sheet: the chosen gate shows its lanes and is drawn in the red and white the code sets. */
+    @Test
+    public void chooseAGateInHomesFuelCheckSheet() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent(driver.app, HomeActivity.class)).setup();
+        home.newIntent(new Intent(driver.app, HomeActivity.class).putExtra("open_fuel_check", true));
+        ActivityHomeBinding binding = SignedInDriver.bindingOf(home.get());
+        binding.bottomSheetFuelCheck.btnGateTuas.performClick();
+        assertEquals(home.get().getString(R.string.lbl_tuas_left_lane), binding.bottomSheetFuelCheck.tvLeftLaneConfirm.getText().toString());
+        assertNull(binding.bottomSheetFuelCheck.btnGateTuas.getBackgroundTintList());
     }
 }

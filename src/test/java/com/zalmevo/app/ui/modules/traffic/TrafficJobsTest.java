@@ -3,6 +3,7 @@ package com.zalmevo.app.ui.modules.traffic;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,8 @@ public class TrafficJobsTest {
         FavouritedRoute favourite = Realm.getDefaultInstance().where(FavouritedRoute.class).findFirst();
         assertEquals(Boolean.TRUE, rtdb("user_members/favourited_routes/" + driver.userId() + "/" + favourite.getRoute().getId()));
         assertEquals(map.getString(R.string.action_favourited), sheet.layoutBottomSheetRoute.btnFavourite.getText().toString());
+        // Drawn in the colours the code sets for the state, with no theme tint over them.
+        assertNull(sheet.layoutBottomSheetRoute.btnFavourite.getBackgroundTintList());
     }
 
     /** T7 + T8: browse the camera categories, open one, star a camera. */
@@ -214,5 +217,8 @@ public class TrafficJobsTest {
         // Listed under the incident, where every app reads its responses.
         assertEquals(Boolean.TRUE, rtdb("traffics/traffic_responses/1/" + responseId));
         await("the count on the sheet", () -> binding.layoutBottomSheetTraffic.txvTotal.getText().toString().equals("1 confirmed"));
+        // Both answers are drawn in the colours the code sets for their states, with no theme tint over them.
+        assertNull(binding.layoutBottomSheetTraffic.btnConfirm.getBackgroundTintList());
+        assertNull(binding.layoutBottomSheetTraffic.btnNotSeen.getBackgroundTintList());
     }
 }
