@@ -18,9 +18,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.R;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.home.category.CategoriesActionFragment;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
 import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
@@ -138,6 +140,39 @@ public class DeepLinkJobsTest {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent());
         }
+    }
+
+    @Test
+    public void aLinkThatStartsHomeIsHandledOnce() {
+        signIn("demo@example.com", "password123");
+        follow("zalmevo://open?screen=change_password");
+        open(HomeActivity.class, nextScreen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int opened = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(ChangePasswordActivity.class.getName())) opened++;
+        }
+        assertEquals(1, opened);
+
+        // The incident sheet is shown once (a second show of it threw "Fragment already added").
+        follow("zalmevo://open?screen=report_traffic_incidents");
+        fragment(open(HomeActivity.class, nextScreen()), CategoriesActionFragment.class);
+    }
+
+    @Test
+    public void theCorporatePlanFormIsSentWholeAfterAMistake() {
+        signIn("demo@example.com", "password123");
+        follow("zalmevo://open?screen=corporate_plan");
+        open(SettingsProfileActivity.class, nextScreen());
+        Intent page = nextScreen();
+        assertOpens(WebActivity.class, page);
+        WebActivity web = open(WebActivity.class, page);
+        View form = web.findViewById(R.id.bottom_sheet_corporate);
+        // Sent empty, the form shows its error lines; Submit stays whole and the form below the page's toolbar.
+        click(form, R.id.btn_submit);
+        View submit = form.findViewById(R.id.btn_submit);
+        assertTrue(submit.getHeight() + " px", submit.getHeight() >= submit.getMinimumHeight());
+        assertTrue(form.getTop() >= web.findViewById(R.id.layout_app_bar).getBottom());
     }
 
     @Test
