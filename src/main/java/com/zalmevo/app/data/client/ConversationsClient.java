@@ -133,11 +133,16 @@ public class ConversationsClient extends BaseRepo<Conversation, ConversationDao>
                         ConversationUser modal = realm.where(ConversationUser.class)
                                 .equalTo("id", status.getId())
                                 .findFirst();
-                        // For a membership already stored, only the status and its timestamp are
-                        // copied. Every other field keeps its stored value.
+                        // For a membership already stored, the status and its timestamp are
+                        // copied, and the conversation is linked if it is not yet (the Firebase
+                        // mirror of my memberships may store the row first, without that link).
+                        // Every other field keeps its stored value.
                         if (RealmUtils.isValid(modal)) {
                             modal.setStatus(status.getStatus());
                             modal.setStatusUpdatedAt(status.getStatusUpdatedAt());
+                            if (RealmUtils.isInvalid(modal.getConversation())) {
+                                modal.setConversation(realm.where(Conversation.class).equalTo("id", record.getId()).findFirst());
+                            }
                         } else {
                             // A new membership is linked to the response's conversation, and to
                             // the current user when a local row with that code exists.

@@ -44,6 +44,7 @@ import com.zalmevo.app.ui.modules.chats.chat.ChatViewModel;
 import com.zalmevo.app.ui.modules.chats.conversation.ConversationsViewModel;
 import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.Screens;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -352,5 +353,67 @@ public class ChatJobsTest extends ChatJobsBase {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(ONE_TO_ONE, chat.getExtras().getInt("_id"));
+    }
+
+    /** What another member's own client posts, as that member (a check beside the app). */
+    private static com.google.gson.JsonObject post(String token, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void j05AChatPushTappedInTheTrayOpensThatChatOnce() throws Exception {
+        // Home has run (following my memberships) and the app is now in the background.
+        ActivityController<HomeActivity> running = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        advance(3000);
+        running.pause().stop();
+        // Two Step Driver signs in on his phone with the code he is texted and writes to me.
+        String[] login = {null};
+        String sms = Screens.printed(() -> {
+            try {
+                login[0] = post(null, "auths/login", "email=twostep%40example.com&password=password123")
+                        .getAsJsonObject("details").get("short_token").getAsString();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("verification code is ([0-9]{6})").matcher(sms);
+        assertTrue(sms, code.find());
+        String other = post(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
+        com.google.gson.JsonObject sent = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE
+                + "&message[kind]=text&message[status]=sent&message[message]=Running+late");
+
+        // The push as the system hands it to the messaging service; the user taps it in the tray.
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("klass", "Message").putExtra("category", "chat")
+                .putExtra("locale", "{\"country_code\":\"SG\"}").putExtra("attributes", sent.toString())
+                .putExtra("notification", "{\"title\":\"Two Step Driver\",\"body\":\"Running late\"}");
+        Robolectric.buildService(com.zalmevo.app.services.MFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        android.app.NotificationManager tray = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] tap = shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntents();
+        Robolectric.buildActivity(HomeActivity.class, tap[tap.length - 1]).setup();
+        running.destroy(); // the tap clears the task
+        waitUntil(() -> {
+            for (Intent next; (next = nextStartedActivity()) != null; ) {
+                if (ChatActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                    assertEquals(ONE_TO_ONE, next.getIntExtra("_id", 0));
+                    return true;
+                }
+            }
+            return false;
+        });
+        // Later writes to the chat start it no more.
+        int later = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent&message[message]=Here+now")
+                .get("id").getAsInt();
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 201).equalTo("lastMessageId", later).count() == 1);
+        advance(1000);
+        for (Intent next; (next = nextStartedActivity()) != null; ) {
+            assertFalse(ChatActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
     }
 }

@@ -48,6 +48,8 @@ import com.zalmevo.app.ui.modules.chats.group_chats.member_requests.MemberReques
 import com.zalmevo.app.ui.modules.chats.group_chats.member_requests.MemberRequestsViewModel;
 import com.zalmevo.app.ui.modules.chats.group_chats.group_info.GroupInfoViewModel;
 import com.zalmevo.app.ui.modules.chats.group_conversation.GroupConversationsViewModel;
+import com.zalmevo.app.ui.modules.chats.group_chat_splash.GroupChatSplashActivity;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -107,11 +109,15 @@ public class GroupChatJobsTest extends ChatJobsBase {
 
     /** What a member's own client posts (a check beside the app, to set a scene the seed lacks). */
     private JsonElement serverPost(String path, String form) throws Exception {
+        return serverPost(userManager.getCurrentUserToken(), path, form);
+    }
+
+    private JsonElement serverPost(String token, String path, String form) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Authorization", userManager.getCurrentUserToken());
+        if (token != null) c.setRequestProperty("Authorization", token);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (java.io.InputStream in = c.getInputStream()) {
@@ -187,6 +193,12 @@ public class GroupChatJobsTest extends ChatJobsBase {
 
     @Test
     public void j21PreviewASuggestedGroupThenJoinIt() throws Exception {
+        // Home is open behind the chat, mirroring my memberships from Firebase as it does from the launcher.
+        start(HomeActivity.class, new Intent(app, HomeActivity.class));
+        com.google.firebase.database.Query myMemberships = com.google.firebase.database.FirebaseDatabase
+                .getInstance(Environment.get2NDFirebaseDatabaseUrl()).getReference("conversation_users/attributes")
+                .orderByChild("user_code").equalTo(userManager.getCurrentUserCode());
+        waitUntil(() -> app.getQueryChildListenerRefs().stream().anyMatch(ref -> ref.equals(myMemberships)));
         GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
         waitUntil(() -> Boolean.TRUE.equals(groups.getDataChangedLiveData().getValue()));
         Result<Conversation> result = field(GroupConversationsViewModel.class, groups, "conversationResult");
@@ -210,6 +222,9 @@ public class GroupChatJobsTest extends ChatJobsBase {
             return me != null && me.joined();
         });
         waitUntil(() -> binding.btnGroupJoin.getVisibility() == View.GONE && binding.llInputChat.getVisibility() == View.VISIBLE);
+        // The first join opens the group's introduction.
+        Intent intro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupChatSplashActivity.class.getName(), intro.getComponent().getClassName());
     }
 
     @Test
@@ -358,5 +373,23 @@ public class GroupChatJobsTest extends ChatJobsBase {
         for (JsonElement row : serverGet("conversations/actives?all=1").getAsJsonObject().getAsJsonArray("records")) {
             assertTrue(row.getAsJsonObject().get("conversation_id").getAsInt() != GROUP);
         }
+    }
+
+    @Test
+    public void j28RemovedByAnotherAdminTheGroupLeavesMyChats() throws Exception {
+        // Resting Driver is approved and made an admin, then removes me from the group.
+        serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
+        serverPost("conversations/" + GROUP + "/make_admin", "conversation_user_id=206");
+        String other = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
+                .getAsJsonObject().get("token").getAsString();
+        start(HomeActivity.class, new Intent(app, HomeActivity.class));
+        // A few seconds after it opens, Home follows my conversations in the secondary database.
+        com.google.firebase.database.DatabaseReference mine = com.google.firebase.database.FirebaseDatabase
+                .getInstance(Environment.get2NDFirebaseDatabaseUrl()).getReference("user_members/conversations/1");
+        advance(3000);
+        waitUntil(() -> app.getFirebaseChildListeners().stream().anyMatch(ref -> ref.equals(mine)));
+        assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count());
+        serverPost(other, "conversations/" + GROUP + "/remove", "conversation_user_id=203");
+        waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count() == 0);
     }
 }
