@@ -36,7 +36,8 @@ public class MemberRankViewHolder extends BaseViewHolder<ConversationUser, ListI
         // The name is preferred, with fullName used when the name is empty.
         binding.txvUserName.setText(InputUtils.isNotEmpty(data.getUser().getName()) ? data.getUser().getName() : data.getUser().getFullName());
 
-        loader.load(data.getUser().getPhotoUrl()).fit().centerCrop().into(binding.imvAvatar);
+        // A member without a photo keeps the placeholder.
+        loader.load(data.getUser().getPhotoUrl()).placeholder(R.drawable.place_holder_bg).fit().centerCrop().into(binding.imvAvatar);
     }
 
     public void bindInfo(int roleType, int position, String message, int statusSeen, boolean ranked) {

@@ -574,6 +574,8 @@ public class PinnedMessageActivity
         String userName = String.format(Locale.getDefault(), "%d %s", pinnedMessageCount, getString(R.string.title_pinned_messages));
         binding.layoutAppBarChat.tvUserName.setText(userName);
         binding.layoutAppBarChat.imgMenuAvatar.setVisibility(View.GONE);
+        // The title has no second line here, so it sits in the middle of the toolbar.
+        binding.layoutAppBarChat.tvUserName2.setVisibility(View.GONE);
     }
 
     // endregion
