@@ -31,6 +31,7 @@ import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserBlock;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.databinding.ActivityPinnedMessageBinding;
 import com.zalmevo.app.databinding.ActivityChatSearchBinding;
 import com.zalmevo.app.databinding.FragmentConversationsSearchBinding;
 import com.zalmevo.app.ui.base.fragment.BaseFragment;
@@ -63,6 +64,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J11, J12, J14, J16)
@@ -367,13 +370,8 @@ public class ChatJobsTest extends ChatJobsBase {
         }
     }
 
-    @Test
-    public void j05AChatPushTappedInTheTrayOpensThatChatOnce() throws Exception {
-        // Home has run (following my memberships) and the app is now in the background.
-        ActivityController<HomeActivity> running = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
-        advance(3000);
-        running.pause().stop();
-        // Two Step Driver signs in on his phone with the code he is texted and writes to me.
+    /** Two Step Driver signs in on his own phone with the code he is texted; his API token. */
+    private static String twoStepDriverSignsIn() throws Exception {
         String[] login = {null};
         String sms = Screens.printed(() -> {
             try {
@@ -385,7 +383,17 @@ public class ChatJobsTest extends ChatJobsBase {
         });
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("verification code is ([0-9]{6})").matcher(sms);
         assertTrue(sms, code.find());
-        String other = post(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
+        return post(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
+    }
+
+    @Test
+    public void j05AChatPushTappedInTheTrayOpensThatChatOnce() throws Exception {
+        // Home has run (following my memberships) and the app is now in the background.
+        ActivityController<HomeActivity> running = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        advance(3000);
+        running.pause().stop();
+        // Two Step Driver writes to me from his phone.
+        String other = twoStepDriverSignsIn();
         com.google.gson.JsonObject sent = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE
                 + "&message[kind]=text&message[status]=sent&message[message]=Running+late");
 
@@ -415,5 +423,26 @@ public class ChatJobsTest extends ChatJobsBase {
         for (Intent next; (next = nextStartedActivity()) != null; ) {
             assertFalse(ChatActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void j18ThePinnedListOffersTheJumpToEachMessageUnderItsTitle() throws Exception {
+        String other = twoStepDriverSignsIn();
+        int id = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent"
+                + "&message[message]=Are+you+parked+at+level+2+of+the+Orchard+car+park%3F").get("id").getAsInt();
+        post(userManager.getCurrentUserToken(), "conversations/" + ONE_TO_ONE + "/pin", "ids[]=" + id);
+        openChat(ONE_TO_ONE); // the chat loads its messages, the pinned one among them
+        waitUntil(() -> shown(ONE_TO_ONE).where().equalTo("message.pinned", true).count() == 1);
+        PinnedMessageActivity activity = Robolectric.buildActivity(PinnedMessageActivity.class,
+                new Intent(app, PinnedMessageActivity.class).putExtra("_id", ONE_TO_ONE)).setup().get();
+        ActivityPinnedMessageBinding binding = field(activity, "binding");
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat) != null
+                && binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat).getWidth() > 0);
+        // The chevron keeps its size beside the long message; the title has the toolbar to itself.
+        View jump = binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat);
+        assertEquals(jump.getLayoutParams().width, jump.getWidth());
+        assertFalse(binding.layoutAppBarChat.tvUserName2.isShown());
     }
 }

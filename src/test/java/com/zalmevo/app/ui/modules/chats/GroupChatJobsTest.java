@@ -66,6 +66,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Group chat jobs through GroupChatActivity: read and a photo (J20), preview and join (J21), send and reply (J23), pin (J24),
@@ -345,6 +347,9 @@ public class GroupChatJobsTest extends ChatJobsBase {
         assertEquals(Boolean.TRUE, vm.getIsAdminObservable().get());
         waitUntil(() -> vm.getGroupMembersConversationUser(false).size() == 2);
         assertEquals(Integer.valueOf(2), vm.getGroupMembersCountObservable().get());
+        // A member row without a photo shows the placeholder where the avatar goes.
+        waitUntil(() -> activity.findViewById(R.id.imv_avatar) != null
+                && ((android.widget.ImageView) activity.findViewById(R.id.imv_avatar)).getDrawable() != null);
     }
 
     @Test
@@ -391,5 +396,30 @@ public class GroupChatJobsTest extends ChatJobsBase {
         assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count());
         serverPost(other, "conversations/" + GROUP + "/remove", "conversation_user_id=203");
         waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count() == 0);
+    }
+
+    private static List<TextView> shownTimes(View view, List<TextView> found) {
+        if (view.getId() == R.id.tv_single_line_time && view.isShown()) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTimes(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void j20AMessageTimeStaysOnOneLineBesideALongMessage() throws Exception {
+        serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
+        String other = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
+                .getAsJsonObject().get("token").getAsString();
+        serverPost(other, "messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[status]=sent"
+                + "&message[message]=Heavy+jam+on+the+PIE+towards+Changi,+avoid+it");
+        GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        waitUntil(() -> shownTimes(binding.layoutRefreshRecyclerView.drvRecyclerView, new ArrayList<>()).size() == 2);
+        for (TextView time : shownTimes(binding.layoutRefreshRecyclerView.drvRecyclerView, new ArrayList<>())) {
+            assertEquals(time.getText().toString(), 1, time.getLineCount());
+        }
     }
 }
