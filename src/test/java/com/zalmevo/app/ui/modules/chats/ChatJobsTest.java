@@ -438,11 +438,15 @@ public class ChatJobsTest extends ChatJobsBase {
         PinnedMessageActivity activity = Robolectric.buildActivity(PinnedMessageActivity.class,
                 new Intent(app, PinnedMessageActivity.class).putExtra("_id", ONE_TO_ONE)).setup().get();
         ActivityPinnedMessageBinding binding = field(activity, "binding");
-        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat) != null
-                && binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat).getWidth() > 0);
+        RecyclerView list = binding.layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> list.findViewById(R.id.tv_multiple_line_message) != null
+                && ((android.widget.TextView) list.findViewById(R.id.tv_multiple_line_message)).getText().toString().startsWith("Are you parked"));
+        advance(500);
         // The chevron keeps its size beside the long message; the title has the toolbar to itself.
-        View jump = binding.layoutRefreshRecyclerView.drvRecyclerView.findViewById(R.id.iv_goto_chat);
-        assertEquals(jump.getLayoutParams().width, jump.getWidth());
+        View jump = list.findViewById(R.id.iv_goto_chat);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(jump.getGlobalVisibleRect(shown));
+        assertEquals(jump.getWidth(), shown.width());
         assertFalse(binding.layoutAppBarChat.tvUserName2.isShown());
     }
 }

@@ -348,8 +348,11 @@ public class GroupChatJobsTest extends ChatJobsBase {
         waitUntil(() -> vm.getGroupMembersConversationUser(false).size() == 2);
         assertEquals(Integer.valueOf(2), vm.getGroupMembersCountObservable().get());
         // A member row without a photo shows the placeholder where the avatar goes.
-        waitUntil(() -> activity.findViewById(R.id.imv_avatar) != null
-                && ((android.widget.ImageView) activity.findViewById(R.id.imv_avatar)).getDrawable() != null);
+        RecyclerView members = ((com.zalmevo.app.databinding.ActivityGroupInfoBinding) field(BaseViewModelActivity.class, activity, "binding"))
+                .layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> members.findViewById(R.id.txv_user_name) != null
+                && ((TextView) members.findViewById(R.id.txv_user_name)).getText().length() > 0);
+        assertTrue(((android.widget.ImageView) members.findViewById(R.id.imv_avatar)).getDrawable() != null);
     }
 
     @Test
