@@ -35,6 +35,7 @@ import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserBlock;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.databinding.ActivityPinnedMessageBinding;
 import com.zalmevo.app.databinding.ActivityChatSearchBinding;
 import com.zalmevo.app.databinding.FragmentConversationsSearchBinding;
 import com.zalmevo.app.ui.base.fragment.BaseFragment;
@@ -48,6 +49,7 @@ import com.zalmevo.app.ui.modules.chats.chat.ChatViewModel;
 import com.zalmevo.app.ui.modules.chats.conversation.ConversationsViewModel;
 import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.Screens;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -66,6 +68,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J11, J12, J14, J16)
@@ -372,5 +376,97 @@ public class ChatJobsTest extends ChatJobsBase {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(ONE_TO_ONE, chat.getExtras().getInt("_id"));
+    }
+
+    /** What another member's own client posts, as that member (a check beside the app). */
+    private static com.google.gson.JsonObject post(String token, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Two Step Driver signs in on his own phone with the code he is texted; his API token. */
+    private static String twoStepDriverSignsIn() throws Exception {
+        String[] login = {null};
+        String sms = Screens.printed(() -> {
+            try {
+                login[0] = post(null, "auths/login", "email=twostep%40example.com&password=password123")
+                        .getAsJsonObject("details").get("short_token").getAsString();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("verification code is ([0-9]{6})").matcher(sms);
+        assertTrue(sms, code.find());
+        return post(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
+    }
+
+    @Test
+    public void j05AChatPushTappedInTheTrayOpensThatChatOnce() throws Exception {
+        // Home has run (following my memberships) and the app is now in the background.
+        ActivityController<HomeActivity> running = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        advance(3000);
+        running.pause().stop();
+        // Two Step Driver writes to me from his phone.
+        String other = twoStepDriverSignsIn();
+        com.google.gson.JsonObject sent = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE
+                + "&message[kind]=text&message[status]=sent&message[message]=Running+late");
+
+        // The push as the system hands it to the messaging service; the user taps it in the tray.
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("klass", "Message").putExtra("category", "chat")
+                .putExtra("locale", "{\"country_code\":\"SG\"}").putExtra("attributes", sent.toString())
+                .putExtra("notification", "{\"title\":\"Two Step Driver\",\"body\":\"Running late\"}");
+        Robolectric.buildService(com.zalmevo.app.services.MFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        android.app.NotificationManager tray = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] tap = shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntents();
+        Robolectric.buildActivity(HomeActivity.class, tap[tap.length - 1]).setup();
+        running.destroy(); // the tap clears the task
+        waitUntil(() -> {
+            for (Intent next; (next = nextStartedActivity()) != null; ) {
+                if (ChatActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                    assertEquals(ONE_TO_ONE, next.getIntExtra("_id", 0));
+                    return true;
+                }
+            }
+            return false;
+        });
+        // Later writes to the chat start it no more.
+        int later = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent&message[message]=Here+now")
+                .get("id").getAsInt();
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 201).equalTo("lastMessageId", later).count() == 1);
+        advance(1000);
+        for (Intent next; (next = nextStartedActivity()) != null; ) {
+            assertFalse(ChatActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void j18ThePinnedListOffersTheJumpToEachMessageUnderItsTitle() throws Exception {
+        String other = twoStepDriverSignsIn();
+        int id = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent"
+                + "&message[message]=Are+you+parked+at+level+2+of+the+Orchard+car+park%3F").get("id").getAsInt();
+        post(userManager.getCurrentUserToken(), "conversations/" + ONE_TO_ONE + "/pin", "ids[]=" + id);
+        openChat(ONE_TO_ONE); // the chat loads its messages, the pinned one among them
+        waitUntil(() -> shown(ONE_TO_ONE).where().equalTo("message.pinned", true).count() == 1);
+        PinnedMessageActivity activity = Robolectric.buildActivity(PinnedMessageActivity.class,
+                new Intent(app, PinnedMessageActivity.class).putExtra("_id", ONE_TO_ONE)).setup().get();
+        ActivityPinnedMessageBinding binding = field(activity, "binding");
+        RecyclerView list = binding.layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> list.findViewById(R.id.tv_multiple_line_message) != null
+                && ((android.widget.TextView) list.findViewById(R.id.tv_multiple_line_message)).getText().toString().startsWith("Are you parked"));
+        advance(500);
+        // The chevron keeps its size beside the long message; the title has the toolbar to itself.
+        View jump = list.findViewById(R.id.iv_goto_chat);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(jump.getGlobalVisibleRect(shown));
+        assertEquals(jump.getWidth(), shown.width());
+        assertFalse(binding.layoutAppBarChat.tvUserName2.isShown());
     }
 }
