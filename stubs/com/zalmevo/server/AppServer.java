@@ -18,6 +18,7 @@
 package com.zalmevo.server;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -99,11 +100,13 @@ public final class AppServer {
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // A seeded record's file gets its full address once the port is known (the record is saved again, so mirrored).
+        db.keepTimes = true;
         for (Object[] seeded : seededFiles) {
             JsonObject rec = (JsonObject) seeded[1];
             rec.addProperty("image_url", baseUrl + Records.text(rec.get("image_url")));
             db.save((String) seeded[0], rec);
         }
+        db.keepTimes = false;
         return baseUrl;
     }
 
@@ -128,9 +131,11 @@ public final class AppServer {
     // "password" (kept hashed) and "type" (UserMember by default).
 
     private void seed(JsonObject seed) {
+        db.keepTimes = true;
         // Users first, so that a record a user owns (user_id) gets what own() gives.
         List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(seed.entrySet());
         entries.sort(Comparator.comparing(e -> !e.getKey().equals("users")));
+        List<JsonObject> alertByDefault = new ArrayList<>();   // users the data gives no adding_vehicle_alert
         for (Map.Entry<String, JsonElement> e : entries) {
             if (e.getKey().equals("firebase")) continue;
             // Files ("<key>": "data:<type>;base64,...") served at uploads/<key>, as uploaded ones are.
@@ -145,8 +150,9 @@ public final class AppServer {
                 if (e.getKey().equals("users")) {
                     String password = Records.text(rec.remove("password"));
                     JsonElement type = rec.remove("type");
-                    createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
+                    JsonObject user = createUser(rec, type == null ? "UserMember" : type.getAsString(), password,
                             rec.has("current_country_code") ? rec.get("current_country_code").getAsString() : "SG");
+                    if (!rec.has("adding_vehicle_alert")) alertByDefault.add(user);
                 } else {
                     JsonObject owner = rec.has("user_id") && !rec.has("user_code") ? db.get("users", rec.get("user_id").getAsLong()) : null;
                     if (owner != null) own(rec, owner);
@@ -158,17 +164,42 @@ public final class AppServer {
             }
         }
         // A user's vehicles are listed at <users>/user_vehicles/<user id>, where the app keeps them by.
-        for (JsonObject vehicle : db.all("user_vehicles")) link(db.get("users", vehicle.get("user_id").getAsLong()), "user_vehicles", Records.id(vehicle), true);
+        // The add-vehicle prompt is for a user who owns no vehicle.
+        for (JsonObject vehicle : db.all("user_vehicles")) {
+            JsonObject owner = db.get("users", vehicle.get("user_id").getAsLong());
+            if (alertByDefault.contains(owner)) owner.addProperty("adding_vehicle_alert", false);
+            link(owner, "user_vehicles", Records.id(vehicle), true);
+        }
         // A member's conversations are listed at <users>/conversations/<user id>, as addMember lists them.
         for (JsonObject cu : db.all("conversation_users")) {
             String status = Records.text(cu.get("status"));
             if (("approved".equals(status) || "requested".equals(status)) && !cu.has("deleted")) link(db.get("users", cu.get("user_id").getAsLong()), "conversations", cu.get("conversation_id").getAsLong(), true);
         }
+        // A seeded membership's last user message, as post() keeps it, from the seeded user messages.
+        for (JsonObject um : db.all("user_messages")) {
+            JsonObject cu = um.has("conversation_id") ? memberOf(um.get("conversation_id").getAsLong(), um.get("user_id").getAsLong()) : null;
+            if (cu != null && (!cu.has("last_user_message_id") || cu.get("last_user_message_id").getAsLong() < Records.id(um))) {
+                cu.addProperty("last_user_message_id", Records.id(um));
+                db.save("conversation_users", cu);
+            }
+        }
+        // An OCR result is read from its vehicle's VOC, which the verify form shows (voc_url, voc_name).
+        for (JsonObject ocr : db.all("user_vehicle_ocr_results")) {
+            JsonObject vehicle = ocr.has("user_vehicle_id") ? db.get("user_vehicles", ocr.get("user_vehicle_id").getAsLong()) : null;
+            String voc = vehicle == null ? null : Records.text(vehicle.get("voc_url"));
+            if (voc == null || ocr.has("voc_url")) continue;
+            ocr.addProperty("voc_url", voc);
+            ocr.addProperty("voc_name", vehicle.has("voc_name") ? Records.text(vehicle.get("voc_name")) : voc.substring(voc.lastIndexOf('/') + 1));
+            db.save("user_vehicle_ocr_results", ocr);
+        }
+        // A conversation's counts, as addMember / setStatus keep them.
+        for (JsonObject conversation : db.all("conversations")) countMembers(conversation);
         if (seed.has("firebase")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("firebase").entrySet()) {
                 firebase(e.getKey(), e.getValue());
             }
         }
+        db.keepTimes = false;
     }
 
     // =============================================================================================
@@ -625,6 +656,15 @@ public final class AppServer {
         return 12742 * Math.asin(Math.sqrt(a));
     }
 
+    /** A location the app sends as one text, "[1.304, 103.8318]", kept as the two numbers. */
+    private static void latLng(JsonObject rec) {
+        JsonArray location = rec.has("location") && rec.get("location").isJsonArray() ? rec.getAsJsonArray("location") : null;
+        if (location == null || location.size() != 1 || !location.get(0).isJsonPrimitive()) return;
+        JsonArray numbers = new JsonArray();
+        for (String part : location.get(0).getAsString().replaceAll("[\\[\\]\\s]", "").split(",")) numbers.add(Double.parseDouble(part));
+        rec.add("location", numbers);
+    }
+
     private static double num(JsonObject r, String key) {
         String v = Records.text(r.get(key));
         return v == null ? Double.NaN : Double.parseDouble(v);
@@ -659,6 +699,16 @@ public final class AppServer {
 
     private JsonObject settingOf(JsonObject user) {
         return db.first("settings", "user_id", Records.id(user));
+    }
+
+    /** The user's user_settings record (made on first use), where the app reads the unseen count and preferred fuels. */
+    private JsonObject userSettingOf(JsonObject user) {
+        JsonObject userSetting = db.first("user_settings", "user_id", Records.id(user));
+        if (userSetting == null) {
+            userSetting = new JsonObject();
+            own(userSetting, user);
+        }
+        return userSetting;
     }
 
     /** Signs the user in: a new API token, its session node and a Firebase custom token (uid = code). */
@@ -820,6 +870,16 @@ public final class AppServer {
         for (String k : new String[]{"code", "id", "confirmed_at", "mobile_verified_at", "total_points"}) fields.remove(k);
         String mobile = Records.text(fields.remove("mobile"));
         String photo = Records.text(fields.remove("photo"));
+        // Preferred fuels come as the form's comma string; Edit profile reads them from user_settings as lists.
+        JsonObject userSetting = userSettingOf(user);
+        for (String fuel : new String[]{"preferred_fuel_brand", "preferred_fuel_grade"}) {
+            String codes = Records.text(fields.remove(fuel));
+            if (codes == null) continue;
+            JsonArray list = new JsonArray();
+            for (String code : codes.split(",")) if (!code.isEmpty()) list.add(code);
+            userSetting.add(fuel, list);
+            db.save("user_settings", userSetting);
+        }
         if (fields.has("email")) {
             JsonObject other = db.first("users", "email", Records.text(fields.get("email")));
             if (other != null && other != user) throw new Fail(422, "Update failed", "Email has already been taken.");
@@ -1148,8 +1208,10 @@ public final class AppServer {
         });
         on("POST", "auths/seen", c -> {
             c.me.addProperty("seen_at", Records.now());
-            c.me.addProperty("unseen_notification_count", 0);
             db.save("users", c.me);
+            JsonObject userSetting = userSettingOf(c.me);
+            userSetting.addProperty("unseen_notification_count", 0);
+            db.save("user_settings", userSetting);
             return ok("Seen.");
         });
         on("POST", "auths/resend", c -> {
@@ -1293,15 +1355,16 @@ public final class AppServer {
             JsonObject setting = settingOf(c.me);
             JsonElement ids = c.p.has("country_ids") ? c.p.get("country_ids") : c.obj("setting").get("country_ids");
             if (ids != null) setting.add("country_ids", ids);
+            // The app ticks and unticks one country at a time: add_ids / delete_ids.
+            JsonArray kept = setting.has("country_ids") ? setting.getAsJsonArray("country_ids") : new JsonArray();
+            if (c.s("add_ids") != null && !kept.contains(new JsonPrimitive(c.l("add_ids")))) kept.add(c.l("add_ids"));
+            if (c.s("delete_ids") != null) kept.remove(new JsonPrimitive(c.l("delete_ids")));
+            setting.add("country_ids", kept);
             return render("settings", db.save("settings", setting), c);
         });
         on("GET", "user_settings/{id}", c -> render("user_settings", mine("user_settings", c), c));
         on("POST", "user_settings/save", c -> {
-            JsonObject userSetting = db.first("user_settings", "user_id", c.meId());
-            if (userSetting == null) {
-                userSetting = new JsonObject();
-                own(userSetting, c.me);
-            }
+            JsonObject userSetting = userSettingOf(c.me);
             merge(userSetting, c.obj("user_setting"));
             return render("user_settings", db.save("user_settings", userSetting), c);
         });
@@ -1334,10 +1397,10 @@ public final class AppServer {
             String keyword = c.s("keyword") == null ? "" : c.s("keyword").toLowerCase(Locale.US);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject conv : db.where("conversations", "kind", "groups")) {
-                // Car groups only (no Drivers Connect chat), none I already belong to.
+                // Car groups only (no Drivers Connect chat), none I already belong to; a private one carries my request (include conversation_user).
                 JsonObject mine = memberOf(Records.id(conv), c.meId());
                 if ("drivers_connect".equals(Records.text(conv.get("category"))) || (mine != null && "approved".equals(Records.text(mine.get("status"))))) continue;
-                if (String.valueOf(Records.text(conv.get("name"))).toLowerCase(Locale.US).contains(keyword) && !"privated".equals(Records.text(conv.get("privacy")))) found.add(conv);
+                if (String.valueOf(Records.text(conv.get("name"))).toLowerCase(Locale.US).contains(keyword)) found.add(conv);
             }
             return page("conversations", found, c);
         });
@@ -1471,7 +1534,8 @@ public final class AppServer {
             return page("messages", messages, c);
         });
         on("POST", "conversations/{id}/pin", c -> pin(c, true, c.p.getAsJsonArray("ids")));
-        on("POST", "conversations/{id}/unpin", c -> pin(c, false, c.p.has("ids") ? c.p.getAsJsonArray("ids") : null));
+        // ids=all (the app's "Unpin all") unpins every message.
+        on("POST", "conversations/{id}/unpin", c -> pin(c, false, c.p.has("ids") && c.p.get("ids").isJsonArray() ? c.p.getAsJsonArray("ids") : null));
         on("GET", "conversations/{id}/user_messages", c -> {
             myMember(c.id, c);
             List<JsonObject> mine = db.where("user_messages", "conversation_id", c.id);
@@ -1803,6 +1867,7 @@ public final class AppServer {
                 own(place, c.me);
             }
             merge(place, c.p);
+            latLng(place);
             db.save("user_places", place);
             return ok("Place saved.");
         });
@@ -1834,7 +1899,24 @@ public final class AppServer {
             if (c.p.has("threshold")) a.add("threshold", c.p.get("threshold"));
             return okWith(db.save("co_driver_activities", a), "Trip ended.");
         });
-        on("POST", "co_drivers/notify", c -> okWith(save("co_driver_notifications", "user_location", c), "Noted."));
+        on("POST", "co_drivers/notify", c -> {
+            JsonObject notification = save("co_driver_notifications", "user_location", c);
+            // The alert goes to the driver's devices as the data message MFirebaseMessagingService reads.
+            JsonObject geometry = find("co_drivee_geometries", c.l("co_drivee_geometry_id"));
+            JsonObject coDrivee = geometry.has("co_drivee_id") ? db.get("co_drivees", geometry.get("co_drivee_id").getAsLong()) : null;
+            Map<String, String> data = new HashMap<>();
+            data.put("category", coDrivee != null && "Traffic".equals(Records.text(coDrivee.get("co_driveeable_type"))) ? "co_driver_traffic_incidents" : "co_driver_police_fixed_poi");
+            data.put("co_drivee_id", Records.text(geometry.get("co_drivee_id")));
+            data.put("co_drivee_geometry_id", String.valueOf(Records.id(geometry)));
+            JsonObject shown = new JsonObject();
+            shown.add("body", geometry.get("content"));
+            data.put("notification", shown.toString());
+            data.put("locale", "{\"country_code\": \"" + c.country + "\"}");
+            for (JsonObject device : db.where("user_devices", "user_id", c.meId())) {
+                FirebaseMessaging.getInstance().send(Records.text(device.get("device_token")), data);
+            }
+            return okWith(notification, "Noted.");
+        });
         on("POST", "co_drivees/reply", c -> okWith(save("co_drivee_responses", "co_drivee_response", c), "Thanks for your reply."));
         on("POST", "user_locations/save", c -> okWith(save("user_locations", "user_location", c), "Saved."));
         on("POST", "user_locations/batches", c -> {
@@ -1858,7 +1940,7 @@ public final class AppServer {
             JsonObject block = new JsonObject();
             block.addProperty("blocker_id", c.meId());
             block.addProperty("blocker_type", Records.text(c.me.get("code")).split("_")[0]);
-            block.add("user_code", c.me.get("code"));
+            own(block, c.me);
             merge(block, fields);
             db.save("user_blocks", block);
             if (c.s("conversation_id") != null) {
@@ -1905,7 +1987,10 @@ public final class AppServer {
             prices.removeIf(p -> p.has("service_at") && !Records.text(p.get("service_at")).equals(c.s("service_at")));
             return array(prices);
         });
-        on("POST", "enquiry_drives/save", c -> render("enquiry_drives", save("enquiry_drives", "enquiry_drive", c), c));
+        on("POST", "enquiry_drives/save", c -> {
+            latLng(c.obj("enquiry_drive"));
+            return render("enquiry_drives", save("enquiry_drives", "enquiry_drive", c), c);
+        });
         on("POST", "memberships/verify_receipt", c -> {
             throw new Fail(422, "Purchase not verified", "The store could not confirm this purchase.");
         });
@@ -1940,6 +2025,8 @@ public final class AppServer {
             shaker.addProperty("shaking_event_id", Records.id(event));
             shaker.addProperty("count", 0);
             db.save("shakers", shaker);
+            // The players count shakings/count answers, where the app also reads it.
+            firebase("shakings/count", db.where("shakers", "shaking_event_id", Records.id(event)).size());
             return ok("You have joined the contest.");
         });
         on("GET", "shakings/count", c -> {
@@ -1984,8 +2071,9 @@ public final class AppServer {
         n.addProperty("seen", false);
         n.addProperty("sorted_at", Records.now());
         db.save("notifications", n);
-        user.addProperty("unseen_notification_count", (user.has("unseen_notification_count") ? user.get("unseen_notification_count").getAsInt() : 0) + 1);
-        db.save("users", user);
+        JsonObject userSetting = userSettingOf(user);
+        userSetting.addProperty("unseen_notification_count", (userSetting.has("unseen_notification_count") ? userSetting.get("unseen_notification_count").getAsInt() : 0) + 1);
+        db.save("user_settings", userSetting);
     }
 
     /** The caller's response to the incident at the path id (made on the first answer). */

@@ -56,6 +56,8 @@ final class Records {
     private final Map<String, TreeMap<Long, JsonObject>> tables = new HashMap<>();
     private final Map<String, Long> lastIds = new HashMap<>();
     private final Mirror mirror;
+    /** While seeding: a record keeps the updated_at the data gives. */
+    boolean keepTimes;
 
     Records(Mirror mirror) {
         this.mirror = mirror;
@@ -104,7 +106,7 @@ final class Records {
         }
         String at = now();
         if (!rec.has("created_at")) rec.addProperty("created_at", at);
-        rec.addProperty("updated_at", at);
+        if (!keepTimes || !rec.has("updated_at")) rec.addProperty("updated_at", at);
         table(res).put(id, rec);
         mirror.changed(res, id, rec);
         return rec;
