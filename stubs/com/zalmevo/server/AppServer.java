@@ -1868,6 +1868,7 @@ public final class AppServer {
             }
             merge(place, c.p);
             latLng(place);
+            place.addProperty("favourited", true);
             db.save("user_places", place);
             return ok("Place saved.");
         });
