@@ -59,12 +59,13 @@ import org.robolectric.Robolectric;
 /**
  * Chat jobs run against the server stand-in seeded with server-data.json plus a few conversations:
  * 101 a one-to-one chat between demo (user 1) and Two Step Driver (user 2), 102 an open car group
- * both belong to (demo its admin, Resting Driver asks to join), 103 an open car group only user 2 belongs to. Each test signs
+ * both belong to (demo its admin, Resting Driver asks to join), 103 an open car group only user 2 belongs to, 104 a private
+ * car group only user 2 belongs to (the server counts each one's members). Each test signs
  * demo in the way SigninViewModel does and takes view models from the app's own Dagger factory.
  */
 public abstract class ChatJobsBase {
 
-    protected static final int ONE_TO_ONE = 101, GROUP = 102, OTHER_GROUP = 103;
+    protected static final int ONE_TO_ONE = 101, GROUP = 102, OTHER_GROUP = 103, PRIVATE_GROUP = 104;
 
     protected AppServer server;
     protected App app;
@@ -82,14 +83,15 @@ public abstract class ChatJobsBase {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("server-data.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray conversations = new JsonArray(), members = new JsonArray(), messages = new JsonArray(), userMessages = new JsonArray();
-        conversations.add(record("id", ONE_TO_ONE, "category", "normal_chat", "kind", "one_to_one", "members_count", 2));
-        conversations.add(record("id", GROUP, "category", "car_group", "kind", "groups", "privacy", "open", "name", "Orchard Drivers", "members_count", 2));
-        conversations.add(record("id", OTHER_GROUP, "category", "car_group", "kind", "groups", "privacy", "open", "name", "Night Riders", "members_count", 1));
+        conversations.add(record("id", ONE_TO_ONE, "category", "normal_chat", "kind", "one_to_one"));
+        conversations.add(record("id", GROUP, "category", "car_group", "kind", "groups", "privacy", "open", "name", "Orchard Drivers"));
+        conversations.add(record("id", OTHER_GROUP, "category", "car_group", "kind", "groups", "privacy", "open", "name", "Night Riders"));
         members.add(member(201, ONE_TO_ONE, 1, false));
         members.add(member(202, ONE_TO_ONE, 2, false));
         members.add(member(203, GROUP, 1, true));
         members.add(member(204, GROUP, 2, false));
         members.add(member(205, OTHER_GROUP, 2, true));
+        members.add(member(207, PRIVATE_GROUP, 2, true));
         JsonObject request = member(206, GROUP, 3, false);
         request.addProperty("status", "requested");
         members.add(request);
@@ -108,6 +110,7 @@ public abstract class ChatJobsBase {
             }
             conversations.get(i).getAsJsonObject().addProperty("last_message_id", posts[i][0]);
         }
+        conversations.add(record("id", PRIVATE_GROUP, "category", "car_group", "kind", "groups", "privacy", "privated", "name", "Tanglin Circle"));
         seed.add("conversations", conversations);
         seed.add("conversation_users", members);
         seed.add("messages", messages);

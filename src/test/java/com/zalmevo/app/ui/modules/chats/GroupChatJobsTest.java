@@ -359,4 +359,54 @@ public class GroupChatJobsTest extends ChatJobsBase {
             assertTrue(row.getAsJsonObject().get("conversation_id").getAsInt() != GROUP);
         }
     }
+
+    /** Pinned messages: an admin's "Unpin all" unpins every pinned message and closes the list. */
+    @Test
+    public void anAdminUnpinsAllPinnedMessages() throws Exception {
+        serverPost("conversations/" + GROUP + "/pin", "ids[]=1002");
+        GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding chatBinding = field(BaseViewModelActivity.class, chat, "binding");
+        waitUntil(() -> chatBinding.layoutPinMessages.rcvPinMessages.getAdapter().getItemCount() == 1);
+        chatBinding.layoutPinMessages.getRoot().performClick(); // the pinned strip
+        PinnedMessageActivity activity = start(PinnedMessageActivity.class, shadowOf(chat).getNextStartedActivity());
+        ActivityPinnedMessageBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 1);
+        binding.btnUnpinAll.performClick();
+        confirmDialog(activity, false);
+        waitUntil(activity::isFinishing);
+        assertEquals(0, serverGet("conversations/" + GROUP + "/pinned_messages").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    /** Groups tab: a private group is suggested; Join leaves a request, which the reopened tab shows and cancels. */
+    @Test
+    public void askToJoinAPrivateGroupThenCancelTheRequest() throws Exception {
+        GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
+        groups.onItemJoin(null, suggested(groups, PRIVATE_GROUP)); // the row's Join button
+        waitUntil(() -> "requested".equals(myRequest(PRIVATE_GROUP)));
+
+        GroupConversationsViewModel reopened = viewModel(GroupConversationsViewModel.class, null);
+        Conversation tanglin = suggested(reopened, PRIVATE_GROUP);
+        assertTrue(tanglin.getConversationUserStatus().requested());
+        reopened.onItemJoin(null, tanglin); // the same button, now Cancel
+        waitUntil(() -> "cancelled".equals(myRequest(PRIVATE_GROUP)));
+    }
+
+    /** My membership's status in a suggested group, as the server holds it. */
+    private String myRequest(int id) {
+        for (JsonElement group : serverGet("conversations/suggest?include=conversation_user").getAsJsonObject().getAsJsonArray("records")) {
+            JsonElement mine = group.getAsJsonObject().get("conversation_user");
+            if (group.getAsJsonObject().get("id").getAsInt() == id && mine != null && mine.isJsonObject()) return mine.getAsJsonObject().get("status").getAsString();
+        }
+        return null;
+    }
+
+    /** The suggestion with this id once the Groups tab has loaded. */
+    private static Conversation suggested(GroupConversationsViewModel groups, int id) throws Exception {
+        waitUntil(() -> Boolean.TRUE.equals(groups.getDataChangedLiveData().getValue()));
+        Result<Conversation> result = field(GroupConversationsViewModel.class, groups, "conversationResult");
+        for (Conversation c : result.records) {
+            if (c.getId() == id) return c;
+        }
+        throw new AssertionError("group " + id + " not suggested");
+    }
 }

@@ -6,12 +6,15 @@ import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Prize;
+import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.Winner;
+import com.zalmevo.app.ui.modules.shaking.playnow.PlayNowActivity;
 import com.zalmevo.app.ui.modules.shaking.win.WinActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
@@ -66,5 +69,18 @@ public class ShakeAndWinJobsTest {
         WinActivity screen = driver.open(WinActivity.class, null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_winning).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.cl_not_winning).getVisibility());
+    }
+
+    /** S2: Play now joins the contest for a driver with a vehicle; its players count shows the player. */
+    @Test
+    public void playNowCountsThePlayer() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("user_vehicles", array(record("id", 1, "user_id", 1, "vehicle_no", "SBA1234A", "vehicle_make", "Toyota")));
+        driver = SeededDriver.start(seed);
+        await("the vehicle", () -> Realm.getDefaultInstance().where(UserVehicle.class).count() == 1);
+
+        PlayNowActivity screen = driver.open(PlayNowActivity.class, null);
+        TextView players = screen.findViewById(R.id.txv_shake_counter);
+        await("one player", () -> "1".contentEquals(players.getText()));
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.Country;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
 import com.zalmevo.app.data.model.realm.Traffic;
 import com.zalmevo.app.data.model.realm.TrafficCategory;
@@ -30,6 +31,7 @@ import com.zalmevo.app.ui.modules.dashboard.DashboardHomeFragment;
 import com.zalmevo.app.ui.modules.dashboard.DashboardHomeViewModel;
 import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivity;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.traffic.country_select.CountriesSelectActivity;
 import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
@@ -214,5 +216,27 @@ public class TrafficJobsTest {
         // Listed under the incident, where every app reads its responses.
         assertEquals(Boolean.TRUE, rtdb("traffics/traffic_responses/1/" + responseId));
         await("the count on the sheet", () -> binding.layoutBottomSheetTraffic.txvTotal.getText().toString().equals("1 confirmed"));
+    }
+
+    /** Traffic alert countries (Traffic categories, Countries): a tapped country is ticked and kept; a second tap drops it. */
+    @Test
+    public void tickAndUntickAnAlertCountry() {
+        // What HomeActivity's global preload reads for this list.
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Country.class, "countries");
+        await("the countries", () -> Realm.getDefaultInstance().where(Country.class).count() == 3);
+        CountriesSelectActivity screen = driver.open(CountriesSelectActivity.class, null);
+        RecyclerView list = SignedInDriver.findRecycler(screen.getWindow().getDecorView());
+        await("country rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View tick = row.findViewById(R.id.img_list_item_categoy_tick);
+
+        row.performClick();
+        await("the country ticked", () -> tick.getVisibility() == View.VISIBLE);
+        assertEquals(1, driver.user().setting().getCountryIds().size());
+        row.performClick();
+        await("the country unticked", () -> tick.getVisibility() == View.INVISIBLE);
+        assertEquals(0, driver.user().setting().getCountryIds().size());
     }
 }
