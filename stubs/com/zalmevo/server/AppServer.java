@@ -1905,12 +1905,15 @@ public final class AppServer {
             // The alert goes to the driver's devices as the data message MFirebaseMessagingService reads.
             JsonObject geometry = find("co_drivee_geometries", c.l("co_drivee_geometry_id"));
             JsonObject coDrivee = geometry.has("co_drivee_id") ? db.get("co_drivees", geometry.get("co_drivee_id").getAsLong()) : null;
+            String category = coDrivee != null && "Traffic".equals(Records.text(coDrivee.get("co_driveeable_type"))) ? "co_driver_traffic_incidents" : "co_driver_police_fixed_poi";
             Map<String, String> data = new HashMap<>();
-            data.put("category", coDrivee != null && "Traffic".equals(Records.text(coDrivee.get("co_driveeable_type"))) ? "co_driver_traffic_incidents" : "co_driver_police_fixed_poi");
+            data.put("category", category);
             data.put("co_drivee_id", Records.text(geometry.get("co_drivee_id")));
             data.put("co_drivee_geometry_id", String.valueOf(Records.id(geometry)));
             JsonObject shown = new JsonObject();
             shown.add("body", geometry.get("content"));
+            // The alert's sound is named as its channel (NotificationHelper finds the channel by it).
+            shown.addProperty("sound", category);
             data.put("notification", shown.toString());
             data.put("locale", "{\"country_code\": \"" + c.country + "\"}");
             for (JsonObject device : db.where("user_devices", "user_id", c.meId())) {

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -30,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.CoDriver;
 import com.zalmevo.app.services.LocationUpdatesService;
+import com.zalmevo.app.services.MFirebaseMessagingService;
 import com.zalmevo.app.ui.modules.codriver.setup.SetUpAlertActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
@@ -105,7 +108,7 @@ public class CoDriverJobsTest {
         await("the basic type linked", () -> Boolean.TRUE.equals(rtdb("user_members/co_drivers/1/1")));
     }
 
-    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server and the camera's alert is asked for. */
+    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server, which alerts the driver's phone. */
     @Test
     public void aDriveNearACameraAlerts() throws Exception {
         // A straight road east with a camera at its end; the driver is told 80 m before it.
@@ -118,6 +121,9 @@ public class CoDriverJobsTest {
                 "latitude", 1.3000, "longitude", 103.8100, "monitor_latitude", 1.3000, "monitor_longitude", 103.8000,
                 "notify_on", "notify", "notify_latitude", 1.3000, "notify_longitude", 103.8080, "notify_radius", 100,
                 "polyline", com.google.maps.android.PolyUtil.encode(points))));
+        // This phone, registered for pushes earlier (HomeActivity's registerDevice).
+        seed.add("user_devices", array(record("user_id", 1, "device_id", "phone-1", "device_token",
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult())));
         driver = SeededDriver.start(seed);
 
         // A phone whose owner allowed location, activity, notifications and unrestricted battery.
@@ -167,6 +173,19 @@ public class CoDriverJobsTest {
         double at = ((Number) notification.get("longitude")).doubleValue();
         assertTrue("told before the camera, near the notify point: " + at, at > 103.8060 && at < 103.8100);
         assertEquals("manual", ((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("start_with"));
+
+        // The server's push starts the app's messaging service, which shows the alert.
+        Intent[] push = {null};
+        await("the alert pushed", () -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if (MFirebaseMessagingService.class.getName().equals(next.getComponent().getClassName())) push[0] = next;
+            }
+            return push[0] != null;
+        });
+        Robolectric.buildService(MFirebaseMessagingService.class, push[0]).create().startCommand(0, 2);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Speed camera ahead".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
     }
 
     /** Lets ms pass on the main looper while background threads (requests, sensors) run. */
