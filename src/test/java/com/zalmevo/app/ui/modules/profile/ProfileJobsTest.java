@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -57,6 +59,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs J37-J49: edit profile and its photo, the Account tab and change password, deactivate /
@@ -133,6 +136,36 @@ public class ProfileJobsTest {
         assertEquals(screen.getString(R.string.alert_title_profile_updated), text(alert, R.id.txv_title));
         UserManager users = App.getInstance().getUserManager();
         assertEquals("Renamed Driver", users.getAuthsService().me("setting").blockingGet().getName());
+    }
+
+    /** Edit profile, fuel: the pickers list the shipped brands and grades; the ones chosen show again in the reopened form. */
+    @Test
+    public void aChosenFuelBrandShowsInTheReopenedForm() {
+        Intent home = signIn("demo@example.com", "password123");
+        open(HomeActivity.class, home); // the running app keeps my settings in step with the server
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        EditProfileFragment page = fragment(screen, EditProfileFragment.class);
+        EditProfileViewModel vm = viewModel(page);
+        await("the brands and grades", () -> !vm.getFuelBrand().isEmpty() && !vm.getFuelGrade().isEmpty());
+        pickFirst(page.requireView(), R.id.txil_fuel_brand, "Esso");
+        pickFirst(page.requireView(), R.id.txil_fuel_grade, "92");
+        click(page.requireView(), R.id.btn_update_profile);
+        dialog(screen);
+
+        EditProfileFragment reopened = fragment(open(SettingsProfileActivity.class, null), EditProfileFragment.class);
+        await("the saved brand", () -> "Esso".equals(text(reopened.requireView(), R.id.txil_fuel_brand)));
+        assertEquals("92", text(reopened.requireView(), R.id.txil_fuel_grade));
+    }
+
+    /** Opens the picker behind the field, ticks its first choice (of four) and presses Done. */
+    private static void pickFirst(View form, int field, String first) {
+        click(form, field);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(4, picker.getListView().getCount());
+        assertEquals(first, picker.getListView().getAdapter().getItem(0).toString());
+        shadowOf(picker).clickOnItem(0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     @Test
