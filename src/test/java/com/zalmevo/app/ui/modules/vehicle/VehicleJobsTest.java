@@ -63,7 +63,8 @@ public class VehicleJobsTest {
                 "notice_no", "N123", "date_of_offence", "2029-12-01T00:00:00.000Z", "paid", false, "active", true)));
         seed.add("user_vehicle_activities", array(record("id", 1, "user_id", 1, "user_vehicle_id", 1, "kind", "new_fine",
                 "message", "LTA fine N123 for SBA1234A", "outstanding", true, "active", true,
-                "activitable_id", 1, "activitable_type", "UserVehicleFine")));
+                "activitable_id", 1, "activitable_type", "UserVehicleFine", "created_at", "2024-03-01T08:00:00.000Z",
+                "updated_at", "2024-03-01T08:00:00.000Z")));
         seeded = SeededDriver.start(seed);
     }
 
@@ -148,6 +149,7 @@ public class VehicleJobsTest {
             home.getWindow().getDecorView().findViewsWithText(found, "Toyota Corolla", View.FIND_VIEWS_WITH_TEXT);
             return found.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
         });
+        assertFalse("no add-vehicle prompt for an owner", seeded.users().getUserState().isAddVehicleDialogShowing());
         tappable(home.getWindow().getDecorView(), "Toyota Corolla").performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VehicleActivity.class.getName(), opened.getComponent().getClassName());
@@ -180,7 +182,9 @@ public class VehicleJobsTest {
         VehicleActivity screen = seeded.open(VehicleActivity.class, new Intent().putExtra("_id", 1));
         ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vwp_pager)).setCurrentItem(1);
         layOut(screen);
-        tappable(screen.getWindow().getDecorView(), "LTA fine N123 for SBA1234A").performClick();
+        View row = tappable(screen.getWindow().getDecorView(), "LTA fine N123 for SBA1234A");
+        assertTrue("dated as the data gives", ((android.widget.TextView) row.findViewById(R.id.txv_time)).getText().toString().contains("2024"));
+        row.performClick();
         layOut(screen);
         tappable(screen.getWindow().getDecorView(), "Submit an appeal").performClick();
         Intent appeal = shadowOf(screen).getNextStartedActivity();
