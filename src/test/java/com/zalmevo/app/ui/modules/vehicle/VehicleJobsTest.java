@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicle;
+import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.data.model.realm.UserVehicleActivity;
 import com.zalmevo.app.databinding.ActivityNewVehicleBinding;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
@@ -26,6 +27,8 @@ import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleActivity;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleViewModel;
 import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOffenceActivity;
+import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceActivity;
+import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceViewModel;
 import com.zalmevo.app.ui.modules.vehicle.vehicle.VehicleActivity;
 
 import io.realm.Realm;
@@ -216,5 +219,19 @@ public class VehicleJobsTest {
             UserVehicle vehicle = Realm.getDefaultInstance().where(UserVehicle.class).equalTo("id", 1).findFirst();
             return vehicle.mute() && vehicle.deactivated();
         });
+    }
+
+    /** Alerts: a fines check's result arrives as a new notification, whose unseen count reaches the phone's settings (the badge's count). */
+    @Test
+    public void aFinesCheckCountsAnUnseenAlert() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("user_vehicles", array(record("id", 1, "user_id", 1, "vehicle_no", "SBA1234A", "vehicle_make", "Toyota",
+                "status", "completed", "status_id", "actived")));
+        seed.add("user_settings", array(record("id", 1, "user_id", 1)));
+        seeded = SeededDriver.start(seed);
+        seeded.open(HomeActivity.class, null); // Home keeps my settings on the phone in step with the server
+        TrafficOffenceActivity check = seeded.open(TrafficOffenceActivity.class, new Intent().putExtra("_id", 1));
+        ((TrafficOffenceViewModel) SignedInDriver.viewModelOf(check)).onCheck(); // the screen's Check button
+        await("the unseen count on the phone", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("unseenNotificationCount", 1).count() == 1);
     }
 }
