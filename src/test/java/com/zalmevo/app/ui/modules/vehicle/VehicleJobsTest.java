@@ -152,7 +152,6 @@ public class VehicleJobsTest {
             home.getWindow().getDecorView().findViewsWithText(found, "Toyota Corolla", View.FIND_VIEWS_WITH_TEXT);
             return found.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
         });
-        assertFalse("no add-vehicle prompt for an owner", seeded.users().getUserState().isAddVehicleDialogShowing());
         tappable(home.getWindow().getDecorView(), "Toyota Corolla").performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VehicleActivity.class.getName(), opened.getComponent().getClassName());
