@@ -100,8 +100,10 @@ public class ServerRepliesJobsTest extends ChatJobsBase {
         GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
         waitUntil(() -> Boolean.TRUE.equals(groups.getDataChangedLiveData().getValue()));
         Result<Conversation> result = field(GroupConversationsViewModel.class, groups, "conversationResult");
-        assertEquals(1, result.records.size());
+        // The seed's two groups demo is no member of: an open one and a private one.
+        assertEquals(2, result.records.size());
         assertEquals(OTHER_GROUP, result.records.get(0).getId());
+        assertEquals(PRIVATE_GROUP, result.records.get(1).getId());
     }
 
     @SuppressWarnings("unchecked")
