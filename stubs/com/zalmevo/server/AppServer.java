@@ -874,7 +874,8 @@ public final class AppServer {
         JsonObject userSetting = userSettingOf(user);
         for (String fuel : new String[]{"preferred_fuel_brand", "preferred_fuel_grade"}) {
             String codes = Records.text(fields.remove(fuel));
-            if (codes == null) continue;
+            // An empty choice is not written (the database keeps no empty list).
+            if (codes == null || codes.isEmpty()) continue;
             JsonArray list = new JsonArray();
             for (String code : codes.split(",")) if (!code.isEmpty()) list.add(code);
             userSetting.add(fuel, list);
