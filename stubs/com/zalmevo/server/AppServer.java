@@ -872,15 +872,16 @@ public final class AppServer {
         String photo = Records.text(fields.remove("photo"));
         // Preferred fuels come as the form's comma string; Edit profile reads them from user_settings as lists.
         JsonObject userSetting = userSettingOf(user);
+        boolean fuels = false;
         for (String fuel : new String[]{"preferred_fuel_brand", "preferred_fuel_grade"}) {
             String codes = Records.text(fields.remove(fuel));
-            // An empty choice is not written (the database keeps no empty list).
-            if (codes == null || codes.isEmpty()) continue;
+            if (codes == null) continue;
             JsonArray list = new JsonArray();
             for (String code : codes.split(",")) if (!code.isEmpty()) list.add(code);
             userSetting.add(fuel, list);
-            db.save("user_settings", userSetting);
+            fuels = true;
         }
+        if (fuels) db.save("user_settings", userSetting);
         if (fields.has("email")) {
             JsonObject other = db.first("users", "email", Records.text(fields.get("email")));
             if (other != null && other != user) throw new Fail(422, "Update failed", "Email has already been taken.");
@@ -974,11 +975,12 @@ public final class AppServer {
         cu.addProperty("status", status);
         cu.addProperty("status_updated_at", Records.now());
         db.save("conversation_users", cu);
+        // The group's counts first, so a member dropped from it hears of the group no more after its removal from the list.
+        countMembers(db.get("conversations", cu.get("conversation_id").getAsLong()));
         JsonObject user = db.get("users", cu.get("user_id").getAsLong());
         if (user != null && !status.equals("approved") && !status.equals("requested")) {
             link(user, "conversations", cu.get("conversation_id").getAsLong(), false);
         }
-        countMembers(db.get("conversations", cu.get("conversation_id").getAsLong()));
     }
 
     private void countMembers(JsonObject conversation) {

@@ -421,6 +421,9 @@ public class GroupChatJobsTest extends ChatJobsBase {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
         waitUntil(() -> shownTimes(binding.layoutRefreshRecyclerView.drvRecyclerView, new ArrayList<>()).size() == 2);
+        // Drawn as the screen draws it (a TextView lays out its text when drawn).
+        binding.layoutRefreshRecyclerView.drvRecyclerView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                binding.layoutRefreshRecyclerView.drvRecyclerView.getWidth(), binding.layoutRefreshRecyclerView.drvRecyclerView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         for (TextView time : shownTimes(binding.layoutRefreshRecyclerView.drvRecyclerView, new ArrayList<>())) {
             assertEquals(time.getText().toString(), 1, time.getLineCount());
         }

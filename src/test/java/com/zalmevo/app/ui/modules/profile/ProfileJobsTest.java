@@ -151,7 +151,7 @@ public class ProfileJobsTest {
     /** Edit profile, fuel: the pickers list the shipped brands and grades; the ones chosen show again in the reopened form. */
     @Test
     public void aChosenFuelBrandShowsInTheReopenedForm() {
-        Intent home = signIn("demo@example.com", "password123");
+        Intent home = signUp("Fuel Driver", "fuel.driver@example.com", "password123");
         open(HomeActivity.class, home); // the running app keeps my settings in step with the server
         SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
         EditProfileFragment page = fragment(screen, EditProfileFragment.class);
