@@ -719,6 +719,8 @@ public final class AppServer {
         user.addProperty("current_language", country.equals("TH") ? "th" : "en");
         user.addProperty("last_sign_in_at", Records.now());
         db.save("users", user);
+        // The user's user_settings record exists from sign-in: Home watches the record it finds for the unseen count.
+        if (db.first("user_settings", "user_id", Records.id(user)) == null) db.save("user_settings", userSettingOf(user));
         firebase(userRoot(user) + "/sessions/" + Records.id(user) + "/" + token, Boolean.TRUE);
         JsonObject c = new JsonObject();
         c.addProperty("id", Records.id(user));

@@ -11,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.zalmevo.app.R;
@@ -22,6 +26,7 @@ import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.data.model.realm.UserVehicleActivity;
 import com.zalmevo.app.databinding.ActivityNewVehicleBinding;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
+import com.zalmevo.app.ui.modules.home.HomeViewModel;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleActivity;
@@ -41,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Vehicle jobs (V1-V12 of the job catalog). */
 @RunWith(RobolectricTestRunner.class)
@@ -220,17 +226,31 @@ public class VehicleJobsTest {
         });
     }
 
-    /** Alerts: a fines check's result arrives as a new notification, whose unseen count reaches the phone's settings (the badge's count). */
+    /** Alerts: a fines check's result arrives as a new notification, whose unseen count reaches the phone's settings and shows as the dot on Home's Alerts tab. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab is drawn to see its badge
     public void aFinesCheckCountsAnUnseenAlert() throws Exception {
         JsonObject seed = new JsonObject();
         seed.add("user_vehicles", array(record("id", 1, "user_id", 1, "vehicle_no", "SBA1234A", "vehicle_make", "Toyota",
                 "status", "completed", "status_id", "actived")));
-        seed.add("user_settings", array(record("id", 1, "user_id", 1)));
-        seeded = SeededDriver.start(seed);
-        seeded.open(HomeActivity.class, null); // Home keeps my settings on the phone in step with the server
+        seeded = SeededDriver.start(seed); // no settings of mine in the data, as for a new user
+        HomeActivity home = seeded.open(HomeActivity.class, null); // Home keeps my settings on the phone in step with the server
         TrafficOffenceActivity check = seeded.open(TrafficOffenceActivity.class, new Intent().putExtra("_id", 1));
         ((TrafficOffenceViewModel) SignedInDriver.viewModelOf(check)).onCheck(); // the screen's Check button
         await("the unseen count on the phone", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("unseenNotificationCount", 1).count() == 1);
+        HomeViewModel homeModel = SignedInDriver.viewModelOf(home);
+        View alerts = home.findViewById(homeModel.getMenuItemId(homeModel.getMenuItemIndex("notifications")));
+        int badgeColour = ContextCompat.getColor(home, R.color.colorPrimary);
+        await("the dot on Home's Alerts tab", () -> draws(alerts, badgeColour));
+    }
+
+    /** Whether the view, drawn as the screen draws it (its overlay too), shows the colour anywhere. */
+    private static boolean draws(View view, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int pixel : pixels) if (pixel == colour) return true;
+        return false;
     }
 }
