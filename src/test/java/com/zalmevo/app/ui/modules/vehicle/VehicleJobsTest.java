@@ -20,12 +20,14 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.data.model.realm.UserVehicleActivity;
+import com.zalmevo.app.data.model.realm.VehicleOcrResult;
 import com.zalmevo.app.databinding.ActivityNewVehicleBinding;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleActivity;
 import com.zalmevo.app.ui.modules.vehicle.new_vehicle.NewVehicleViewModel;
+import com.zalmevo.app.ui.modules.vehicle.new_vehicle.VerifyVehicleActivity;
 import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOffenceActivity;
 import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceActivity;
 import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceViewModel;
@@ -232,5 +234,28 @@ public class VehicleJobsTest {
         TrafficOffenceActivity check = seeded.open(TrafficOffenceActivity.class, new Intent().putExtra("_id", 1));
         ((TrafficOffenceViewModel) SignedInDriver.viewModelOf(check)).onCheck(); // the screen's Check button
         await("the unseen count on the phone", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("unseenNotificationCount", 1).count() == 1);
+    }
+
+    /** V5: a vehicle being verified opens its verify form from Details' Review bar; the form holds its OCR result and VOC, so Submit verifies it. */
+    @Test
+    public void verifyAVehicleFromItsVoc() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("user_vehicles", array(record("id", 1, "user_id", 1, "vehicle_no", "SBA1234A", "status", "verifying",
+                "status_id", "actived", "voc_url", "uploads/voc.jpg")));
+        seed.add("user_vehicle_ocr_results", array(record("id", 1, "user_id", 1, "user_vehicle_id", 1, "vehicle_no", "SBA1234A",
+                "vehicle_make", "Toyota", "vehicle_model", "Corolla")));
+        seeded = SeededDriver.start(seed);
+        seeded.open(HomeActivity.class, null); // Home keeps my OCR results on the phone
+        await("the OCR result on the phone", () -> Realm.getDefaultInstance().where(VehicleOcrResult.class).count() == 1);
+        VehicleActivity vehicle = seeded.open(VehicleActivity.class, new Intent().putExtra("_id", 1));
+        layOut(vehicle);
+        View review = vehicle.findViewById(R.id.txv_review);
+        while (!review.isClickable()) review = (View) review.getParent();
+        review.performClick();
+        VerifyVehicleActivity screen = seeded.open(VerifyVehicleActivity.class, shadowOf(vehicle).getNextStartedActivity());
+        assertEquals("voc.jpg", field(screen, "Vehicle ownership certificate").getText().toString());
+        await("submit enabled", () -> screen.findViewById(R.id.btn_add_vehicle_send).isEnabled());
+        screen.findViewById(R.id.btn_add_vehicle_send).performClick();
+        await("verified, the form closes", screen::isFinishing);
     }
 }
