@@ -28,7 +28,9 @@ import java.time.ZoneOffset;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Shake & Win jobs (S1-S4 of the job catalog) against the server stand-in. */
@@ -79,6 +81,11 @@ public class ShakeAndWinJobsTest {
         driver = SeededDriver.start(seed);
         await("the vehicle", () -> Realm.getDefaultInstance().where(UserVehicle.class).count() == 1);
 
+        ActivityController<PlayNowActivity> first = Robolectric.buildActivity(PlayNowActivity.class).setup();
+        // The join reaches the count the screen reads from the database. The first visit asked the API for the
+        // count before it joined (whichever answer lands last shows), so the player is read on the next visit.
+        await("the count in the database", () -> Long.valueOf(1).equals(SignedInDriver.rtdb("shakings/count")));
+        first.pause().stop().destroy();
         PlayNowActivity screen = driver.open(PlayNowActivity.class, null);
         TextView players = screen.findViewById(R.id.txv_shake_counter);
         await("one player", () -> "1".contentEquals(players.getText()));
