@@ -305,7 +305,11 @@ public class GroupChatJobsTest extends ChatJobsBase {
         serverPost("conversations/" + GROUP + "/mute", "conversation_user_id=204&mute=mute_for_1_day");
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getSender() != null);
-        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 204).equalTo("mute", "mute_for_1_day").count() == 1);
+        // The popup reads both memberships with their links (the muted one through the group's muted list).
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 204).equalTo("mute", "mute_for_1_day")
+                .equalTo("conversation.id", GROUP).equalTo("user.code", "UserMember_2").count() == 1
+                && Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 203).equalTo("conversation.id", GROUP)
+                .equalTo("user.code", "UserMember_1").count() == 1);
         activity.onAvatarLongClick(activity.getWindow().getDecorView(), shown(GROUP).first()); // a tap on the sender's avatar
         tapQuickAction(activity, app.getString(R.string.menu_unmute_member));
         waitUntil(() -> dialogShows(activity, "Unmute Two Step Driver?"));
