@@ -220,6 +220,20 @@ public abstract class ChatJobsBase {
         }
     }
 
+    /** What a member's own client posts (token null: signed out), read back whole, an error's body too. */
+    protected static JsonObject serverPost(String token, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     protected static <T extends RealmModel> RealmResults<T> local(Class<T> cls) {
         return Realm.getDefaultInstance().where(cls).findAll();
     }

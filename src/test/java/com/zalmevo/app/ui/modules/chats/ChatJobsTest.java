@@ -378,24 +378,12 @@ public class ChatJobsTest extends ChatJobsBase {
         assertEquals(ONE_TO_ONE, chat.getExtras().getInt("_id"));
     }
 
-    /** What another member's own client posts, as that member (a check beside the app). */
-    private static com.google.gson.JsonObject post(String token, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("Authorization", token);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** Two Step Driver signs in on his own phone with the code he is texted; his API token. */
     private static String twoStepDriverSignsIn() throws Exception {
         String[] login = {null};
         String sms = Screens.printed(() -> {
             try {
-                login[0] = post(null, "auths/login", "email=twostep%40example.com&password=password123")
+                login[0] = serverPost(null, "auths/login", "email=twostep%40example.com&password=password123")
                         .getAsJsonObject("details").get("short_token").getAsString();
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -403,7 +391,7 @@ public class ChatJobsTest extends ChatJobsBase {
         });
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("verification code is ([0-9]{6})").matcher(sms);
         assertTrue(sms, code.find());
-        return post(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
+        return serverPost(null, "auths/verify_two_factor", "short_token=" + login[0] + "&code=" + code.group(1)).get("token").getAsString();
     }
 
     @Test
@@ -414,7 +402,7 @@ public class ChatJobsTest extends ChatJobsBase {
         running.pause().stop();
         // Two Step Driver writes to me from his phone.
         String other = twoStepDriverSignsIn();
-        com.google.gson.JsonObject sent = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE
+        com.google.gson.JsonObject sent = serverPost(other, "messages/save", "conversation_id=" + ONE_TO_ONE
                 + "&message[kind]=text&message[status]=sent&message[message]=Running+late");
 
         // The push as the system hands it to the messaging service; the user taps it in the tray.
@@ -436,7 +424,7 @@ public class ChatJobsTest extends ChatJobsBase {
             return false;
         });
         // Later writes to the chat start it no more.
-        int later = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent&message[message]=Here+now")
+        int later = serverPost(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent&message[message]=Here+now")
                 .get("id").getAsInt();
         waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 201).equalTo("lastMessageId", later).count() == 1);
         advance(1000);
@@ -450,9 +438,9 @@ public class ChatJobsTest extends ChatJobsBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void j18ThePinnedListOffersTheJumpToEachMessageUnderItsTitle() throws Exception {
         String other = twoStepDriverSignsIn();
-        int id = post(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent"
+        int id = serverPost(other, "messages/save", "conversation_id=" + ONE_TO_ONE + "&message[kind]=text&message[status]=sent"
                 + "&message[message]=Are+you+parked+at+level+2+of+the+Orchard+car+park%3F").get("id").getAsInt();
-        post(userManager.getCurrentUserToken(), "conversations/" + ONE_TO_ONE + "/pin", "ids[]=" + id);
+        serverPost(userManager.getCurrentUserToken(), "conversations/" + ONE_TO_ONE + "/pin", "ids[]=" + id);
         openChat(ONE_TO_ONE); // the chat loads its messages, the pinned one among them
         waitUntil(() -> shown(ONE_TO_ONE).where().equalTo("message.pinned", true).count() == 1);
         PinnedMessageActivity activity = Robolectric.buildActivity(PinnedMessageActivity.class,

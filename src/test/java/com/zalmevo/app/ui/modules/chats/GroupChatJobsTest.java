@@ -114,19 +114,6 @@ public class GroupChatJobsTest extends ChatJobsBase {
         return serverPost(userManager.getCurrentUserToken(), path, form);
     }
 
-    private JsonElement serverPost(String token, String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                Environment.getAPIBaseUrl() + "api/v2/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("Authorization", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (java.io.InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
-
     /** Taps the item with this text in the QuickAction popup the screen shows. */
     private static void tapQuickAction(Object screen, String text) throws Exception {
         Object quickAction = field(screen.getClass(), screen, "quickAction");
