@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
@@ -28,7 +29,10 @@ import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity
 import com.zalmevo.app.ui.modules.profile.settings_profile.SettingsProfileActivity;
 import com.zalmevo.app.ui.modules.splash.SplashActivity;
 import com.zalmevo.app.ui.modules.web.WebActivity;
+import com.zalmevo.app.ui.widgets.AdPlayerFragment;
 import com.zalmevo.server.AppServer;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -157,6 +161,35 @@ public class DeepLinkJobsTest {
         // The incident sheet is shown once (a second show of it threw "Fragment already added").
         follow("zalmevo://open?screen=report_traffic_incidents");
         fragment(open(HomeActivity.class, nextScreen()), CategoriesActionFragment.class);
+    }
+
+    @Test
+    public void aLinkIntoAClosedAppOpensItsScreenOnceTheSplashAdIsClosed() {
+        signIn("demo@example.com", "password123");
+        Advertisement ad = new Advertisement();
+        ad.setId(1);
+        ad.setLocation("app-splash");
+        ad.setKind("image");
+        ad.setSkippableDuration(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
+        realm.close();
+
+        follow("zalmevo://open?screen=change_password");
+        HomeActivity home = open(HomeActivity.class, nextScreen());
+        await("the splash ad", () -> home.getSupportFragmentManager().findFragmentByTag(AdPlayerFragment.TAG) != null);
+        View close = home.getSupportFragmentManager().findFragmentByTag(AdPlayerFragment.TAG).requireView().findViewById(R.id.tv_ad_control_dismiss);
+        await("the countdown", close::isShown);
+        // Prompts Home starts meanwhile (no component) are passed over; the link's screen follows the Close.
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent[] next = {null};
+        await("the link's screen", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        assertOpens(ChangePasswordActivity.class, next[0]);
     }
 
     @Test
