@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalmevo.app.R;
 
 /**
- * Typed view handles for R.layout.fragment_popup_list_dialog. btnNegative is an ImageView and
- * btnPositive a TextView here, unlike the Buttons in the other popup bindings, so click and text
- * code cannot be shared blindly.
+ * Typed view handles for R.layout.fragment_popup_list_dialog. btnNegative and btnPositive are
+ * TextViews here, unlike the Buttons in the other popup bindings, so click and text code cannot be
+ * shared blindly.
  */
 public abstract class FragmentPopupListDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnNegative;
+  public final TextView btnNegative;
 
   @NonNull
   public final TextView btnPositive;
@@ -43,11 +43,11 @@ public abstract class FragmentPopupListDialogBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * The parameter order must match the Impl's super call. ivIcon and btnNegative are both
-   * ImageViews, and tvTitle and btnPositive are both TextViews, so a swap compiles silently.
+   * The parameter order must match the Impl's super call. tvTitle, btnNegative and btnPositive are
+   * all TextViews, so a swap compiles silently.
    */
   protected FragmentPopupListDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView btnNegative, TextView btnPositive, ImageView ivIcon,
+      int _localFieldCount, TextView btnNegative, TextView btnPositive, ImageView ivIcon,
       LinearLayoutCompat llContainer, LinearLayout llContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNegative = btnNegative;

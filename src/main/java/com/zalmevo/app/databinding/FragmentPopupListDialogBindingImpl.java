@@ -43,7 +43,7 @@ public class FragmentPopupListDialogBindingImpl extends FragmentPopupListDialogB
     // Arguments follow the constructor's order, not slot order. btnNegative comes first but reads
     // slot 5, and a slot mismatch here fails with ClassCastException.
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[1]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

@@ -123,6 +123,7 @@ public class PopupDialogJobsTest {
         positive.getLocationOnScreen(at);
         assertTrue("button in sight", positive.isShown() && at[1] + positive.getHeight() <= popup.getRootView().getHeight());
         assertEquals("Add vehicle", text(popup, R.id.btn_positive));
+        assertEquals("its only way to say no carries a word", "Close", text(popup, R.id.btn_negative));
 
         tap(popup, R.id.btn_positive);
         tap(show(() -> navigator.showPopupListDialog(alert, R.array.add_vehicle_popup_items, listener)), R.id.btn_negative);
