@@ -374,6 +374,14 @@ final class RealmDb {
                 manage(target, clazz);
             } else {
                 MANAGED.get(target).writes++;
+                // As in Realm, where each read hands out a new object, what the row does not store
+                // (an @Ignore cache, say) starts anew once an update wrote it over.
+                Object fresh = newInstance(clazz);
+                for (Field field : allFields(clazz)) {
+                    if (!persisted(clazz).contains(field) && !field.isAnnotationPresent(LinkingObjects.class)) {
+                        set(target, field, get(fresh, field));
+                    }
+                }
             }
             version++;
             return target;

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityCarplateReceiverBinding;
 import com.zalmevo.app.databinding.ActivityCarplateSenderBinding;
+import com.zalmevo.app.databinding.ActivityDriverConnectBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderViewModel;
+import com.zalmevo.app.ui.modules.driverconnect.list_conversation.DriverConnectActivity;
 import com.zalmevo.app.ui.modules.driverconnect.list_conversation.DriverConnectViewModel;
 import com.zalmevo.app.ui.modules.onboading.signin.SigninViewModel;
 
@@ -35,10 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Drivers Connect: message a car by its plate (J46), find it in the Drivers Connect list (J44), and
- * read a thread another driver started to my plate (J48).
+ * Drivers Connect: message a car by its plate (J46), find it in the Drivers Connect list (J44) with the
+ * last reply in its row, and read a thread another driver started to my plate (J48).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriversConnectJobsTest extends ChatJobsBase {
@@ -160,5 +167,30 @@ public class DriversConnectJobsTest extends ChatJobsBase {
                 new Intent(app, CarPlateSenderActivity.class).putExtra("_id", id)).setup().get();
         ActivityCarplateSenderBinding binding = field(activity, "binding");
         waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    /** The last message a list's first row shows. */
+    private static String firstRowMessage(RecyclerView rows) {
+        View row = rows.getChildAt(0);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    @Test
+    public void j44TheListRowShowsTheReplyWhenIOpenDriversConnectAgain() throws Exception {
+        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
+                .get("token").getAsString();
+        post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
+        int id = sendToPlate("SGR777R", "Your boot is open").getId();
+        ActivityController<DriverConnectActivity> list = Robolectric.buildActivity(DriverConnectActivity.class).setup();
+        RecyclerView rows = ((ActivityDriverConnectBinding) field(list.get(), "binding")).layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> "Your boot is open".equals(firstRowMessage(rows)));
+        post(other, "messages/save", "conversation_id", String.valueOf(id), "message[message]", "Thanks, closing it",
+                "message[kind]", "text", "message[status]", "sent");
+        list.pause().stop().destroy();
+
+        // A later visit to Drivers Connect shows the reply in the row.
+        DriverConnectActivity again = Robolectric.buildActivity(DriverConnectActivity.class).setup().get();
+        RecyclerView rowsAgain = ((ActivityDriverConnectBinding) field(again, "binding")).layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> "Thanks, closing it".equals(firstRowMessage(rowsAgain)));
     }
 }
