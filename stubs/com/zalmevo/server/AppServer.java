@@ -1755,6 +1755,8 @@ public final class AppServer {
             JsonObject vehicle = mine("user_vehicles", c);
             merge(vehicle, c.obj("user_vehicle"));
             vehicle.addProperty("validated", true);
+            // Verified, the vehicle leaves "verifying" (the details screen's Review bar goes).
+            vehicle.addProperty("status", "completed");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("GET", "user_vehicle_recalls/{id}", c -> {

@@ -256,7 +256,7 @@ public class VehicleJobsTest {
         return false;
     }
 
-    /** V5: a vehicle being verified opens its verify form from Details' Review bar; the form holds its OCR result and VOC, so Submit verifies it. */
+    /** V5: a vehicle being verified opens its verify form from Details' Review bar; the form holds its OCR result and VOC, so Submit verifies it and the bar goes. */
     @Test
     public void verifyAVehicleFromItsVoc() throws Exception {
         JsonObject seed = new JsonObject();
@@ -277,5 +277,6 @@ public class VehicleJobsTest {
         await("submit enabled", () -> screen.findViewById(R.id.btn_add_vehicle_send).isEnabled());
         screen.findViewById(R.id.btn_add_vehicle_send).performClick();
         await("verified, the form closes", screen::isFinishing);
+        await("the Review bar gone from the vehicle's details", () -> !vehicle.findViewById(R.id.txv_review).isShown());
     }
 }
