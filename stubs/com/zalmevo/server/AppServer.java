@@ -1917,6 +1917,13 @@ public final class AppServer {
             data.put("category", category);
             data.put("co_drivee_id", Records.text(geometry.get("co_drivee_id")));
             data.put("co_drivee_geometry_id", String.valueOf(Records.id(geometry)));
+            // The driver's current trip (the last one started), which the alert's Deactivate action ends.
+            JsonObject trip = null;
+            for (JsonObject a : db.where("co_driver_activities", "user_id", c.meId())) if (a.has("start_at")) trip = a;
+            if (trip != null) {
+                data.put("klass", "CoDriverActivity");
+                data.put("id", String.valueOf(Records.id(trip)));
+            }
             JsonObject shown = new JsonObject();
             shown.add("body", geometry.get("content"));
             // The alert's sound is named as its channel (NotificationHelper finds the channel by it).

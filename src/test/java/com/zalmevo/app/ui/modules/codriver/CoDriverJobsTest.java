@@ -108,7 +108,7 @@ public class CoDriverJobsTest {
         await("the basic type linked", () -> Boolean.TRUE.equals(rtdb("user_members/co_drivers/1/1")));
     }
 
-    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server, which alerts the driver's phone. */
+    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server, which alerts the driver's phone; the alert's Deactivate ends the trip. */
     @Test
     public void aDriveNearACameraAlerts() throws Exception {
         // A straight road east with a camera at its end; the driver is told 80 m before it.
@@ -147,7 +147,7 @@ public class CoDriverJobsTest {
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null
                 && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
-        Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1);
+        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1).get();
         screen.findViewById(R.id.btn_manual_start).performClick();
 
         for (int i = 0; i <= 40; i++) {
@@ -184,8 +184,15 @@ public class CoDriverJobsTest {
         });
         Robolectric.buildService(MFirebaseMessagingService.class, push[0]).create().startCommand(0, 2);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(shadowOf(notifications).getAllNotifications().stream()
-                .anyMatch(n -> "Speed camera ahead".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
+        Notification alert = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Speed camera ahead".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))).findFirst().get();
+
+        // Its Deactivate action reaches the running service, which ends the trip on the server.
+        java.util.Arrays.stream(alert.actions).filter(a -> "Deactivate".contentEquals(a.title)).findFirst().get().actionIntent.send();
+        Intent deactivate;
+        while (!"co_driver_deactivate".equals((deactivate = shadowOf(app).getNextStartedService()).getAction())) { }
+        service.onStartCommand(deactivate, 0, 3);
+        await("the trip ended", () -> Boolean.FALSE.equals(((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("active")));
     }
 
     /** Lets ms pass on the main looper while background threads (requests, sensors) run. */
