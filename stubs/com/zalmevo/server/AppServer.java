@@ -1116,8 +1116,9 @@ public final class AppServer {
     }
 
     private List<JsonObject> messagesOf(long conversationId, Call c) {
-        // A non-member may preview a group that is not private (the app's preview mode before joining).
-        JsonObject cu = "privated".equals(Records.text(find("conversations", conversationId).get("privacy"))) ? myMember(conversationId, c) : memberOf(conversationId, c.meId());
+        // A non-member may preview a group (the app's preview mode before joining); a private one shows none of its messages.
+        JsonObject cu = memberOf(conversationId, c.meId());
+        if (cu == null && "privated".equals(Records.text(find("conversations", conversationId).get("privacy")))) return new ArrayList<>();
         String cleared = cu == null ? null : Records.text(cu.get("cleared_history_at"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : db.where("messages", "conversation_id", conversationId)) {

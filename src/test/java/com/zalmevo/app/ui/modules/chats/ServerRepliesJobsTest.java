@@ -1,25 +1,36 @@
 package com.zalmevo.app.ui.modules.chats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.zalmevo.app.data.model.api.Result;
 import com.zalmevo.app.data.model.realm.Conversation;
+import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityChatBinding;
+import com.zalmevo.app.databinding.ActivityGroupChatBinding;
 import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
+import com.zalmevo.app.ui.modules.chats.group_chats.group_chat.GroupChatActivity;
 import com.zalmevo.app.ui.modules.chats.group_conversation.GroupConversationsViewModel;
+import com.zalmevo.app.ui.modules.home.HomeActivity;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -29,13 +40,20 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The server replies a chat's history page (J09), a batch delete (J12) and the suggested groups (J21) rest on. */
+/**
+ * The server replies a chat's history page (J09), a batch delete (J12), the suggested groups and their preview and join (J21)
+ * rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServerRepliesJobsTest extends ChatJobsBase {
 
@@ -104,6 +122,51 @@ public class ServerRepliesJobsTest extends ChatJobsBase {
         assertEquals(2, result.records.size());
         assertEquals(OTHER_GROUP, result.records.get(0).getId());
         assertEquals(PRIVATE_GROUP, result.records.get(1).getId());
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    private <A extends Activity> A start(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** A tap on the suggested group's row in the Groups list, and the screen it opens: the group's preview. */
+    private GroupChatActivity tapSuggested(int conversationId) throws Exception {
+        GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
+        waitUntil(() -> Boolean.TRUE.equals(groups.getDataChangedLiveData().getValue()));
+        Result<Conversation> result = field(GroupConversationsViewModel.class, groups, "conversationResult");
+        for (Conversation c : result.records) {
+            if (c.getId() == conversationId) groups.onItemClick(null, c);
+        }
+        return start(GroupChatActivity.class, nextStartedActivity());
+    }
+
+    private static ActivityGroupChatBinding binding(GroupChatActivity activity) throws Exception {
+        return field(BaseViewModelActivity.class, activity, "binding");
+    }
+
+    private static boolean dialogShows(FragmentActivity screen, String text) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            ArrayList<View> found = new ArrayList<>();
+            if (f instanceof DialogFragment && f.getView() != null) f.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aPrivateGroupsPreviewShowsNoErrorAndTakesMyRequest() throws Exception {
+        GroupChatActivity activity = tapSuggested(PRIVATE_GROUP);
+        binding(activity).btnGroupJoin.performClick();
+        waitUntil(() -> dialogShows(activity, "Request pending"));
+        assertFalse(dialogShows(activity, "Not a member"));
     }
 
     @SuppressWarnings("unchecked")
