@@ -1441,6 +1441,8 @@ public final class AppServer {
             boolean invited = c.s("invite_code") != null && c.s("invite_code").equals(Records.text(conversation.get("invite_code")));
             // Only a private group takes join requests; the app opens any other group on joining.
             boolean open = !"privated".equals(Records.text(conversation.get("privacy")));
+            JsonObject before = memberOf(c.id, c.meId());
+            if (before != null && "removed".equals(Records.text(before.get("status")))) throw new Fail(403, "Removed", "An admin removed you from this group.");
             addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
             return render("conversations", conversation, c);
         });

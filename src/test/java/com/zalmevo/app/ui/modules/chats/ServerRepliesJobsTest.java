@@ -169,6 +169,30 @@ public class ServerRepliesJobsTest extends ChatJobsBase {
         assertFalse(dialogShows(activity, "Not a member"));
     }
 
+    @Test
+    public void aRemovedMemberWhoTapsJoinCannotJoinAgain() throws Exception {
+        // Resting Driver is approved and made an admin; with Home open behind, following my memberships, it removes me:
+        // the group leaves my phone, my membership row stays, removed.
+        serverPost(userManager.getCurrentUserToken(), "conversations/" + GROUP + "/approve", "conversation_user_id=206");
+        serverPost(userManager.getCurrentUserToken(), "conversations/" + GROUP + "/make_admin", "conversation_user_id=206");
+        String other = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true").get("token").getAsString();
+        start(HomeActivity.class, new Intent(app, HomeActivity.class));
+        Query myMemberships = FirebaseDatabase.getInstance(Environment.get2NDFirebaseDatabaseUrl()).getReference("conversation_users/attributes")
+                .orderByChild("user_code").equalTo(userManager.getCurrentUserCode());
+        waitUntil(() -> app.getQueryChildListenerRefs().stream().anyMatch(ref -> ref.equals(myMemberships)));
+        com.google.firebase.database.DatabaseReference mine = FirebaseDatabase.getInstance(Environment.get2NDFirebaseDatabaseUrl()).getReference("user_members/conversations/1");
+        advance(3000);
+        waitUntil(() -> app.getFirebaseChildListeners().stream().anyMatch(ref -> ref.equals(mine)));
+        serverPost(other, "conversations/" + GROUP + "/remove", "conversation_user_id=203");
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 203).equalTo("status", "removed").count() == 1);
+        waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count() == 0);
+
+        GroupChatActivity activity = tapSuggested(GROUP);
+        binding(activity).btnGroupJoin.performClick();
+        waitUntil(() -> dialogShows(activity, "Could not join group"));
+        assertEquals("removed", serverGet("conversation_users/203").getAsJsonObject().get("status").getAsString());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T field(Class<?> owner, Object target, String name) throws Exception {
         Field f = owner.getDeclaredField(name);

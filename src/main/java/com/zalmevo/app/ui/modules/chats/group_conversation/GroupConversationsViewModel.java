@@ -280,7 +280,8 @@ public class GroupConversationsViewModel extends BaseViewModel implements OnItem
 
     /**
      * Before opening the chat, writes the tapped conversation and its membership to Realm, but
-     * only when no row with the same id exists. Existing rows are never overwritten.
+     * only when no row with the same id exists. Existing rows are never overwritten; a stored
+     * membership only gets its conversation link when it has none.
      */
     @Override
     public void onItemClick(View view, Conversation conversation) {
@@ -295,12 +296,13 @@ public class GroupConversationsViewModel extends BaseViewModel implements OnItem
 
         try {
             getRealmManager().getRealm().executeTransaction(realm -> {
-                final Conversation conversationTemp = realm.where(Conversation.class)
+                Conversation conversationTemp = realm.where(Conversation.class)
                         .equalTo("id", conversation.getId())
                         .findFirst();
 
                 if (RealmUtils.isInvalid(conversationTemp)) {
                     realm.insertOrUpdate(conversation);
+                    conversationTemp = realm.where(Conversation.class).equalTo("id", conversation.getId()).findFirst();
                 }
 
                 if (RealmUtils.isValid(conversationUser)) {
@@ -321,6 +323,9 @@ public class GroupConversationsViewModel extends BaseViewModel implements OnItem
                         }
 
                         realm.insertOrUpdate(conversationUser);
+                    } else if (RealmUtils.isInvalid(conversationUserTemp.getConversation())) {
+                        // The Firebase mirror of my memberships may store the row first, without that link.
+                        conversationUserTemp.setConversation(conversationTemp);
                     }
                 }
             });
