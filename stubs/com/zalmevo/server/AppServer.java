@@ -1044,23 +1044,28 @@ public final class AppServer {
         for (JsonObject cu : db.where("conversation_users", "conversation_id", Records.id(conversation))) {
             if (!Arrays.asList("approved", "requested").contains(Records.text(cu.get("status")))) continue;
             boolean own = Records.text(cu.get("user_id")).equals(String.valueOf(Records.id(sender)));
-            JsonObject um = new JsonObject();
-            um.add("user_id", cu.get("user_id"));
-            um.add("user_code", cu.get("user_code"));
-            um.add("user_type", cu.get("user_type"));
-            um.addProperty("sender_id", Records.id(sender));
-            um.add("sender_type", msg.get("sender_type"));
-            um.addProperty("message_id", Records.id(msg));
-            um.addProperty("conversation_id", Records.id(conversation));
-            um.addProperty("query_key", Records.text(cu.get("user_code")) + "_" + Records.id(conversation));
-            um.addProperty("status", own ? "sent" : "unread");
-            db.save("user_messages", um);
-            cu.addProperty("last_message_id", Records.id(msg));
-            cu.addProperty("last_user_message_id", Records.id(um));
+            copyFor(cu, msg, own ? "sent" : "unread");
             if (!own) cu.addProperty("unread_messages_count", cu.get("unread_messages_count").getAsInt() + 1);
             db.save("conversation_users", cu);
         }
         return msg;
+    }
+
+    /** The member's copy of a message (its user_message), now the member's last one. */
+    private void copyFor(JsonObject cu, JsonObject msg, String status) {
+        JsonObject um = new JsonObject();
+        um.add("user_id", cu.get("user_id"));
+        um.add("user_code", cu.get("user_code"));
+        um.add("user_type", cu.get("user_type"));
+        um.add("sender_id", msg.get("sender_id"));
+        um.add("sender_type", msg.get("sender_type"));
+        um.addProperty("message_id", Records.id(msg));
+        um.add("conversation_id", msg.get("conversation_id"));
+        um.addProperty("query_key", Records.text(cu.get("user_code")) + "_" + Records.text(msg.get("conversation_id")));
+        um.addProperty("status", status);
+        db.save("user_messages", um);
+        cu.addProperty("last_message_id", Records.id(msg));
+        cu.addProperty("last_user_message_id", Records.id(um));
     }
 
     private String titleOf(JsonObject conversation, long forUser) {
@@ -1443,7 +1448,14 @@ public final class AppServer {
             boolean open = !"privated".equals(Records.text(conversation.get("privacy")));
             JsonObject before = memberOf(c.id, c.meId());
             if (before != null && "removed".equals(Records.text(before.get("status")))) throw new Fail(403, "Removed", "An admin removed you from this group.");
-            addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
+            JsonObject cu = addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
+            // A member who joins gets a copy of each earlier message it holds none of (the join's owner_user_messages).
+            if ("approved".equals(Records.text(cu.get("status")))) {
+                for (JsonObject m : db.where("messages", "conversation_id", c.id)) {
+                    if (db.where("user_messages", "message_id", Records.id(m)).stream().noneMatch(um -> um.get("user_id").getAsLong() == c.meId())) copyFor(cu, m, "read");
+                }
+                db.save("conversation_users", cu);
+            }
             return render("conversations", conversation, c);
         });
         on("POST", "conversations/{id}/delete", c -> {

@@ -193,6 +193,13 @@ public class ServerRepliesJobsTest extends ChatJobsBase {
         assertEquals("removed", serverGet("conversation_users/203").getAsJsonObject().get("status").getAsString());
     }
 
+    @Test
+    public void aJoinedOpenGroupHoldsItsEarlierMessages() throws Exception {
+        GroupChatActivity activity = tapSuggested(OTHER_GROUP);
+        binding(activity).btnGroupJoin.performClick();
+        waitUntil(() -> shown(OTHER_GROUP).size() == 1);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T field(Class<?> owner, Object target, String name) throws Exception {
         Field f = owner.getDeclaredField(name);
