@@ -1044,23 +1044,28 @@ public final class AppServer {
         for (JsonObject cu : db.where("conversation_users", "conversation_id", Records.id(conversation))) {
             if (!Arrays.asList("approved", "requested").contains(Records.text(cu.get("status")))) continue;
             boolean own = Records.text(cu.get("user_id")).equals(String.valueOf(Records.id(sender)));
-            JsonObject um = new JsonObject();
-            um.add("user_id", cu.get("user_id"));
-            um.add("user_code", cu.get("user_code"));
-            um.add("user_type", cu.get("user_type"));
-            um.addProperty("sender_id", Records.id(sender));
-            um.add("sender_type", msg.get("sender_type"));
-            um.addProperty("message_id", Records.id(msg));
-            um.addProperty("conversation_id", Records.id(conversation));
-            um.addProperty("query_key", Records.text(cu.get("user_code")) + "_" + Records.id(conversation));
-            um.addProperty("status", own ? "sent" : "unread");
-            db.save("user_messages", um);
-            cu.addProperty("last_message_id", Records.id(msg));
-            cu.addProperty("last_user_message_id", Records.id(um));
+            copyFor(cu, msg, own ? "sent" : "unread");
             if (!own) cu.addProperty("unread_messages_count", cu.get("unread_messages_count").getAsInt() + 1);
             db.save("conversation_users", cu);
         }
         return msg;
+    }
+
+    /** The member's copy of a message (its user_message), now the member's last one. */
+    private void copyFor(JsonObject cu, JsonObject msg, String status) {
+        JsonObject um = new JsonObject();
+        um.add("user_id", cu.get("user_id"));
+        um.add("user_code", cu.get("user_code"));
+        um.add("user_type", cu.get("user_type"));
+        um.add("sender_id", msg.get("sender_id"));
+        um.add("sender_type", msg.get("sender_type"));
+        um.addProperty("message_id", Records.id(msg));
+        um.add("conversation_id", msg.get("conversation_id"));
+        um.addProperty("query_key", Records.text(cu.get("user_code")) + "_" + Records.text(msg.get("conversation_id")));
+        um.addProperty("status", status);
+        db.save("user_messages", um);
+        cu.addProperty("last_message_id", Records.id(msg));
+        cu.addProperty("last_user_message_id", Records.id(um));
     }
 
     private String titleOf(JsonObject conversation, long forUser) {
@@ -1116,8 +1121,9 @@ public final class AppServer {
     }
 
     private List<JsonObject> messagesOf(long conversationId, Call c) {
-        // A non-member may preview a group that is not private (the app's preview mode before joining).
-        JsonObject cu = "privated".equals(Records.text(find("conversations", conversationId).get("privacy"))) ? myMember(conversationId, c) : memberOf(conversationId, c.meId());
+        // A non-member may preview a group (the app's preview mode before joining); a private one shows none of its messages.
+        JsonObject cu = memberOf(conversationId, c.meId());
+        if (cu == null && "privated".equals(Records.text(find("conversations", conversationId).get("privacy")))) return new ArrayList<>();
         String cleared = cu == null ? null : Records.text(cu.get("cleared_history_at"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : db.where("messages", "conversation_id", conversationId)) {
@@ -1440,7 +1446,16 @@ public final class AppServer {
             boolean invited = c.s("invite_code") != null && c.s("invite_code").equals(Records.text(conversation.get("invite_code")));
             // Only a private group takes join requests; the app opens any other group on joining.
             boolean open = !"privated".equals(Records.text(conversation.get("privacy")));
-            addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
+            JsonObject before = memberOf(c.id, c.meId());
+            if (before != null && "removed".equals(Records.text(before.get("status")))) throw new Fail(403, "Removed", "An admin removed you from this group.");
+            JsonObject cu = addMember(conversation, c.me, invited || open ? "approved" : "requested", false);
+            // A member who joins gets a copy of each earlier message it holds none of (the join's owner_user_messages).
+            if ("approved".equals(Records.text(cu.get("status")))) {
+                for (JsonObject m : db.where("messages", "conversation_id", c.id)) {
+                    if (db.where("user_messages", "message_id", Records.id(m)).stream().noneMatch(um -> um.get("user_id").getAsLong() == c.meId())) copyFor(cu, m, "read");
+                }
+                db.save("conversation_users", cu);
+            }
             return render("conversations", conversation, c);
         });
         on("POST", "conversations/{id}/delete", c -> {
@@ -1755,6 +1770,8 @@ public final class AppServer {
             JsonObject vehicle = mine("user_vehicles", c);
             merge(vehicle, c.obj("user_vehicle"));
             vehicle.addProperty("validated", true);
+            // Verified, the vehicle leaves "verifying" (the details screen's Review bar goes).
+            vehicle.addProperty("status", "completed");
             return render("user_vehicles", db.save("user_vehicles", vehicle), c);
         });
         on("GET", "user_vehicle_recalls/{id}", c -> {
@@ -1915,6 +1932,13 @@ public final class AppServer {
             data.put("category", category);
             data.put("co_drivee_id", Records.text(geometry.get("co_drivee_id")));
             data.put("co_drivee_geometry_id", String.valueOf(Records.id(geometry)));
+            // The driver's current trip (the last one started), which the alert's Deactivate action ends.
+            JsonObject trip = null;
+            for (JsonObject a : db.where("co_driver_activities", "user_id", c.meId())) if (a.has("start_at")) trip = a;
+            if (trip != null) {
+                data.put("klass", "CoDriverActivity");
+                data.put("id", String.valueOf(Records.id(trip)));
+            }
             JsonObject shown = new JsonObject();
             shown.add("body", geometry.get("content"));
             // The alert's sound is named as its channel (NotificationHelper finds the channel by it).
