@@ -1390,7 +1390,7 @@ public final class AppServer {
             List<JsonObject> rows = new ArrayList<>();
             JsonArray ids = c.p.has("ids") ? c.p.getAsJsonArray("ids") : new JsonArray();
             for (JsonObject cu : myMemberships(c)) {
-                if (ids.size() == 0 || ids.contains(cu.get("conversation_id"))) rows.add(row(cu, null));
+                if (ids.size() == 0 || ids.contains(cu.get("id"))) rows.add(row(cu, null));
             }
             return page(null, rows, c);
         });

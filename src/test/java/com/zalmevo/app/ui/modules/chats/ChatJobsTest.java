@@ -169,6 +169,19 @@ public class ChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    public void j10TheSentMessageShowsInItsChatListRowAtOnce() throws Exception {
+        HomeActivity.fetchedAllNormalConMsgFromApi.set(false);
+        Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        waitUntil(() -> HomeActivity.fetchedAllNormalConMsgFromApi.get() && chatRows().where().equalTo("conversationId", ONE_TO_ONE).count() == 1);
+        // The list row shows the last message as it reads it.
+        assertEquals("Hello from Two Step", chatRows().where().equalTo("conversationId", ONE_TO_ONE).findFirst().getHtmlMessage().toString());
+        ActivityChatBinding binding = field(openChat(ONE_TO_ONE).get(), "binding");
+        binding.edtChatMessage.setText("Row preview check");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> "Row preview check".equals(String.valueOf(chatRows().where().equalTo("conversationId", ONE_TO_ONE).findFirst().getHtmlMessage())));
+    }
+
+    @Test
     public void j12SelectMessagesToCopyThemAndDeleteMineForAll() throws Exception {
         ChatActivity activity = openChat(ONE_TO_ONE).get();
         ActivityChatBinding binding = field(activity, "binding");

@@ -588,12 +588,12 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
         if (preview) {
             dislistenConversationData();
             viewModel.clearAdapterData();
-            binding.layoutRefreshRecyclerView.drvRecyclerView.swapAdapter(messagePreviewAdapter, true);
+            binding.layoutRefreshRecyclerView.drvRecyclerView.setAdapter(messagePreviewAdapter);
             viewModel.assignMessages();
             viewModel.getMessages(1);
         } else {
             viewModel.clearPreviewAdapterData();
-            binding.layoutRefreshRecyclerView.drvRecyclerView.swapAdapter(adapter, true);
+            binding.layoutRefreshRecyclerView.drvRecyclerView.setAdapter(adapter);
             viewModel.updateAdapterData();
             observeMessages();
             listenConversationData();
