@@ -288,6 +288,23 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    public void j42APinnedMessageKeepsItsSenderWhenThePinsAnswerAfterThePage() throws Exception {
+        serverPost("conversations/" + GROUP + "/pin", "ids[]=1002");
+        GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, chat, "binding");
+        waitUntil(() -> binding.layoutPinMessages.rcvPinMessages.getAdapter().getItemCount() == 1
+                && shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getSender() != null);
+        // The pins' request runs beside the page's; here its answer lands last (it writes pinned again).
+        Message stored = shown(GROUP).first().getMessage();
+        Realm.getDefaultInstance().executeTransaction(r -> stored.setPinned(false));
+        java.lang.reflect.Method sync = GroupChatViewModel.class.getDeclaredMethod("syncPinnedMessages");
+        sync.setAccessible(true);
+        sync.invoke(field(BaseViewModelActivity.class, chat, "viewModel"));
+        waitUntil(stored::isPinned);
+        assertEquals("UserMember_2", stored.getSender().getCode());
+    }
+
+    @Test
     public void j26AnAdminUnmutesAMemberFromTheirMessage() throws Exception {
         serverPost("conversations/" + GROUP + "/mute", "conversation_user_id=204&mute=mute_for_1_day");
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));

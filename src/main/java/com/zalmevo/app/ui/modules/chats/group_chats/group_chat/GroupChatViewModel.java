@@ -3357,9 +3357,9 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
     }
 
     /**
-     * Fetches only the first 10 pinned messages. A message not stored yet takes its sender from
-     * storage by code, or else from the response sender, which is stored first. It is also tied to
-     * this conversation. Errors are ignored.
+     * Fetches only the first 10 pinned messages. Each message takes its sender from storage by
+     * code, or else from the response sender, which is stored first (a stored one too, as the
+     * write below replaces it). It is also tied to this conversation. Errors are ignored.
      */
     private void syncPinnedMessages() {
         Map<String, Object> query = new  HashMap<>();
@@ -3373,25 +3373,23 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
                 for (Message message : records.records) {
                     Message m = r.where(Message.class).equalTo("id", message.getId()).findFirst();
 
-                    if (RealmUtils.isInvalid(m)) {
-                        User sender = r.where(User.class).equalTo("code", message.getSenderType() + "_" + message.getSenderId()).findFirst();
+                    User sender = r.where(User.class).equalTo("code", message.getSenderType() + "_" + message.getSenderId()).findFirst();
 
-                        if (RealmUtils.isValid(sender)) {
-                            message.setSender(sender);
-                        } else {
-                            User responseSender = message.getResponeSender();
-                            if (RealmUtils.isValid(responseSender)) {
-                                r.insertOrUpdate(responseSender);
-                                message.setSender(responseSender);
-                            }
+                    if (RealmUtils.isValid(sender)) {
+                        message.setSender(sender);
+                    } else {
+                        User responseSender = message.getResponeSender();
+                        if (RealmUtils.isValid(responseSender)) {
+                            r.insertOrUpdate(responseSender);
+                            message.setSender(responseSender);
                         }
-
-                        if (RealmUtils.isValid(this.conversation)) {
-                            message.setConversation(this.conversation);
-                        }
-
-                        r.insertOrUpdate(message);
                     }
+
+                    if (RealmUtils.isValid(this.conversation)) {
+                        message.setConversation(this.conversation);
+                    }
+
+                    r.insertOrUpdate(message);
 
                     if (message.getUserMessage() != null) {
                         UserMessage um = r.where(UserMessage.class).equalTo("id", message.getUserMessage().getId()).findFirst();
