@@ -2356,14 +2356,16 @@ public class FirebaseManagerImpl implements FirebaseManager {
                                             // throw.
                                             existingIds.remove(assocId);
 
+                                            final String assocFullPath = assocPath + "/" + "attributes" + "/" + assocId;
+
+                                            // Its attributes listener goes before the delete, so a
+                                            // change it heard just before is not stored after it.
+                                            removeAllListenersWithPath(assocFullPath);
+
                                             if (listener != null) {
                                                 executeTransaction(realm -> listener.onDelete(realm, Collections.singletonList(dataSnapshot.getKey()), true), result -> {
                                                 });
                                             }
-
-                                            final String assocFullPath = assocPath + "/" + "attributes" + "/" + assocId;
-
-                                            removeAllListenersWithPath(assocFullPath);
 
                                             if (assocListeners != null) {
                                                 try {
@@ -2461,6 +2463,10 @@ public class FirebaseManagerImpl implements FirebaseManager {
             if (getUserManager().isNotLogIn()) return;
 
             executeTransaction(realm -> {
+              // Checked in the transaction: once the association is removed, this listener is gone
+              // and a snapshot it heard before must not store the object again.
+              if (!valueListenerIncluded(reference)) return;
+
               if (dataSnapshot.exists()) {
                 T firstObj;
 
