@@ -10,7 +10,8 @@ import java.util.function.Supplier;
  * Stand-in for Realm's io.realm.RealmResults (realm-android-library): the live result of a query
  * on the in-memory store. It finds its objects again whenever the store changed since it last
  * looked (and on every read inside a write transaction); iterators walk a snapshot, as Realm's
- * do.
+ * do. As in Realm, a result with listeners moves on only when they are told, so a listener reads
+ * the rows its change set was counted against.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final Realm realm;
@@ -30,11 +31,28 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     private List<E> items() {
         long version = db == null ? 0 : db.version;
-        if (items == null || db == null || version != seenVersion || db.writeLock.isHeldByCurrentThread()) {
+        if (items == null || db == null || (version != seenVersion && !watched()) || db.writeLock.isHeldByCurrentThread()) {
             items = finder.get();
             seenVersion = version;
         }
         return items;
+    }
+
+    private boolean watched() {
+        if (realm != null) {
+            for (RealmDb.Watch watch : realm.watches) {
+                if (watch.target == this) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Finds the objects again: a listener's check moves the result on. */
+    private List<E> refreshed() {
+        seenVersion = db.version;
+        return items = finder.get();
     }
 
     @Override
@@ -138,7 +156,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         if (owner == null) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        owner.addWatch(new RealmDb.Watch(this, listener, () -> new ArrayList<>(items())));
+        owner.addWatch(new RealmDb.Watch(this, listener, () -> new ArrayList<>(refreshed())));
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
