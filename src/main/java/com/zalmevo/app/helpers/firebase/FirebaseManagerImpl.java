@@ -4423,6 +4423,10 @@ public class FirebaseManagerImpl implements FirebaseManager {
                                     innerException1.printStackTrace();
                                 }
                                 if (sourceObject == null) return;
+                                // A membership that no longer holds me (removed, left) whose group is deleted here
+                                // already (its link's removal is handled on another thread) does not fetch the group back.
+                                if (!sourceObject.joined() && !sourceObject.requested()
+                                        && realm.where(Conversation.class).equalTo("id", sourceObject.getConversationId()).count() == 0) sourceObject.setConversationId(0);
 
                                 sourceObject = RealmUtils.copyOrUpdate(realm, sourceObject, null);
                                 if (RealmUtils.isInvalid(sourceObject)) return;

@@ -392,6 +392,8 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    // JobWorkRunner: the platform runs JobIntentService work (the app links rows to their relations so).
+    @Config(shadows = com.zalmevo.app.ui.modules.traffic.JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
     public void j28RemovedByAnotherAdminTheGroupLeavesMyChats() throws Exception {
         // Resting Driver is approved and made an admin, then removes me from the group.
         serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
@@ -407,6 +409,12 @@ public class GroupChatJobsTest extends ChatJobsBase {
         assertEquals(1, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count());
         serverPost(other, "conversations/" + GROUP + "/remove", "conversation_user_id=203");
         waitUntil(() -> Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count() == 0);
+        // It stays gone once my membership row, changed by the removal too, is stored (maybe after the delete).
+        waitUntil(() -> Realm.getDefaultInstance().where(ConversationUser.class).equalTo("id", 203).equalTo("status", "removed").count() == 1);
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(25)) {
+            advance(25);
+            assertEquals(0, Realm.getDefaultInstance().where(Conversation.class).equalTo("id", GROUP).count());
+        }
     }
 
     private static List<TextView> shownTimes(View view, List<TextView> found) {
