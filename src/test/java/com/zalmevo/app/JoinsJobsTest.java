@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
@@ -18,16 +19,14 @@ import androidx.work.WorkQuery;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalmevo.app.data.model.realm.Notification;
 import com.zalmevo.app.services.MFirebaseMessagingService;
 import com.zalmevo.app.ui.adapters.viewholder.WebViewHolder;
 import com.zalmevo.app.ui.modules.deeplink.DeepLinkHandler;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.home.HomeViewModel;
+import com.zalmevo.app.ui.modules.notifications.notification.NotificationsFragment;
 import com.zalmevo.app.ui.modules.web.WebActivity;
 import com.zalmevo.server.AppServer;
-
-import io.realm.Realm;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -128,11 +127,14 @@ public class JoinsJobsTest {
 
     @Test
     public void notificationsSeededForDemoShowInAlerts() {
-        // Home follows my records in the Firebase tree by user_code.
-        open(HomeActivity.class, home);
+        // Home follows my records in the Firebase tree by user_code; the Alerts tab lists them.
+        HomeActivity screen = open(HomeActivity.class, home);
+        click(screen.getWindow().getDecorView(), R.id.menu_4th);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        await("demo's notifications", () -> Realm.getDefaultInstance().where(Notification.class)
-                .notEqualTo("notificationType", "").equalTo("user.code", "UserMember_1").count() == 3);
+        View alerts = fragment(screen, NotificationsFragment.class).requireView();
+        RecyclerView list = alerts.findViewById(R.id.drv_recycler_view);
+        await("demo's notifications in Alerts", () -> list.getChildCount() == 3);
+        assertEquals(View.GONE, alerts.findViewById(R.id.sl_state).getVisibility());
     }
 
     @Test
