@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -36,6 +37,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -218,5 +221,17 @@ public final class Screens {
         assertOpens(HomeActivity.class, home);
         assertTrue(com.zalmevo.app.application.App.getInstance().getUserManager().isLoggedIn());
         return home;
+    }
+
+    /** A splash ad due, stored as the app keeps one it fetched (one second before it can be closed). */
+    public static void storeSplashAd() {
+        Advertisement ad = new Advertisement();
+        ad.setId(1);
+        ad.setLocation("app-splash");
+        ad.setKind("image");
+        ad.setSkippableDuration(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
+        realm.close();
     }
 }

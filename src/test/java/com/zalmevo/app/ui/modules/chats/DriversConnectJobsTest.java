@@ -57,6 +57,12 @@ public class DriversConnectJobsTest extends ChatJobsBase {
         return (T) f.get(target);
     }
 
+    /** Resting Driver signs in on another phone; returns the token his calls carry. */
+    private String restingDriverSignsIn() throws Exception {
+        return post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
+                .get("token").getAsString();
+    }
+
     private Conversation sendToPlate(String plate, String text) throws Exception {
         CarPlateSenderActivity activity = Robolectric.buildActivity(CarPlateSenderActivity.class,
                 new Intent(app, CarPlateSenderActivity.class)).setup().get();
@@ -128,8 +134,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     @Test
     public void j48AnIncomingThreadShowsTheOtherDriversMessages() throws Exception {
         post(userManager.getCurrentUserToken(), "user_vehicles/save", "user_vehicle[vehicle_no]", "SGD1234A");
-        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
-                .get("token").getAsString();
+        String other = restingDriverSignsIn();
         int id = post(other, "conversations/save", "conversation[category]", "drivers_connect", "conversation[kind]", "groups",
                 "conversation[vehicle_no]", "SGD1234A").get("id").getAsInt();
         for (String text : new String[]{"Your headlights are on", "Still on, parked at level 2"}) {
@@ -156,8 +161,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
 
     @Test
     public void j47AReplyToMyPlateMessageShowsWhenIOpenTheThreadAgain() throws Exception {
-        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
-                .get("token").getAsString();
+        String other = restingDriverSignsIn();
         post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
         int id = sendToPlate("SGR777R", "Your boot is open").getId();
         post(other, "messages/save", "conversation_id", String.valueOf(id), "message[message]", "Thanks, closing it",
@@ -177,8 +181,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
 
     @Test
     public void j44TheListRowShowsTheReplyWhenIOpenDriversConnectAgain() throws Exception {
-        String other = post(null, "auths/login", "email", "resting@example.com", "password", "password123", "reactive", "true")
-                .get("token").getAsString();
+        String other = restingDriverSignsIn();
         post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
         int id = sendToPlate("SGR777R", "Your boot is open").getId();
         ActivityController<DriverConnectActivity> list = Robolectric.buildActivity(DriverConnectActivity.class).setup();

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
-import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.ui.modules.helpline.HelplineActivity;
 import com.zalmevo.app.ui.modules.helpline.HelplineViewModel;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
@@ -32,7 +31,6 @@ import com.zalmevo.app.ui.modules.web.WebActivity;
 import com.zalmevo.app.ui.widgets.AdPlayerFragment;
 import com.zalmevo.server.AppServer;
 
-import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -166,14 +164,7 @@ public class DeepLinkJobsTest {
     @Test
     public void aLinkIntoAClosedAppOpensItsScreenOnceTheSplashAdIsClosed() {
         signIn("demo@example.com", "password123");
-        Advertisement ad = new Advertisement();
-        ad.setId(1);
-        ad.setLocation("app-splash");
-        ad.setKind("image");
-        ad.setSkippableDuration(1);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
-        realm.close();
+        storeSplashAd();
 
         follow("zalmevo://open?screen=change_password");
         HomeActivity home = open(HomeActivity.class, nextScreen());

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
-import com.zalmevo.app.data.model.realm.Advertisement;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordActivity;
@@ -26,7 +25,6 @@ import com.zalmevo.app.ui.modules.onboading.two_steps_verification.TwoStepsVerif
 import com.zalmevo.app.ui.widgets.AdPlayerFragment;
 import com.zalmevo.server.AppServer;
 
-import io.realm.Realm;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -176,14 +174,7 @@ public class OnboardingJobsTest {
     @Test
     public void splashAdClosesFromItsOwnCloseControlAfterTheCountdown() {
         signIn("demo@example.com", "password123");
-        Advertisement ad = new Advertisement();
-        ad.setId(1);
-        ad.setLocation("app-splash");
-        ad.setKind("image");
-        ad.setSkippableDuration(1);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(ad));
-        realm.close();
+        storeSplashAd();
 
         // A cold start: Home opened by the splash screen, not by a fresh login.
         HomeActivity home = open(HomeActivity.class, null);
