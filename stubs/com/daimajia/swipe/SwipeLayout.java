@@ -84,7 +84,7 @@ public class SwipeLayout extends FrameLayout {
 
     public void setShowMode(ShowMode mode) {
         this.showMode = mode;
-        positionChildren();
+        requestLayout();
     }
 
     public ShowMode getShowMode() {
