@@ -445,6 +445,85 @@ public class GroupChatJobsTest extends ChatJobsBase {
         }
     }
 
+    /** A row's text views that show text, each with the size it is laid out at. */
+    private static List<TextView> shownTexts(View view, List<TextView> found) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static TextView shownText(View view, String text) {
+        for (TextView shown : shownTexts(view, new ArrayList<>())) {
+            if (text.contentEquals(shown.getText())) return shown;
+        }
+        throw new AssertionError("no \"" + text + "\" shown");
+    }
+
+    /** Every row on screen shows its texts at a size (a reused row measured anew for its message). */
+    private static void assertRowsFitTheirTexts(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (TextView text : shownTexts(list.getChildAt(i), new ArrayList<>())) {
+                assertTrue("\"" + text.getText() + "\" laid out at " + text.getWidth() + "x" + text.getHeight(),
+                        text.getWidth() > 0 && text.getHeight() > 0);
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void j24AMessageDrawnInAReusedRowShowsAndPins() throws Exception {
+        serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
+        String resting = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
+                .getAsJsonObject().get("token").getAsString();
+        String uploads = java.net.URLEncoder.encode(Environment.getAPIBaseUrl() + "uploads/road.png", "UTF-8");
+        // Oldest first: a reply, texts, a photo, a video, then two texts.
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&replying_id=1002&message[kind]=text&message[message]=Count+me+in");
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[message]=Parking+is+full");
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[message]=Try+Somerset");
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=image&message[width]=640&message[height]=480"
+                + "&message[file_url]=" + uploads);
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=video&message[width]=640&message[height]=480"
+                + "&message[file_url]=" + uploads + "&message[thumbnail_url]=" + uploads);
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[message]=Tolls+go+up+next+month");
+        serverPost(resting, "messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[message]=See+you+at+the+meet");
+        GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
+        ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
+        RecyclerView list = binding.layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 8 && holds(list, "See you at the meet"));
+
+        binding.edtChatMessage.setText("Noted");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 9 && holds(list, "Noted"));
+        assertRowsFitTheirTexts(list);
+        shownText(list, "See you at the meet").performLongClick();
+        waitUntil(() -> binding.layoutAppBarChatMenu.imgReply.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgReply.performClick();
+        binding.edtChatMessage.setText("Thanks");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 && holds(list, "Thanks"));
+        advance(1000);
+        assertRowsFitTheirTexts(list);
+        // Up to the oldest message, a row at a time.
+        for (int step = 0; step < 20 && list.canScrollVertically(-1); step++) {
+            list.scrollBy(0, -list.getHeight() / 4);
+            advance(100);
+            assertRowsFitTheirTexts(list);
+        }
+        for (int step = 0; step < 20 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, list.getHeight() / 4);
+            advance(100);
+            assertRowsFitTheirTexts(list);
+        }
+        // The message that moved rows is long-pressed where it shows, and pinned.
+        shownText(list, "Tolls go up next month").performLongClick();
+        waitUntil(() -> binding.layoutAppBarChatMenu.imgPin.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgPin.performClick();
+        confirmDialog(activity, false);
+        waitUntil(() -> shown(GROUP).where().equalTo("message.message", "Tolls go up next month").findFirst().getMessage().isPinned());
+    }
+
     /** Pinned messages: an admin's "Unpin all" unpins every pinned message and closes the list. */
     @Test
     public void anAdminUnpinsAllPinnedMessages() throws Exception {
