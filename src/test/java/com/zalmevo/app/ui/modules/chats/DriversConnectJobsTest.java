@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.chats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +16,10 @@ import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityCarplateReceiverBinding;
 import com.zalmevo.app.databinding.ActivityCarplateSenderBinding;
+import com.zalmevo.app.databinding.ActivityChatBinding;
 import com.zalmevo.app.databinding.ActivityDriverConnectBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
+import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderViewModel;
@@ -42,10 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Drivers Connect: message a car by its plate (J46), find it in the Drivers Connect list (J44) with the
- * last reply in its row, and read a thread another driver started to my plate (J48).
+ * last reply in its row, and read a thread another driver started to my plate and reply from it (J48).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriversConnectJobsTest extends ChatJobsBase {
@@ -132,6 +136,8 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
+    // JobWorkRunner: the platform runs JobIntentService work (the app links the thread to its creator so).
+    @Config(shadows = com.zalmevo.app.ui.modules.traffic.JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
     public void j48AnIncomingThreadShowsTheOtherDriversMessages() throws Exception {
         post(userManager.getCurrentUserToken(), "user_vehicles/save", "user_vehicle[vehicle_no]", "SGD1234A");
         String other = restingDriverSignsIn();
@@ -157,6 +163,13 @@ public class DriversConnectJobsTest extends ChatJobsBase {
         CarPlateReceiverActivity activity = Robolectric.buildActivity(CarPlateReceiverActivity.class, open).setup().get();
         ActivityCarplateReceiverBinding binding = field(activity, "binding");
         waitUntil(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.getAdapter().getItemCount() == 2);
+
+        // Reply opens the chat named as the thread is: the other driver's name and the plate.
+        binding.lnReplyHolder.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        ActivityChatBinding chatBinding = field(Robolectric.buildActivity(ChatActivity.class, chat).setup().get(), "binding");
+        waitUntil(() -> "Resting Driver · SGD1234A".equals(chatBinding.layoutAppBarChat.tvUserName.getText().toString()));
     }
 
     @Test

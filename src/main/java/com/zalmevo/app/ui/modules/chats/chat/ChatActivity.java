@@ -557,7 +557,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
             return;
         }
         Conversation conversation = viewModel.getConversation();
-        String name = conversation.getName();
+        String name = conversation.nameOf(viewModel.getCurrentUserCode());
         String photoUrl = conversation.getPhotoUrl();
         User opponent = viewModel.getOneToOneUser();
         if (conversation.isService()) {
