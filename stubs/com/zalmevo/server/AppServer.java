@@ -1231,9 +1231,12 @@ public final class AppServer {
             return ok("We have sent the confirmation email again.");
         });
         on("POST", "auths/activate_camera", c -> {
-            link(c.me, "traffic_cameras", find("traffic_cameras", c.l("id")).get("id").getAsLong(), c.bool("active"));
-            c.me.addProperty("traffic_cameras_count", idsOf(c.me, "traffic_camera_ids").size());
-            db.save("users", c.me);
+            long camera = find("traffic_cameras", c.l("id")).get("id").getAsLong();
+            int others = 0;
+            for (JsonElement e : idsOf(c.me, "traffic_camera_ids")) if (e.getAsLong() != camera) others++;
+            // Set before link() saves, so the user is saved and mirrored once, with the count already right.
+            c.me.addProperty("traffic_cameras_count", others + (c.bool("active") ? 1 : 0));
+            link(c.me, "traffic_cameras", camera, c.bool("active"));
             return ok(c.bool("active") ? "Camera added." : "Camera removed.");
         });
         on("POST", "auths/activate_category", c -> {

@@ -26,6 +26,7 @@ import com.zalmevo.app.data.model.realm.TrafficCategory;
 import com.zalmevo.app.data.model.realm.TrafficCamera;
 import com.zalmevo.app.data.model.realm.TrafficCameraCategory;
 import com.zalmevo.app.data.model.realm.TrafficResponse;
+import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.databinding.ActivitySearchLocationBinding;
 import com.zalmevo.app.databinding.ActivityTrafficBinding;
 import com.zalmevo.app.ui.modules.dashboard.DashboardHomeFragment;
@@ -130,10 +131,12 @@ public class TrafficJobsTest {
         assertNull(sheet.layoutBottomSheetRoute.btnFavourite.getBackgroundTintList());
     }
 
-    /** T7 + T8: browse the camera categories, open one, star a camera. */
+    /** T7 + T8: browse the camera categories, open one, star a camera, a second, unstar both; the stored count follows the server's. */
     @Test
-    public void browseCameraCategoriesAndFavouriteACamera() {
+    public void browseCameraCategoriesAndFavouriteCameras() {
         preloadCameras();
+        // What HomeActivity's high-priority stage listens to: the user's attributes, as the server writes them.
+        driver.app.getFirebaseManager().fetchAttributes(User.class, driver.user().getPaths().get("attributes"), null);
         TrafficCameraCategoriesActivity categories = driver.open(TrafficCameraCategoriesActivity.class, null);
         RecyclerView grid = SignedInDriver.findRecycler(categories.getWindow().getDecorView());
         await("category tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
@@ -151,6 +154,17 @@ public class TrafficJobsTest {
 
         await("camera in the user's favourites", () -> driver.user().getTrafficCameras().where().equalTo("id", cameraId).count() == 1);
         assertEquals(Boolean.TRUE, rtdb("user_members/traffic_cameras/" + driver.userId() + "/" + cameraId));
+        await("the stored count 1", () -> driver.user().getTrafficCamerasCount() == 1);
+
+        // A second camera, then both unstarred: Profile's "Favourite cameras" count is the server's after each tap.
+        int[] rows = {1, 0, 1};
+        int[] counts = {2, 1, 0};
+        for (int step = 0; step < rows.length; step++) {
+            int count = counts[step];
+            list.findViewHolderForAdapterPosition(rows[step]).itemView.findViewById(R.id.rl_traffic_camera_item_favourite).performClick();
+            await("the starred cameras " + count, () -> driver.user().getTrafficCameras().size() == count);
+            await("the stored count " + count, () -> driver.user().getTrafficCamerasCount() == count);
+        }
     }
 
     /** The texts a screen shows, to find a menu entry as a person reads it. */
