@@ -1008,11 +1008,10 @@ public class ConversationsClient extends BaseRepo<Conversation, ConversationDao>
     public Flowable<Resource<Result<ConversationUser>>> getConversationUsersBackground(String currentUserCode, int conversationId, Map<String, Object> filter, String bearer) {
         return RestHelper.createRemoteSourceMapper(getService().getConversationUsers(conversationId, filter, bearer), records -> {
             Rx.computation(() -> {
-                try {
-                    // Realm instances are confined to the thread that opened them, so this block
-                    // opens its own default instance instead of using getRealm(), and closes it
-                    // once the transaction is done.
-                    Realm realm = Realm.getDefaultInstance();
+                // Realm instances are confined to the thread that opened them, so this block
+                // opens its own default instance instead of using getRealm(), and closes it
+                // once the transaction is done.
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(duplex -> {
                         Conversation conversation = duplex.where(Conversation.class).equalTo("id", conversationId).findFirst();
 
@@ -1073,7 +1072,6 @@ public class ConversationsClient extends BaseRepo<Conversation, ConversationDao>
                             }
                         }
                     });
-                    realm.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1171,9 +1169,9 @@ public class ConversationsClient extends BaseRepo<Conversation, ConversationDao>
                             conversationUser.setStatus(conversationUserStatus.getStatus());
                             conversationUser.setStatusUpdatedAt(conversationUserStatus.getStatusUpdatedAt());
                         } else {
-                            // A new membership is linked to the response's conversation, and to
+                            // A new membership is linked to the stored conversation, and to
                             // the current user when stored locally.
-                            conversationUserStatus.setConversation(record);
+                            conversationUserStatus.setConversation(realm.where(Conversation.class).equalTo("id", record.getId()).findFirst());
                             if (RealmUtils.isValid(user)) {
                                 conversationUserStatus.setUser(user);
                             }
