@@ -279,9 +279,9 @@ public class MessagesClient extends BaseRepo<Message, MessagesDao> {
                     if (message.getJsonMessage() != null) {
                         try {
                             Message messageFromJson = message.getJsonMessage();
-                            // The local row is matched on the id of the response object itself.
+                            // The local row is matched on the id of the embedded message.
                             getRealm().executeTransaction(r -> {
-                                Message messageFromRealm = r.where(Message.class).equalTo("id", message.getId()).findFirst();
+                                Message messageFromRealm = r.where(Message.class).equalTo("id", messageFromJson.getId()).findFirst();
                                 if (RealmUtils.isValid(messageFromRealm)) {
                                     messageFromRealm.setReportedMembersCount(messageFromJson.getReportedMembersCount());
                                     messageFromRealm.setReportedUpdatedAt(messageFromJson.getReportedUpdatedAt());
