@@ -38,7 +38,7 @@ public class CountryDao extends BaseRealmDaoImpl<Country> {
 
     public Country getActiveCountryByName(String name) {
         return query()
-                .contains("name", name, Case.INSENSITIVE)
+                .equalTo("name", name, Case.INSENSITIVE)
                 .equalTo("active", true)
                 .findFirst();
     }
