@@ -74,6 +74,11 @@ public class UserMessageDao extends BaseRealmDaoImpl<UserMessage>
     {
         // Filters by both conversation and user code, so the same conversation gives a separate
         // list for each user.
+        if (lastUnreadDate != null)
+            return query().equalTo("conversation.id", conversationId).equalTo("user.code", userCode)
+                          .greaterThan("message.sentAt", lastUnreadDate).distinct("messageId")
+                          .sort(new String[]{"message.sentAt", "message.createdAt", "message.id"},
+                                new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING}).findAll();
         return query().equalTo("conversation.id", conversationId).equalTo("user.code", userCode).distinct("messageId")
                       .sort(new String[]{"message.sentAt", "message.createdAt", "message.id"},
                             new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING}).findAll();
