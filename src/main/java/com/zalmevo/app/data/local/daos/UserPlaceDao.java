@@ -44,9 +44,8 @@ public class UserPlaceDao extends BaseRealmDaoImpl<UserPlace>
 
     public UserPlace getUserPlace(String placeId)
     {
-        // Case-insensitive substring match on place_id. When several places contain the value,
-        // only the first is returned.
-        return query().contains("place_id", placeId, Case.INSENSITIVE).findFirst();
+        // Exact match on place_id. When several places share the value, only the first is returned.
+        return query().equalTo("place_id", placeId).findFirst();
     }
     //endregion
 
