@@ -76,12 +76,13 @@ public class LiveRealmResults<T extends RealmModel> extends LiveData<LiveRealmRe
 
     public void updateValue(RealmResults<T> value) {
         // This builds a change set for a full swap. Insertions list every index of value, so a
-        // size of 3 gives [0, 1, 2]. Deletions read the realmResults field at the time they are
-        // called. getState and getError return null.
+        // size of 3 gives [0, 1, 2]. Deletions read the results held before this swap, and are
+        // empty when there were none. getState and getError return null.
+        final RealmResults<T> previous = realmResults;
         OrderedCollectionChangeSet changeSet = new OrderedCollectionChangeSet() {
             @Override
             public int[] getDeletions() {
-                return createIntArray(realmResults.size());
+                return createIntArray(previous == null ? 0 : previous.size());
             }
 
             @Override
@@ -91,7 +92,7 @@ public class LiveRealmResults<T extends RealmModel> extends LiveData<LiveRealmRe
 
             @Override
             public Range[] getDeletionRanges() {
-                return new Range[] {new Range(0, realmResults.size())};
+                return new Range[] {new Range(0, previous == null ? 0 : previous.size())};
             }
 
             @Override
