@@ -125,6 +125,11 @@ public class RealmManager {
      */
     private void forceCloseDelay() {
         final List<Realm> tmpRealmList = new ArrayList<>();
+        // The constructor's instance is not in realmList, so it is taken here while close has not
+        // released it yet.
+        if (!this.isClosed && this.realm != null && !this.realm.isClosed() && !realmList.contains(this.realm)) {
+            tmpRealmList.add(this.realm);
+        }
         for (Realm realm : realmList) {
             if (realm != null && !realm.isClosed()) {
                 tmpRealmList.add(realm);
