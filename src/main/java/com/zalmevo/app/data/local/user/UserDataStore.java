@@ -74,6 +74,9 @@ public class UserDataStore {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        this.credential = null;
+        this.code = null;
+        this.token = null;
     }
 
     /**
@@ -612,6 +615,7 @@ public class UserDataStore {
         token = null;
         credential = null;
         rewardable = null;
+        shakeable = null;
         countdown = null;
         userId = 0;
         final boolean shownTokenGuide = getShownTokenPromotion();
