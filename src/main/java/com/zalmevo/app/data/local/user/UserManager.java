@@ -315,11 +315,11 @@ public class UserManager {
     }
 
     /**
-     * The callback, when given, is always answered: false without a session or on a request error,
+     * The callback, when given, is always answered: false without a token or on a request error,
      * true after the user is saved.
      */
     private void fetchUser(final PlainConsumer<Boolean> callback) {
-        if (!isUserSessionStarted()) {
+        if (isNotLogIn()) {
             if (callback != null)
                 callback.accept(false);
             return;
