@@ -12,6 +12,7 @@ import com.zalmevo.app.helpers.GreetingMaker;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -302,7 +303,7 @@ public class UserState {
 
     /**
      * Clears session state by reflection over this class's own declared fields, skipping names
-     * listed in MANUALS. Fields are matched on their exact declared type from getGenericType().
+     * listed in MANUALS. Fields are matched on their declared type.
      * Anything that matches no branch keeps its value, such as the Greeting enum, Integer, Time,
      * SyncStatus, SparseIntArray and SparseLongArray.
      */
@@ -310,11 +311,11 @@ public class UserState {
         Field[] fields = this.getClass().getDeclaredFields();
         if (fields.length <= 0) return;
         for (Field field : fields) {
-            if (MANUALS.contains(field.getName())) continue;
+            if (MANUALS.contains(field.getName()) || Modifier.isStatic(field.getModifiers())) continue;
 
             // A parameterized declaration such as List<Integer> or LongSparseArray<Downloader>
-            // reports a ParameterizedType, which never equals the raw class compared against in
-            // these branches.
+            // reports a ParameterizedType from getGenericType(), so those branches compare the raw
+            // class from getType().
             if (field.getGenericType().equals(File.class)) {
                 // The fields are private, so access has to be enabled before set() can write them.
                 field.setAccessible(true);
@@ -347,7 +348,7 @@ public class UserState {
                 }
                 continue;
             }
-            if (field.getGenericType().equals(List.class)) {
+            if (field.getType().equals(List.class)) {
                 field.setAccessible(true);
                 try {
                     field.set(this, new ArrayList<>());
@@ -367,7 +368,7 @@ public class UserState {
                 continue;
             }
 
-            if (field.getGenericType().equals(LongSparseArray.class)) {
+            if (field.getType().equals(LongSparseArray.class)) {
                 field.setAccessible(true);
                 try {
                     field.set(this, new LongSparseArray<>());
@@ -398,6 +399,8 @@ public class UserState {
         Field[] fields = this.getClass().getDeclaredFields();
         if (fields.length <= 0) return;
         for (Field field : fields) {
+            // The static MANUALS list is a constant, not session state.
+            if (Modifier.isStatic(field.getModifiers())) continue;
 
             if (field.getGenericType().equals(File.class)) {
                 field.setAccessible(true);
@@ -426,7 +429,7 @@ public class UserState {
                 }
                 continue;
             }
-            if (field.getGenericType().equals(List.class)) {
+            if (field.getType().equals(List.class)) {
                 field.setAccessible(true);
                 try {
                     field.set(this, new ArrayList<>());
@@ -446,7 +449,7 @@ public class UserState {
                 continue;
             }
 
-            if (field.getGenericType().equals(LongSparseArray.class)) {
+            if (field.getType().equals(LongSparseArray.class)) {
                 field.setAccessible(true);
                 try {
                     field.set(this, new LongSparseArray<>());
@@ -468,10 +471,12 @@ public class UserState {
 
         }
 
-        // This list is replaced by direct assignment, since the reflective List branch is keyed on
-        // the raw List class.
+        // This list is also replaced by direct assignment, and so are the sparse arrays, which
+        // match no branch above.
         try {
             conversationUsersListening = new ArrayList<>();
+            conversationLastMessagesListening = new SparseIntArray();
+            conversationLastUserMessagesListening = new SparseLongArray();
         } catch (Exception e) {
             e.printStackTrace();
         }
