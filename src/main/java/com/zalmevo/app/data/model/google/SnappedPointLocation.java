@@ -16,10 +16,10 @@ public class SnappedPointLocation {
     public double longitude = 0;
 
     /**
-     * Returns null unless both latitude and longitude are above 0, so callers must handle null.
+     * Returns null when both latitude and longitude are 0, so callers must handle null.
      */
     public LatLng coordinate() {
-        if (latitude <= 0 || longitude <= 0) {
+        if (latitude == 0 && longitude == 0) {
             return null;
         }
 
