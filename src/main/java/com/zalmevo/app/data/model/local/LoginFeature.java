@@ -21,7 +21,7 @@ public class LoginFeature extends BaseConfigItem {
      * entry.
      */
     public List<String> getFeatureStringList(){
-        if (keywordsLocalize.containsKey( Environment.getCountryLanguageCode() )){
+        if (keywordsLocalize != null && keywordsLocalize.containsKey( Environment.getCountryLanguageCode() )){
             return keywordsLocalize.get( Environment.getCountryLanguageCode() );
         }
         return new ArrayList<>();
