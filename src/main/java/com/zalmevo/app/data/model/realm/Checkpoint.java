@@ -90,7 +90,7 @@ public class Checkpoint extends RealmObject implements Realmable<Checkpoint>, Co
      * be set directly.
      */
     @LinkingObjects("checkpoint")
-    public RealmResults<CheckpointFuelCheck> checkpointFuelChecks;
+    public final RealmResults<CheckpointFuelCheck> checkpointFuelChecks;
 
 
     public void setCheckpointCategory(CheckpointCategory checkpointCategory) {
