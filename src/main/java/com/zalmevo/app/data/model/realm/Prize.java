@@ -93,7 +93,7 @@ public class Prize extends RealmObject implements Realmable<Prize> {
 
     public String getDateSimpleFormatted() {
         if (InputUtils.isEmpty(this.date)) return "";
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return df.format(this.date);
     }
 
