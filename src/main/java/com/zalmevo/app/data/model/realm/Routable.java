@@ -255,8 +255,9 @@ public class Routable extends RealmObject implements Realmable<Routable> {
 
   private void updateDistanceRate() {
     // This is the share of the route covered at this point. For example, origin 3.0 and
-    // destination 1.0 give 0.75. With both distances zero the double division gives NaN.
-    distanceRate = originDistance / (originDistance + destinationDistance);
+    // destination 1.0 give 0.75. With both distances zero the rate stays 0, as in the constructor.
+    final double totalDistance = originDistance + destinationDistance;
+    distanceRate = totalDistance == 0 ? 0 : originDistance / totalDistance;
   }
 
   public void updateExpiryAt(final Realm targetRealm) {
