@@ -101,7 +101,7 @@ public class Route extends RealmObject implements Realmable<Route> {
    * null otherwise.
    */
   @LinkingObjects("route")
-  public RealmResults<Routable> routables;
+  public final RealmResults<Routable> routables;
 
   public Route() {
     duration = 0;
