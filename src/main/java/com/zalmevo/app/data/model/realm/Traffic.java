@@ -345,7 +345,7 @@ public class Traffic extends RealmObject implements Realmable<Traffic>, Tag {
     }
 
     public boolean isLta() {
-        return source.equals("lta");
+        return "lta".equals(source);
     }
 
     /**
