@@ -1270,7 +1270,7 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
     public String name() {
         // Make and model joined with one space. trim() drops the edge space when one of them is an
         // empty string, e.g. make "A" with model "" gives "A".
-        String vehicleName = TextUtils.join(" ", Arrays.asList(realmGet$vehicleMake(), realmGet$vehicleModel()));
+        String vehicleName = TextUtils.join(" ", Arrays.asList(realmGet$vehicleMake() == null ? "" : realmGet$vehicleMake(), realmGet$vehicleModel() == null ? "" : realmGet$vehicleModel()));
         return vehicleName.trim();
     }
 
@@ -1280,12 +1280,12 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
             return new Double[0];
         }
 
-        // A range such as "12000-15000" gives [12000.0, 15000.0]. Each part is parsed exactly as
-        // written, with no stripping.
+        // A range such as "12000-15000" gives [12000.0, 15000.0]. Each part has every character
+        // except digits and dots removed before parsing, as for a single value below.
         if (realmGet$currentCarValue().contains("-")) {
             Double[] carValues = new Double[realmGet$currentCarValue().split("-").length];
             for (int i = 0; i < realmGet$currentCarValue().split("-").length; i++) {
-                carValues[i] = Double.valueOf(realmGet$currentCarValue().split("-")[i]);
+                carValues[i] = Double.valueOf(realmGet$currentCarValue().split("-")[i].replaceAll("[^\\d.]", ""));
             }
             return carValues;
         }
