@@ -279,7 +279,8 @@ public class VehicleOcrResult extends RealmObject implements Realmable<VehicleOc
      * give "Toyota Corolla", while "Toyota" and "" give "Toyota " trimmed to "Toyota".
      */
     public String name() {
-        return TextUtils.join(" ", Arrays.asList(vehicleMake, vehicleModel)).trim();
+        return TextUtils.join(" ", Arrays.asList(vehicleMake == null ? "" : vehicleMake,
+                vehicleModel == null ? "" : vehicleModel)).trim();
     }
 
     /**
