@@ -8,8 +8,7 @@ public class ErrorEntity {
     private int httpCode;
 
     /**
-     * The message starts as "" rather than null because equals calls message.equals on the
-     * receiver.
+     * The message starts as "" rather than null.
      */
     public ErrorEntity() {
         this.title = null;
@@ -60,7 +59,8 @@ public class ErrorEntity {
         }
         ErrorEntity other = (ErrorEntity) obj;
         if (this.httpCode == other.httpCode &&
-                this.message.equals(other.getMessage())) {
+                (this.message == null ? other.getMessage() == null
+                        : this.message.equals(other.getMessage()))) {
             return true;
         }
         return false;
