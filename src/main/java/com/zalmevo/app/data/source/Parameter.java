@@ -163,7 +163,7 @@ final public class Parameter {
         Traffic() {}
 
         /**
-         * Builds request parameters, skipping empty and non-positive values.
+         * Builds request parameters, skipping empty values, non-positive ids and zero coordinates.
          */
         public Map<String, Object> toParams() {
             // The map keys are the request's parameter names, so renaming one changes what is
@@ -191,21 +191,21 @@ final public class Parameter {
             if (InputUtils.isNotEmpty(additional)) {
                 map.put("traffic[additional]", additional);
             }
-            // Coordinates are sent only when strictly positive; 0.0 and any negative value are
-            // omitted, the same as null.
-            if (latitude != null && latitude > 0.0) {
+            // Coordinates are sent when non-zero, negative values included; 0.0 is omitted, the
+            // same as null.
+            if (latitude != null && latitude != 0.0) {
                 map.put("traffic[latitude]", latitude);
             }
-            if (longitude != null && longitude > 0.0) {
+            if (longitude != null && longitude != 0.0) {
                 map.put("traffic[longitude]", longitude);
             }
             if (InputUtils.isNotEmpty(towardsName)) {
                 map.put("traffic[towards_name]", towardsName);
             }
-            if (towardsLatitude != null && towardsLatitude > 0.0) {
+            if (towardsLatitude != null && towardsLatitude != 0.0) {
                 map.put("traffic[towards_latitude]", towardsLatitude);
             }
-            if (towardsLongitude != null && towardsLongitude > 0.0) {
+            if (towardsLongitude != null && towardsLongitude != 0.0) {
                 map.put("traffic[towards_longitude]", towardsLongitude);
             }
             return map;
