@@ -42,6 +42,10 @@ public class ActivityCarplateSenderBindingImpl extends ActivityCarplateSenderBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @Nullable
+    private TextWatcher mOldViewModelCarPlateNumberWatcher;
+    @Nullable
+    private TextWatcher mOldViewModelMessageWatcher;
 
     public ActivityCarplateSenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -399,12 +403,16 @@ public class ActivityCarplateSenderBindingImpl extends ActivityCarplateSenderBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCarplateNumber, viewModelCarplateNumberGet);
         }
-        // This runs on the same 0x300 condition, so each new view model or full invalidation adds
-        // its watchers to both edit texts.
+        // This runs on the same 0x300 condition, so each new view model or full invalidation
+        // replaces the previously added watchers on both edit texts with its own.
         if ((dirtyFlags & 0x300L) != 0) {
 
+            this.edtCarplateNumber.removeTextChangedListener(mOldViewModelCarPlateNumberWatcher);
+            this.edtChatMessage.removeTextChangedListener(mOldViewModelMessageWatcher);
             this.edtCarplateNumber.addTextChangedListener(viewModelCarPlateNumberWatcher);
             this.edtChatMessage.addTextChangedListener(viewModelMessageWatcher);
+            mOldViewModelCarPlateNumberWatcher = viewModelCarPlateNumberWatcher;
+            mOldViewModelMessageWatcher = viewModelMessageWatcher;
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
