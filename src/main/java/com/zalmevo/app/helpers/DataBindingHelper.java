@@ -225,7 +225,7 @@ public class DataBindingHelper {
 
     @BindingAdapter({"drawableStart"})
     public static void setVectorDrawableLeft(final TextInputEditText textView, Drawable resource) {
-        Drawable[] oldDrawables = textView.getCompoundDrawables();
+        Drawable[] oldDrawables = textView.getCompoundDrawablesRelative();
         // Keeps the other three drawables and replaces only the start one.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, oldDrawables[1], oldDrawables[2], oldDrawables[3]);
     }
