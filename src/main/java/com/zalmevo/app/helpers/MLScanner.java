@@ -35,6 +35,7 @@ import java.util.concurrent.Executors;
  * STARTED. After each non-empty QR result it stops reporting until resume().
  */
 public class MLScanner implements CodeScanner, LifecycleOwner, OnSuccessListener<List<Barcode>> {
+    private static final ExecutorService ANALYSIS_EXECUTOR = Executors.newSingleThreadExecutor();
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Consumer<String> onResult;
     private BarcodeScanner barcodeScanner;
@@ -152,7 +153,7 @@ public class MLScanner implements CodeScanner, LifecycleOwner, OnSuccessListener
         analysisUseCase = new ImageAnalysis.Builder().build();
 
         // Frames are analysed on one background thread, one after another.
-        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        ExecutorService executorService = ANALYSIS_EXECUTOR;
 
         analysisUseCase.setAnalyzer(executorService, imageProxy -> {
             processImageProxy(barcodeScanner, imageProxy);
