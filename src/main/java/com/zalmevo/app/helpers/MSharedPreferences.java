@@ -96,7 +96,7 @@ public class MSharedPreferences {
      *                     returned
      * @return value against the corresponding key
      */
-    public String get(String key, String defaultValue) {
+    synchronized public String get(String key, String defaultValue) {
         refresh();
         if (mSharedPre == null) {
             // Unlike the other getters, this returns null, not the default, when no preferences
