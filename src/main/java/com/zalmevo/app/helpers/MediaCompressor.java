@@ -33,7 +33,9 @@ public class MediaCompressor extends SiliCompressor {
     public static MediaCompressor getInstance() {
         if (singleton == null) {
             synchronized (MediaCompressor.class) {
-                singleton = new MediaCompressor();
+                if (singleton == null) {
+                    singleton = new MediaCompressor();
+                }
             }
         }
         return singleton;
@@ -135,10 +137,17 @@ public class MediaCompressor extends SiliCompressor {
         if (!file.exists()) {
             file.mkdirs();
         }
-        // Names have second resolution, so two compressions into one directory in the same second
-        // get the same file name.
+        // Names have second resolution, so a numeric suffix is added when the name is already
+        // taken in this directory.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "IMG_" + timeStamp + ".jpg";
+        try {
+            for (int suffix = 1; !new File(file, imageFileName).createNewFile(); suffix++) {
+                imageFileName = "IMG_" + timeStamp + "_" + suffix + ".jpg";
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         return (file.getAbsolutePath() + "/" + imageFileName);
     }
 
