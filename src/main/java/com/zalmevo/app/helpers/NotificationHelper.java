@@ -206,7 +206,7 @@ public class NotificationHelper {
 
         int notificationSmallIconResId = mContext.getResources().getIdentifier(ResourcesUtils.getString(mContext, R.string.notification_icon_name), "drawable", mContext.getPackageName());
         final BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = false;
         options.inPurgeable = true;
         options.inSampleSize = 8;
 
@@ -264,8 +264,9 @@ public class NotificationHelper {
         // the hidden reply and mark-as-read actions.
         setNotificationAction(mBuilder, channel, notificationIconResId, notificationId, driveeId, driveeGeometryId, activityId, preserveConversation);
 
-        // The Notification is built here, so changes that setNotificationSound makes to mBuilder
-        // further down do not reach what gets posted.
+        // The sound is set on mBuilder before the Notification is built, so it reaches what gets
+        // posted.
+        setNotificationSound(mBuilder, notificationSound, sound);
         Notification notificationMessage = mBuilder.build();
 
         // Hide the system right icon in the collapsed content view
@@ -281,7 +282,6 @@ public class NotificationHelper {
             }
         }
 
-        setNotificationSound(mBuilder, notificationSound, sound);
         // On O and later the sound comes from the channel, so the channel is created before notify
         // posts to it.
         createNotificationChannel(channel, notificationSound);
@@ -659,7 +659,7 @@ public class NotificationHelper {
         int notificationSmallIconResId = mContext.getResources().getIdentifier(ResourcesUtils.getString(mContext, R.string.notification_icon_name), "drawable", mContext.getPackageName());
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = false;
         options.inPurgeable = true;
         options.inSampleSize = 8;
 
@@ -679,11 +679,13 @@ public class NotificationHelper {
     }
 
     /**
-     * Same mutability rule as the content intent: FLAG_IMMUTABLE is added from Android 12 (S).
+     * From Android 12 (S) FLAG_IMMUTABLE is added, except for reply actions, which carry a
+     * RemoteInput and get FLAG_MUTABLE.
      */
     private PendingIntent getService(int requestCode, Intent startCoDriverActivation) {
+        int mutability = "action_reply_message".equals(startCoDriverActivation.getAction()) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getService(mContext, requestCode, startCoDriverActivation, android.os.Build.VERSION.SDK_INT < (android.os.Build.VERSION_CODES.S) ?
-                PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT : mutability | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -787,7 +789,8 @@ public class NotificationHelper {
                 boolean finalChangedRingerVolume = changedVolume;
                 boolean finalChangedRingerMode = changedRingerMode;
                 // Restore the previous ringer mode and volume after the delay
-                new Timer().schedule(new TimerTask() {
+                final Timer restoreTimer = new Timer();
+                restoreTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         try {
@@ -824,6 +827,8 @@ public class NotificationHelper {
                             App.getInstance().getUserManager().getUserDataStore().setRingtoneSetting(ringtonePreferences);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            restoreTimer.cancel();
                         }
                     }
                 }, delay);
