@@ -219,7 +219,7 @@ public class RestHelper {
     public static RequestBody requestBody( String text ) {
         // Text that InputUtils treats as empty is sent as an empty string.
         if (InputUtils.isEmpty( text )) text = "";
-        return RequestBody.create( MediaType.parse( text ), text );
+        return RequestBody.create( MediaType.parse( "text/plain" ), text );
     }
 
     public static RequestBody requestBody( File file ) {
