@@ -171,10 +171,10 @@ public class CoDriverManager implements OnCoDriverActionListener<CoDriveeGeometr
         if (trackedLocations.isEmpty()) return;
 
         HashMap<String, Object> data = new HashMap<>();
-        // The shared list is copied and cleared before the request, so fixes that arrive meanwhile
-        // go into the next batch.
-        List<TrackedLocation> t_locations = new ArrayList<>(trackedLocations);
-        trackedLocations.clear();
+        // Up to 201 points are copied and removed from the shared list before the request, so any
+        // extra points and fixes that arrive meanwhile go into the next batch.
+        List<TrackedLocation> t_locations = new ArrayList<>(trackedLocations.subList(0, Math.min(trackedLocations.size(), MAX_BATCH_LENGTH + 1)));
+        trackedLocations.subList(0, t_locations.size()).clear();
         totalDistanceInMeters = 0;
         generateRequestParameters(data, t_locations);
 
@@ -206,8 +206,8 @@ public class CoDriverManager implements OnCoDriverActionListener<CoDriveeGeometr
     private void generateRequestParameters(Map<String, Object> data, List<TrackedLocation> t_locations) {
         int i = 0;
         for (TrackedLocation location : t_locations){
-            // Indices 0 to 200 are written, so at most 201 entries. With 250 tracked points, 49
-            // are neither sent nor kept.
+            // Indices 0 to 200 are written, so at most 201 entries. sendLocationLogs keeps any
+            // further points for the next batch.
             if (i > MAX_BATCH_LENGTH) break;
             // Locale.US keeps %d in ASCII digits. Keys look like user_location[3][latitude].
             data.put(String.format(Locale.US, paramTemplate, i, "[latitude]"), location.getLatitude());
