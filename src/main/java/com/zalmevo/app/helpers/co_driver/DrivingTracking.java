@@ -405,7 +405,9 @@ public class DrivingTracking {
             double prevBearing = LocationUtils.getBearing(prevCoordinate, currentCoordinate);
             double curBearing = LocationUtils.getBearing(prevOnLinePoint, currentOnLinePoint);
             double diff = Math.abs(prevBearing - curBearing);
-            // The difference is not wrapped at 360.
+            // The difference is wrapped at 360.
+            if (diff > 180)
+                diff = 360 - diff;
             boolean isSameBearing = diff <= 10 ? true : false;
             currentIndex = linRefLine.indexOf(currentOnLinePoint);
             if (isSameBearing) {
@@ -494,6 +496,7 @@ public class DrivingTracking {
         notificationLocation = null;
         destinationLocation = null;
         monitoringLevel = 0;
+        prevOnLinePoint = null;
         prevDistanceToEPoint = 1000;
         distanceToCurrentRoute = 1000;
         notificationIndex = 1000;
