@@ -4038,19 +4038,19 @@ public class FirebaseManagerImpl implements FirebaseManager {
             List<FirebaseSingleValueListenerRef> singleValueListerners = getSingleValueListeners();
             List<FirebaseValueListenerRef> valueListeners = getValueListeners();
             List<FirebaseChildListenerRef> childListeners = getChildListeners();
-            for (FirebaseSingleValueListenerRef l : singleValueListerners) {
+            for (FirebaseSingleValueListenerRef l : new ArrayList<>(singleValueListerners)) {
                 if (l != null && l.equals(ref)) {
                     l.detach();
                     singleValueListerners.remove(l);
                 }
             }
-            for (FirebaseValueListenerRef l : valueListeners) {
+            for (FirebaseValueListenerRef l : new ArrayList<>(valueListeners)) {
                 if (l != null && l.equals(ref)) {
                     l.detach();
                     valueListeners.remove(l);
                 }
             }
-            for (FirebaseChildListenerRef l : childListeners) {
+            for (FirebaseChildListenerRef l : new ArrayList<>(childListeners)) {
                 if (l != null && l.equals(ref)) {
                     l.detach();
                     childListeners.remove(l);
@@ -4116,6 +4116,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
             realm.executeTransaction(transaction::accept);
             if (callback != null) callback.accept(true);
         } catch (Exception e) {
+            e.printStackTrace();
             if (callback != null) callback.accept(false);
         }
     }
