@@ -60,6 +60,7 @@ public class GeoFireManagerImpl implements GeoFireManager {
     }
 
     private final List<GeoQuery> geoQueryList = new ArrayList<>();
+    private int queryGeneration = 0;
 
     private final List<CoDrivee> coDriveeList = new ArrayList<>();
     private final List<Traffic> trafficList = new ArrayList<>();
@@ -109,12 +110,15 @@ public class GeoFireManagerImpl implements GeoFireManager {
     public void clearAllListeners() {
         // Pending writes from detached queries check this flag and stop.
         cleared = true;
-        for (GeoQuery query : geoQueryList) {
-            if (query != null) {
-                query.removeAllListeners();
+        synchronized (geoQueryList) {
+            queryGeneration++;
+            for (GeoQuery query : geoQueryList) {
+                if (query != null) {
+                    query.removeAllListeners();
+                }
             }
+            geoQueryList.clear();
         }
-        geoQueryList.clear();
 
         coDriveeList.clear();
         trafficList.clear();
@@ -417,14 +421,16 @@ public class GeoFireManagerImpl implements GeoFireManager {
                        Consumer<DataSnapshot> onRemoveData
     ) {
 
+        final int generation;
+        synchronized (geoQueryList) {
+            generation = queryGeneration;
+        }
         Rx.computation(() -> {
             GeoLocation geoLocation = new GeoLocation(latLng.latitude, latLng.longitude);
             DatabaseReference databaseReference = firebaseManager.getReference(path);
             GeoFire geoFire = new GeoFire(databaseReference);
 
             GeoQuery geoQuery = geoFire.queryAtLocation(geoLocation, radius);
-            // Kept so clearAllListeners can detach it when a new query starts.
-            geoQueryList.add(geoQuery);
             geoQuery.addGeoQueryDataEventListener(new GeoQueryDataEventListener() {
 
                 @Override
@@ -444,9 +450,9 @@ public class GeoFireManagerImpl implements GeoFireManager {
 
                 @Override
                 public void onDataChanged(DataSnapshot dataSnapshot, GeoLocation location) {
-                    // A changed entry is passed with onDataEntered false, so it goes down the
-                    // buffering branch of the save callbacks.
-                    onSaveData.accept(dataSnapshot, false);
+                    // A changed entry is handled like an entered one: buffered until the initial
+                    // batch is saved, written directly after that.
+                    onSaveData.accept(dataSnapshot, true);
                 }
 
                 @Override
@@ -461,6 +467,14 @@ public class GeoFireManagerImpl implements GeoFireManager {
 
                 }
             });
+            synchronized (geoQueryList) {
+                if (generation != queryGeneration) {
+                    geoQuery.removeAllListeners();
+                } else {
+                    // Kept so clearAllListeners can detach it when a new query starts.
+                    geoQueryList.add(geoQuery);
+                }
+            }
         });
     }
 
@@ -476,6 +490,7 @@ public class GeoFireManagerImpl implements GeoFireManager {
         // place.
         if (modelList == null || modelList.isEmpty()) {
             onFinish.run();
+            checkSavedData();
             return;
         }
         List<Integer> idList = new ArrayList<>();
