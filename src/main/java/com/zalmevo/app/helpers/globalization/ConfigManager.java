@@ -192,6 +192,7 @@ public class ConfigManager {
         /* If no user found or user is not the logged in user, then don't register the observers */
         if (!RealmUtils.isValid(user)) {
             userListenSuccess = false;
+            realm.close();
             return;
         }
         liveUser = LiveRealmObject.asLiveData(user);
@@ -203,6 +204,8 @@ public class ConfigManager {
         if (Environment.getLanguageCode().equals(languageCode))
             return;
         Environment.setLanguageCode(languageCode);
+        userCountryLanguage.setCode(userCountryLanguage.getCountryCode() + "_" + languageCode);
+        userCountryLanguage.setLanguageCode(languageCode);
         getUserManager().getUserDataStore().setUserLanguage(userCountryLanguage);
     }
 
