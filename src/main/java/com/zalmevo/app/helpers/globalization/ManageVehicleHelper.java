@@ -204,7 +204,7 @@ public class ManageVehicleHelper
     @MemberAlias(value = "activate_vehicle")
     private void handleActivateVehicleAction(VehicleManageItem item) {
         item.setOnClick(viewModel::onActivate);
-        item.getHidden().setValue(!viewModel.getUserVehicle().mute());
+        item.getHidden().setValue(RealmUtils.isValid(viewModel.getUserVehicle()) && !viewModel.getUserVehicle().mute());
         item.setShowRightArrow(false);
         item.setTextColorId(R.color.colorGreen);
         item.setImageColor(R.color.colorGreen);
@@ -228,7 +228,7 @@ public class ManageVehicleHelper
     @MemberAlias(value = "deactivate_vehicle")
     private void handleDeactivateVehicleAction(VehicleManageItem item) {
         item.setOnClick(viewModel::onDeactivate);
-        item.getHidden().setValue(viewModel.getUserVehicle().deactivated());
+        item.getHidden().setValue(RealmUtils.isValid(viewModel.getUserVehicle()) && viewModel.getUserVehicle().deactivated());
         item.setShowRightArrow(false);
         item.setTextColorId(R.color.colorPrimary);
         item.setImageColor(R.color.colorPrimary);
@@ -250,7 +250,7 @@ public class ManageVehicleHelper
     @MemberAlias(value = "delete_vehicle")
     private void handleDeleteVehicleAction(VehicleManageItem item) {
         item.setOnClick(viewModel::onDelete);
-        item.getHidden().setValue(viewModel.getUserVehicle().actived());
+        item.getHidden().setValue(RealmUtils.isValid(viewModel.getUserVehicle()) && viewModel.getUserVehicle().actived());
         item.setShowRightArrow(false);
         item.setTextColorId(R.color.colorPrimary);
         item.setImageColor(R.color.colorPrimary);
