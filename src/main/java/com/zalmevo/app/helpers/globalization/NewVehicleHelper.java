@@ -225,8 +225,8 @@ public class NewVehicleHelper extends DynamicUiHelper<List<InputSection>> {
 
     @MemberAlias("country")
     private void handleCountry(InputItem cellItem) {
-        // Hidden until an owner id type from the multi-country list is picked.
-        cellItem.getHidden().setValue(true);
+        // Hidden unless the stored or picked owner id type is in the multi-country list.
+        cellItem.getHidden().setValue(userVehicle == null || !getStringArray(R.array.id_type_multi_country).contains(userVehicle.getOwnerIdType()));
 
         setDataSource(cellItem, getStringArray(R.array.country_keys), getStringArray(R.array.country_values));
         // Kept so the owner id type handler can toggle it. That handler looks it up at click time,
