@@ -391,10 +391,10 @@ public class VehicleDetailsHelper extends DynamicUiHelper<List<VehicleDetailSect
 
   @MemberAlias("opc_rebate_eligibility")
   public VehicleDetail getOpcRebateEligibility(VehicleDetailItem item) {
-    // Any answer containing "no", in any case and anywhere in the text, hides the row.
+    // Any answer containing "no" outside a "Nov" month abbreviation, in any case, hides the row.
     String opcRebateEligibility = userVehicle.getOpcCashRebateEligibility();
     if (!isNotEmpty(opcRebateEligibility) ||
-            opcRebateEligibility.toLowerCase(Locale.US).contains("no")) {
+            opcRebateEligibility.toLowerCase(Locale.US).replace("nov", "").contains("no")) {
       return null;
     } else {
       // Shorten a longer "yes" answer to just "Yes"
@@ -414,7 +414,7 @@ public class VehicleDetailsHelper extends DynamicUiHelper<List<VehicleDetailSect
     String opcRebateEligibility = userVehicle.getOpcCashRebateEligibility();
     // Same case-insensitive "no" rule as the eligibility row, so both rows hide together.
     if (!isNotEmpty(opcRebateEligibility) ||
-            opcRebateEligibility.toLowerCase(Locale.US).contains("no")) {
+            opcRebateEligibility.toLowerCase(Locale.US).replace("nov", "").contains("no")) {
       return null;
     }
     // Only long "yes" answers carry a date. The eligibility row shortens these same answers to a
@@ -427,9 +427,9 @@ public class VehicleDetailsHelper extends DynamicUiHelper<List<VehicleDetailSect
       int startIndex = opcRebateEligibility.length() - 1;
       int endIndex = startIndex - 11;
 
-      // Month abbreviations are parsed in the device's default locale. Text using another locale's
-      // month names throws ParseException, and the row is hidden.
-      DateFormat sourceFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+      // Month abbreviations are parsed as English. Text using another language's month names
+      // throws ParseException, and the row is hidden.
+      DateFormat sourceFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 
       try {
         Date parsedDate = sourceFormat.parse(opcRebateEligibility.substring(endIndex, startIndex));
