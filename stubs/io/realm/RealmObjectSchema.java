@@ -76,6 +76,12 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
+        checkNew(fieldName);
+        fields.put(fieldName, RealmFieldType.LIST);
+        return this;
+    }
+
     public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
         checkNew(fieldName);
         fields.put(fieldName, RealmFieldType.valueOf(fieldType(primitiveType, null).name() + "_LIST"));

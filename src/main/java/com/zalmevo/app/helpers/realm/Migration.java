@@ -1,7 +1,5 @@
 package com.zalmevo.app.helpers.realm;
 
-import com.zalmevo.app.data.model.realm.FuelStationFeature;
-import com.zalmevo.app.data.model.realm.Message;
 import com.zalmevo.app.utils.FormatUtils;
 
 import io.realm.DynamicRealm;
@@ -1041,7 +1039,7 @@ public class Migration implements RealmMigration {
                     messageSchema.addField("belongsTo", int.class);
                 }
                 if (!messageSchema.hasField("repliedMessageable")) {
-                    messageSchema.addField("repliedMessageable", Message.class);
+                    messageSchema.addRealmObjectField("repliedMessageable", messageSchema);
                 }
                 if (!messageSchema.hasField("reportedMembersCount")) {
                     messageSchema.addField("reportedMembersCount", int.class);
@@ -1138,8 +1136,10 @@ public class Migration implements RealmMigration {
                     fuelStationSchema.addRealmListField("featureIds", Integer.class);
                 }
                 if (!fuelStationSchema.hasField("stationFeatures")) {
+                    RealmObjectSchema featureSchema = schema.get("FuelStationFeature");
+                    Objects.requireNonNull(featureSchema);
                     fuelStationSchema
-                            .addRealmListField("stationFeatures", FuelStationFeature.class);
+                            .addRealmListField("stationFeatures", featureSchema);
                 }
             }
 
@@ -1805,7 +1805,7 @@ public class Migration implements RealmMigration {
             if (trafficCameraSchema == null) {
                 throw new RuntimeException("Classname not found : " + "TrafficCamera");
             } else {
-                checkpointCameraSchema
+                trafficCameraSchema
                         .addField("global", boolean.class)
                         .addRealmDictionaryField("supports", Boolean.class)
                         .addField("markers", String.class)
