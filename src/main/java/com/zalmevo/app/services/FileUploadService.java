@@ -35,6 +35,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -142,6 +143,7 @@ public class FileUploadService extends JobIntentService {
 
 
                 Upload.UploadBuilder resultBuilder = Upload.builder().id(id).type(type);
+                CountDownLatch latch = new CountDownLatch(1);
 
                 Disposable disposable = this.messagesClient.upload(
                         RestHelper.requestBody(id),
@@ -149,6 +151,7 @@ public class FileUploadService extends JobIntentService {
                 )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.newThread())
+                        .doFinally(latch::countDown)
                         .subscribe(resource -> {
                             if (resource != null) {
                                 // LOADING emissions post nothing. Each other non-null emission
@@ -166,6 +169,7 @@ public class FileUploadService extends JobIntentService {
                                     resultBuilder.status(Constants.Uploader.Status.FAILED);
                                 }
                                 EventBus.getDefault().post(new Events.UploadCompletedEvent(resultBuilder.build()));
+                                latch.countDown();
                             }
 
                         }, throwable -> {
@@ -177,10 +181,13 @@ public class FileUploadService extends JobIntentService {
 
                 // Kept so onStopCurrentWork can cancel the upload.
                 mCompositeDisposable.add(disposable);
+                latch.await();
 
             } catch (Exception e) {
-                // Failures before subscribing, including compression, post no event.
+                // Failures before subscribing, including compression, post a failed upload event.
                 e.printStackTrace();
+                EventBus.getDefault().post(new Events.UploadCompletedEvent(
+                        Upload.builder().id(id).type(type).status(Constants.Uploader.Status.FAILED).build()));
             }
 
 
