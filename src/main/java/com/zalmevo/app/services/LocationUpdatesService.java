@@ -171,6 +171,7 @@ public class LocationUpdatesService extends Service {
     private Timer bluetoothTimer;
     private TimerTask bluetoothTimerTask;
     private PowerManager.WakeLock wakeLock;
+    private boolean destroyed = false;
 
     @Inject
     CoDriversClient coDriverClient;
@@ -402,7 +403,7 @@ public class LocationUpdatesService extends Service {
     }
 
     private void initBluetoothTasks() {
-        if (!checkBluetoothConnectPermission()) return;
+        if (destroyed || !checkBluetoothConnectPermission()) return;
         handleGetConnectedBluetooths(false);
         registerBluetoothReceiver();
     }
@@ -501,6 +502,7 @@ public class LocationUpdatesService extends Service {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         removeLocationUpdates(true);
         removeActivityUpdatesHandler();
 
@@ -509,6 +511,7 @@ public class LocationUpdatesService extends Service {
         }
 
         mServiceHandler.removeCallbacksAndMessages(null);
+        mServiceHandler.getLooper().quitSafely();
 
         if (mNotificationManager == null) {
             mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -545,11 +548,11 @@ public class LocationUpdatesService extends Service {
         if (handler != null && getConnectedRunnable != null) handler.removeCallbacks(getConnectedRunnable);
 
         try {
-            unregisterReceiver(batteryReceiver);
-            unregisterReceiver(btReceiver);
-
             if (RealmUtils.isValid(userDeviceConnects))
                 userDeviceConnects.removeChangeListener(deviceConnectChangeListener);
+
+            unregisterReceiver(batteryReceiver);
+            unregisterReceiver(btReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -585,6 +588,7 @@ public class LocationUpdatesService extends Service {
     }
 
     private void getUserDeviceConnect() {
+        if (destroyed) return;
         RealmResults<UserDeviceConnect> results = ((UserDeviceConnectDao) deviceConnectsClient.getDao()).getMyDeviceConnects(userManager.getCurrentUserCode());
         userDeviceConnects = results;
         if (RealmUtils.isInvalid(results)) return;
@@ -595,8 +599,8 @@ public class LocationUpdatesService extends Service {
     }
 
     private void processDeviceList(RealmResults<UserDeviceConnect> results, OrderedCollectionChangeSet changes) {
-        // An empty or invalid list always stops tracking and falls back to AUTO, even on a pass
-        // with no insertions.
+        // An empty or invalid list always stops a Bluetooth-started activity and falls back to
+        // AUTO, even on a pass with no insertions.
         if (RealmUtils.isInvalid(results) || results.size() == 0) {
             stopBluetoothActivity();
             switchToBluetoothMode(false);
@@ -649,7 +653,7 @@ public class LocationUpdatesService extends Service {
     }
 
     private void stopBluetoothActivity() {
-        if (activated) activateTracking(false);
+        if (activated && activatedMode == CoDriverMode.BLUETOOTH) activateTracking(false);
     }
 
     private void startAndroidAutoMode() {
@@ -1489,7 +1493,7 @@ public class LocationUpdatesService extends Service {
         params.put("user_device_connect[identifier]", connect.getIdentifier());
 
         if (InputUtils.isNotEmpty(connect.data))
-            params.put("user_vehice_connect[data]", connect.data);
+            params.put("user_device_connect[data]", connect.data);
 
         RestHelper.makeRequest(deviceConnectsClient.getService().update(params), false,
                 response -> {
@@ -1814,7 +1818,7 @@ public class LocationUpdatesService extends Service {
     }
 
     private void handleGetConnectedBluetooths(boolean restart) {
-        if (handler == null)  handler = new Handler();
+        if (handler == null)  handler = new Handler(Looper.getMainLooper());
 
         getConnectedRunnable = () -> CommonUtils.runOnUiThread(() -> getConnectedBluetooths(restart));
         // Every connection check runs 3 s after it is asked for, and on the UI thread.
