@@ -391,10 +391,11 @@ public class MFirebaseMessagingService extends FirebaseMessagingService {
             reader.setLenient(true);
             JsonObject userMessageObject = JsonParser.parseReader(reader).getAsJsonObject();
             if (userMessageObject != null) {
-                obId = obId == null ? userMessageObject.get("id").getAsInt() : obId;
+                obId = obId == null && userMessageObject.has("id") ? userMessageObject.get("id").getAsInt() : obId;
                 // The attributes' message is used as the body only when the notification JSON gave
                 // none.
-                body = InputUtils.isEmpty(body) ? userMessageObject.get("message").getAsString() : body;
+                body = InputUtils.isEmpty(body) && userMessageObject.has("message") ?
+                        userMessageObject.get("message").getAsString() : body;
                 if (userMessageObject.has("receiver_user_message")) {
                     JsonObject receiverMessage = userMessageObject.get("receiver_user_message").getAsJsonObject();
                     // The conversation id is set only for payloads that carry a receiver user
