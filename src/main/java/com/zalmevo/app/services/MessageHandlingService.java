@@ -43,8 +43,8 @@ import javax.inject.Inject;
 
 /**
  * Handles notification actions one intent at a time on the IntentService worker thread.
- * conversationId and countryCode are overwritten by each intent and later read by network
- * callbacks, so a callback sees whatever the most recent intent set.
+ * conversationId and countryCode are overwritten by each intent. Replies carry their own copies
+ * into their callbacks, while the mark-as-read callback sees whatever the most recent intent set.
  */
 public class MessageHandlingService extends IntentService {
 
@@ -72,7 +72,7 @@ public class MessageHandlingService extends IntentService {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
-     * Written on the worker thread or in network callbacks, and read in callbacks.
+     * Written on the worker thread for each intent, and read in callbacks.
      */
     private final AtomicBoolean isGlobal = new AtomicBoolean(false);
 
@@ -108,6 +108,7 @@ public class MessageHandlingService extends IntentService {
             return;
         }
         conversationId = intent.getIntExtra("conversation_id", -1);
+        isGlobal.set(false);
         if (InputUtils.isNotEmpty(intent.getStringExtra("country_code"))) {
             countryCode = intent.getStringExtra("country_code");
         }
@@ -135,13 +136,14 @@ public class MessageHandlingService extends IntentService {
                     isGlobal.set(fetchedConversation.isGlobal());
                     replyDriverConnect(text);
                 } else if (RealmUtils.isInvalid(fetchedConversation) && InputUtils.isNotEmpty(countryCode)) {
+                    final int requestedConversationId = conversationId;
+                    final String requestedCountryCode = countryCode;
                     Disposable getDisposable = RestHelper.makeRequest(conversationsService.get(APIUrlUtils.getConversationGetUrl(countryCode, conversationId)),
                             false, c -> {
-                                isGlobal.set(c.isGlobal());
                                 if (c.isDriverConnect()) {
-                                    replyDriverConnect(text);
+                                    replyDriverConnect(text, requestedConversationId, requestedCountryCode, c.isGlobal());
                                 } else {
-                                    reply(text);
+                                    reply(text, requestedConversationId, requestedCountryCode, c.isGlobal());
                                 }
                             }, error -> {
                             });
@@ -160,20 +162,24 @@ public class MessageHandlingService extends IntentService {
     }
 
     /**
-     * Posts to the conversation reply URL with the listed includes. The conversation id the server
-     * returns replaces conversationId, and the text is sent only when that id is positive.
+     * Posts to the conversation reply URL with the listed includes. The text is sent to the
+     * conversation id the server returns, and only when that id is positive.
      */
     private void replyDriverConnect(final String text) {
+        replyDriverConnect(text, conversationId, countryCode, isGlobal.get());
+    }
+
+    private void replyDriverConnect(final String text, int conversationId, String countryCode, boolean global) {
         Disposable replyDisposable = RestHelper.makeRequest(conversationsService.reply(APIUrlUtils.getConversationReplyUrl(countryCode, conversationId), "conversation_users,limited_user_messages,limited_messages"),
                 false, conversation -> {
-                    if (isForCurrentCountry()) {
+                    if (isForCurrentCountry(countryCode, global)) {
                         Realm realm = Realm.getDefaultInstance();
                         RealmUtils.copyOrUpdate(realm, conversation, null);
                         realm.close();
                     }
-                    conversationId = conversation.getId();
-                    if (conversationId > 0) {
-                        reply(text);
+                    int repliedConversationId = conversation.getId();
+                    if (repliedConversationId > 0) {
+                        reply(text, repliedConversationId, countryCode, global);
                     }
                 }, error -> {
 
@@ -187,6 +193,10 @@ public class MessageHandlingService extends IntentService {
      * countryCode is non-empty and the default URL otherwise.
      */
     private void reply(String text) {
+        reply(text, conversationId, countryCode, isGlobal.get());
+    }
+
+    private void reply(String text, int conversationId, String countryCode, boolean global) {
         Map<String, Object> conversation = new HashMap<>();
         conversation.put("conversation_id", conversationId);
         conversation.put("message[file]", "");
@@ -201,7 +211,7 @@ public class MessageHandlingService extends IntentService {
                 .subscribe(message -> {
                     // Local writes are skipped for conversations from another country unless they
                     // are global.
-                    if (!isForCurrentCountry()) {
+                    if (!isForCurrentCountry(countryCode, global)) {
                         return;
                     }
                     Realm realm = Realm.getDefaultInstance();
@@ -294,7 +304,11 @@ public class MessageHandlingService extends IntentService {
      * country. Every Realm write here is gated on it.
      */
     private boolean isForCurrentCountry() {
-        return isGlobal.get() || Environment.getCountryCode().equals(countryCode);
+        return isForCurrentCountry(countryCode, isGlobal.get());
+    }
+
+    private boolean isForCurrentCountry(String countryCode, boolean global) {
+        return global || Environment.getCountryCode().equals(countryCode);
     }
 
     /**
