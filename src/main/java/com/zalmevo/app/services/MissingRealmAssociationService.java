@@ -85,6 +85,8 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
             retryable = intent.getBooleanExtra("missing_association_retryablle", false);
             retryableCount = intent.getIntExtra("missing_association_retryablle_count", 0);
 
+            id = null;
+            additionalValues = new HashMap<>();
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 if (extras.containsKey("missing_association_id"))
@@ -105,6 +107,7 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
             try {
                 // A class name that cannot be loaded leaves clazz null, and the check below then
                 // ends the work.
+                clazz = null;
                 clazz = (Class<T>) Class.forName(className);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -122,7 +125,11 @@ public class MissingRealmAssociationService<T extends RealmObject & Realmable<T>
                 // attempts. At 0 the work is dropped.
                 if (retryableCount > 0) {
                     final String finalClassName = className;
-                    CommonUtils.runDelayed(() -> RealmUtils.createMissingAssociationService(finalClassName, primaryKey, id, additionalValues, false, retryableCount-1), 1000);
+                    final String finalPrimaryKey = primaryKey;
+                    final Object finalId = id;
+                    final Map<String, String> finalValues = additionalValues;
+                    final int finalCount = retryableCount;
+                    CommonUtils.runDelayed(() -> RealmUtils.createMissingAssociationService(finalClassName, finalPrimaryKey, finalId, finalValues, false, finalCount-1), 1000);
                 }
 
                 closeRealm();
