@@ -197,6 +197,8 @@ public class BaseConfigItem {
             imageView.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ResourcesUtils.getColor(imageView.getContext(), imageColor), BlendModeCompat.SRC_ATOP));
         }
 
+        Picasso.get().cancelRequest(imageView);
+
         if (InputUtils.isEmpty(getImageName())) {
             imageView.setImageDrawable(null);
 
