@@ -58,6 +58,7 @@ public class BlockContactAdapter extends BaseAdapter<UserBlock> {
     @Override
     protected void bindItemViewHolder(RecyclerView.ViewHolder holder, UserBlock block, int position) {
         BlockContactViewHolder blockContactViewHolder = (BlockContactViewHolder) holder;
+        if (RealmUtils.isInvalid(block)) return;
         String name = oneToOneUserNames.get(block.getBlockedId());
         String avatarUrl = oneToOneUserAvatars.get(block.getBlockedId());
         blockContactViewHolder.binUserNameAndAvata(block, name, avatarUrl);
