@@ -36,9 +36,9 @@ public class DashboardItemAdapter extends ListAdapter<DashboardItem, DashboardIt
 
         @Override
         public boolean areContentsTheSame(@NonNull DashboardItem oldItem, @NonNull DashboardItem newItem) {
-            // Contents are compared by tag only. An item with the same tag but changed fields is
-            // not rebound on submitList.
-            return areItemsTheSame(oldItem, newItem);
+            // Contents are compared by equality, so an item with the same tag but changed fields
+            // is rebound on submitList.
+            return oldItem.equals(newItem);
         }
     };
 
