@@ -158,6 +158,8 @@ public class FavouritePlaceAutocompleteAdapter extends ArrayAdapter<FavouritePla
             convertView.setEnabled(false);
             layoutDistance.setVisibility(View.GONE);
         } else if (place != null) {
+            btnFavourite.setVisibility(View.VISIBLE);
+            layoutDistance.setVisibility(View.GONE);
             txvTitle.setText(InputUtils.isNotEmpty(place.getMainText()) ? place.getMainText() :
                     place.getPlaceName());
             txvContent.setText(InputUtils.isNotEmpty(place.getSecondaryText()) ? place.getSecondaryText() :
@@ -246,10 +248,11 @@ public class FavouritePlaceAutocompleteAdapter extends ArrayAdapter<FavouritePla
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Any non-empty published result is treated as remote.
+                // A non-empty published result for a non-empty query is treated as remote.
                 if (filterResults != null && filterResults.count > 0) {
                     mResultList = (List<FavouritePlace>) filterResults.values;
-                    placeType = Constants.FavouritePlaceType.GOOGLE;
+                    if (!StringUtils.isEmpty(charSequence))
+                        placeType = Constants.FavouritePlaceType.GOOGLE;
                     notifyDataSetChanged();
                 } else {
                     // An empty result only invalidates the list while remote results are showing.
