@@ -198,7 +198,7 @@ public class MessageAdapter extends BaseSwipeAdapter<UserMessage> {
         if (position > 0 && objMessage.isText()) {
             final UserMessage prevItem = getItem(position - 1);
             final Message objMessagePrev;
-            if (prevItem != null && (objMessagePrev = prevItem.getMessage()) != null) {
+            if (prevItem != null && RealmUtils.isValid(prevItem) && (objMessagePrev = prevItem.getMessage()) != null) {
                 afterBreaking = !(objMessagePrev.isText() && objMessage.isSameSender(objMessagePrev) && objMessage.getDate().compareTo(objMessagePrev.getDate()) == 0);
             }
         }
@@ -209,7 +209,7 @@ public class MessageAdapter extends BaseSwipeAdapter<UserMessage> {
         if (isGroupChat && position > 0) {
             final UserMessage prevItem = getItem(position - 1);
             final Message objMessagePrev;
-            if (prevItem != null && (objMessagePrev = prevItem.getMessage()) != null) {
+            if (prevItem != null && RealmUtils.isValid(prevItem) && (objMessagePrev = prevItem.getMessage()) != null) {
                 beforeCollapse = !(objMessage.isSameSender(objMessagePrev) && objMessage.getDate().compareTo(objMessagePrev.getDate()) == 0);
             }
         }
