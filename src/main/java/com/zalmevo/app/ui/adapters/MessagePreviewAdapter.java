@@ -141,9 +141,9 @@ public class MessagePreviewAdapter extends BaseAdapter<Message> {
         // MessageAdapter, collapsing here does not depend on isGroupChat.
         if (position > 0 && objMessage.isText()) {
             final Message objMessagePrev = getItem(position - 1);
-            // A null previous item counts as a break and a non-collapse.
-            afterBreaking = objMessagePrev == null || !objMessagePrev.isText() || !objMessage.isSameSender(objMessagePrev) || objMessage.getDate().compareTo(objMessagePrev.getDate()) != 0;
-            beforeCollapse = !(objMessagePrev != null && objMessage.isSameSender(objMessagePrev) && objMessage.getDate().compareTo(objMessagePrev.getDate()) == 0);
+            // A null or invalid previous item counts as a break and a non-collapse.
+            afterBreaking = objMessagePrev == null || RealmUtils.isInvalid(objMessagePrev) || !objMessagePrev.isText() || !objMessage.isSameSender(objMessagePrev) || objMessage.getDate().compareTo(objMessagePrev.getDate()) != 0;
+            beforeCollapse = !(objMessagePrev != null && RealmUtils.isValid(objMessagePrev) && objMessage.isSameSender(objMessagePrev) && objMessage.getDate().compareTo(objMessagePrev.getDate()) == 0);
         }
 
         messageViewHolder.bind(objMessage, beforeTimeChanged, afterBreaking, beforeBreaking, last, afterHidden, beforeCollapse);
