@@ -45,12 +45,14 @@ public class PrizeAdapter extends BaseAdapter<Prize> {
             holder.getBinding().btnAction.setOnClickListener(v -> {
 
                 // The item captured at bind time is preferred; if it is no longer valid, the item
-                // currently at the bound position is used, and nothing is reported when neither is
+                // currently at the holder's position is used, and nothing is reported when neither is
                 // valid.
+                int currentPosition = holder.getAdapterPosition();
                 if (RealmUtils.isValid(item)) {
                     itemPrizeListener.onShareClicked(v, item);
-                } else if (getItem(position)!=null && RealmUtils.isValid(getItem(position))) {
-                    itemPrizeListener.onShareClicked(v, getItem(position));
+                } else if (currentPosition != RecyclerView.NO_POSITION && currentPosition < getItemCount()
+                        && getItem(currentPosition)!=null && RealmUtils.isValid(getItem(currentPosition))) {
+                    itemPrizeListener.onShareClicked(v, getItem(currentPosition));
                 }
 
             });
