@@ -35,8 +35,11 @@ public class RewardViewHolder extends BaseViewHolder<Reward, ListItemRewardCardB
 
     @Override
     public void bind(Reward item) {
-        // With no image URL the view is left untouched: no image load and no click listener.
+        // With no image URL any pending load, image and click listener from a previous item are cleared.
         if (InputUtils.isEmpty(item.getDisplayImageUrl())) {
+            Picasso.get().cancelRequest(binding.imv);
+            binding.imv.setImageDrawable(null);
+            binding.imv.setOnClickListener(null);
             return;
         }
         Picasso.get().load(item.getDisplayImageUrl()).fit().centerCrop().into(binding.imv);
