@@ -96,8 +96,8 @@ public class TrafficCamerasAdapter extends BaseAdapter<TrafficCamera> {
     @Override
     public long getItemId(int position) {
         TrafficCamera item = getItem(position);
-        // Only a null item falls back to 0; no validity check is made here.
-        return item != null ? item.getId() : 0;
+        // A null or invalid item falls back to 0.
+        return item != null && !RealmUtils.isInvalid(item) ? item.getId() : 0;
     }
 
     @Override
