@@ -39,8 +39,8 @@ public class UserVehicleAdapter extends BaseUnionResultAdapter<UserVehicle> {
     private Drawable holder;
     private WebViewHolder.WebViewHolderJavaScriptInterface javaScriptInterface = null;
     /**
-     * Holds only horizontal holders, in creation order. reloadIfNecessary(int, int) indexes into
-     * this list.
+     * Holds only horizontal holders, in creation order. reloadIfNecessary(int, int) searches this
+     * list by adapter position.
      */
     private final List<UserVehicleHorizontalViewHolder> horizontalViewHolders = new ArrayList<>();
 
@@ -119,10 +119,15 @@ public class UserVehicleAdapter extends BaseUnionResultAdapter<UserVehicle> {
     }
 
     private void reloadIfNecessary(int start, int index) {
-        // Out-of-range indexes are skipped. This includes -1, which the layout manager returns
-        // when nothing is visible.
-        if ( start >= 0 && start < horizontalViewHolders.size() ) {
-            horizontalViewHolders.get(start).reloadIfNecessary(index);
+        // Positions matching no holder are skipped. This includes -1, which the layout manager
+        // returns when nothing is visible.
+        if ( start >= 0 ) {
+            for (UserVehicleHorizontalViewHolder viewHolder : horizontalViewHolders) {
+                if ( viewHolder.getAdapterPosition() == start ) {
+                    viewHolder.reloadIfNecessary(index);
+                    return;
+                }
+            }
         }
     }
 }
