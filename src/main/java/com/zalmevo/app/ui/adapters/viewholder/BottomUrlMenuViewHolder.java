@@ -26,10 +26,12 @@ public class BottomUrlMenuViewHolder extends BaseViewHolder<ExternalUrlMenu, Lis
 
     @Override
     public void bind(ExternalUrlMenu item) {
-        // With no image name, the icon is left unchanged and may show a recycled item's drawable.
+        // With no image name, the icon is cleared so a recycled item's drawable is not shown.
         if(InputUtils.isNotEmpty(item.getImageName())){
             // The name is lowercased because Android resource names allow only lowercase letters.
             binding.icon.setImageDrawable(Utils.getDrawable(binding.icon.getContext(), item.getImageName().toLowerCase()));
+        } else {
+            binding.icon.setImageDrawable(null);
         }
 
         binding.label.setText(item.getName());
