@@ -101,6 +101,7 @@ public class CarPriceTrendViewHolder<T> extends BaseViewHolder<T, ListItemCarPri
     }
 
     public void load(String url) {
+        if(url != null && !url.equals(this.url)) isReloadPending = false;
         this.url = url;
         reload();
     }
@@ -137,10 +138,11 @@ public class CarPriceTrendViewHolder<T> extends BaseViewHolder<T, ListItemCarPri
                 hideWebview();
             }
 
-            // Returning true blocks every navigation inside the view. A link followed before the
-            // first page finished counts as an error.
+            // Returning true blocks every navigation inside the view, except a redirect before the
+            // first page finished. A link followed before the first page finished counts as an error.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if(!firstLoadSucceed && Build.VERSION.SDK_INT >= 24 && request.isRedirect()) return false;
                 if(!firstLoadSucceed) {
                     hasError = true;
                     hideWebview();
