@@ -64,6 +64,8 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
             getLoader().load(item.getImageUrl())
                     .fit().placeholder(holder).error(holder)
                     .into(binding.imvImage);
+        } else {
+            binding.imvImage.setImageDrawable(holder);
         }
 
         // Both the container and the image open the viewer built by the list binds.
@@ -73,8 +75,8 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
 
     /**
      * Returns early when position is outside the Realm list. The viewer gets only valid cameras
-     * with non-empty URLs, so indices can shift. For example, with 5 cameras of which 2 lack URLs,
-     * 3 URLs remain, and position 4 clamps to start index 2.
+     * with non-empty URLs, so the start index counts only such cameras before position. For example,
+     * with 5 cameras of which 2 before position 4 lack URLs, position 4 starts at index 2.
      */
     public void bind(TrafficCamera trafficCamera, OrderedRealmCollection<TrafficCamera> list, int position) {
 
@@ -100,10 +102,18 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
         // The single-camera fallback can hold a null URL, which is removed here.
         genericImageUrl.removeAll(Collections.singleton(null));
 
-        // With no URLs left, or a negative position, no viewer is built and the name, time and
-        // status views are left untouched.
-        if (genericImageUrl.size() == 0 || position < 0) return;
-        int genericImageScrollPosition = position >= genericImageUrl.size() ? genericImageUrl.size() - 1 : position;
+        // With no URLs left, or a negative position, no viewer is built, name and time come from
+        // trafficCamera and the status views are left untouched.
+        if (genericImageUrl.size() == 0 || position < 0) {
+            this.imageViewer = null;
+            binding.txvTrafficCameraName.setText(trafficCamera.getName());
+            binding.rttvTrafficCameraTime.setReferenceTime(trafficCamera.getTime());
+            return;
+        }
+        int genericImageScrollPosition = (int) Stream.of(list.subList(0, position))
+                .filter(x -> x != null && RealmUtils.isValid(x) && InputUtils.isNotEmpty(x.getImageUrl()))
+                .count();
+        if (genericImageScrollPosition >= genericImageUrl.size()) genericImageScrollPosition = genericImageUrl.size() - 1;
 
         this.imageViewer = ImageViewer.builder(binding.imvImage.getContext(), genericImageUrl)
                 .startPosition(genericImageScrollPosition)
@@ -114,16 +124,18 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
         binding.txvTrafficCameraName.setText(list.get(position).getName());
         binding.rttvTrafficCameraTime.setReferenceTime(list.get(position).getTime());
         binding.lnCameraStatusHolder.setVisibility(View.VISIBLE);
-        // The flag is only ever made visible here, never hidden.
+        // The flag is shown for the newest camera and hidden otherwise.
         if (newIconEnabled && trafficCamera.isNewest()) {
             binding.trafficCameraFlag.setVisibility(View.VISIBLE);
+        } else {
+            binding.trafficCameraFlag.setVisibility(View.GONE);
         }
     }
 
 
     /**
-     * A null list is treated as empty. Name and time come from trafficCamera itself, and position
-     * is only clamped against the URL count.
+     * A null list is treated as empty. Name and time come from trafficCamera itself, and the start
+     * index counts only the cameras with non-empty URLs before position.
      */
     public void bind(TrafficCamera trafficCamera, List<TrafficCamera> list, int position) {
         if (RealmUtils.isInvalid(trafficCamera)) return;
@@ -149,8 +161,16 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
 
         genericImageUrl.removeAll(Collections.singleton(null));
 
-        if (genericImageUrl.size() == 0 || position < 0) return;
-        int genericImageScrollPosition = position >= genericImageUrl.size() ? genericImageUrl.size() - 1 : position;
+        if (genericImageUrl.size() == 0 || position < 0) {
+            this.imageViewer = null;
+            binding.txvTrafficCameraName.setText(trafficCamera.getName());
+            binding.rttvTrafficCameraTime.setReferenceTime(trafficCamera.getTime());
+            return;
+        }
+        int genericImageScrollPosition = (int) Stream.of(listOfCamera.subList(0, Math.min(position, listOfCamera.size())))
+                .filter(x -> x != null && RealmUtils.isValid(x) && InputUtils.isNotEmpty(x.getImageUrl()))
+                .count();
+        if (genericImageScrollPosition >= genericImageUrl.size()) genericImageScrollPosition = genericImageUrl.size() - 1;
 
         this.imageViewer = ImageViewer.builder(binding.imvImage.getContext(), genericImageUrl)
                 .startPosition(genericImageScrollPosition)
@@ -162,6 +182,8 @@ public class CheckpointCameraPagerViewHolder extends BaseViewHolder<TrafficCamer
         binding.lnCameraStatusHolder.setVisibility(View.VISIBLE);
         if (newIconEnabled && trafficCamera.isNewest()) {
             binding.trafficCameraFlag.setVisibility(View.VISIBLE);
+        } else {
+            binding.trafficCameraFlag.setVisibility(View.GONE);
         }
     }
 
