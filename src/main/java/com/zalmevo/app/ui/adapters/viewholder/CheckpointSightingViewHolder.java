@@ -19,8 +19,11 @@ import com.zalmevo.app.utils.ResourcesUtils;
  */
 public class CheckpointSightingViewHolder extends BaseViewHolder<CheckpointFuelCheck, ListItemFuelcheckSightingBinding> {
 
+    private final int defaultTopPadding;
+
     private CheckpointSightingViewHolder(ListItemFuelcheckSightingBinding binding) {
         super(binding);
+        defaultTopPadding = binding.lnContainer.getPaddingTop();
     }
 
     @Override
@@ -28,8 +31,11 @@ public class CheckpointSightingViewHolder extends BaseViewHolder<CheckpointFuelC
     }
 
     public void bind(CheckpointFuelCheck fuelcheck, int position) {
-        // Both early returns happen before any view is touched. A recycled holder then keeps
-        // whatever the previous bind set.
+        // The row is cleared first, so the early returns leave no text, face or time from the
+        // previous bind on a recycled holder.
+        binding.tvFuelcheckByMessage.setText("");
+        binding.imgFuelcheckFace.setImageDrawable(null);
+        binding.tvFuelcheckTimepass.setVisibility(View.GONE);
         if (RealmUtils.isInvalid(fuelcheck)) {
             return;
         }
@@ -58,9 +64,9 @@ public class CheckpointSightingViewHolder extends BaseViewHolder<CheckpointFuelC
         } else {
             binding.tvFuelcheckTimepass.setVisibility(View.GONE);
         }
-        // setPadding below runs for every row, not only position 0. Other rows reapply their
-        // current top padding unchanged.
-        int topPadding = binding.lnContainer.getPaddingTop();
+        // setPadding below runs for every row, not only position 0. Other rows get the top
+        // padding the layout gave them.
+        int topPadding = defaultTopPadding;
         if(position==0)
             topPadding = (int) context.getResources().getDimensionPixelSize(R.dimen.dp_7);
             binding.lnContainer.setPadding(
