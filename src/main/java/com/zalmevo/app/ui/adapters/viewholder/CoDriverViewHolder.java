@@ -74,8 +74,10 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
         if (activated == isFavourite || RealmUtils.isInvalid(currentCoDriver)) {
             return;
         }
-        // Flipped before the request is sent. The error callback flips it back.
+        // Flipped before the request is sent. A failed or rejected request flips it back.
         isFavourite = !isFavourite;
+        final CoDriver requestedCoDriver = currentCoDriver;
+        final boolean requested = isFavourite;
 
         Integer coDriverId = currentCoDriver.getId();
         Map<String, Object> params = new HashMap<>();
@@ -84,6 +86,7 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
 
         RestHelper.makeRequest(authsClient.getService().activateCoDriver(params), true, success -> {
             if (!success.isSuccess()) {
+                revertFavourite(requestedCoDriver, requested);
                 return;
             }
             if (RealmUtils.isInvalid(currentUser)) return;
@@ -132,8 +135,7 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
         }, error -> {
             // Reverts the flip made before the request. setChecked re-enters activeCoDriver, which
             // returns early because the values now match.
-            isFavourite = !isFavourite;
-            binding.checkboxActive.setChecked(isFavourite);
+            revertFavourite(requestedCoDriver, requested);
             // HTTP 402 (Payment Required) shows the premium promotion. Other errors only revert
             // the checkbox.
             if (this.getNavigatorManager() != null
@@ -142,6 +144,12 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
                 showPremiumPromotionDialog(error.getTitle(), error.getMessage());
             }
         });
+    }
+
+    private void revertFavourite(CoDriver requestedCoDriver, boolean requested) {
+        if (currentCoDriver != requestedCoDriver || isFavourite != requested) return;
+        isFavourite = !isFavourite;
+        binding.checkboxActive.setChecked(isFavourite);
     }
 
     /**
