@@ -46,13 +46,15 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
             } else {
                 binding.imgAvatar.setImageDrawable(ResourcesUtils.getDrawable(binding.imgAvatar.getContext(), R.drawable.ic_mel));
             }
-            // The primary-colour border marks Mel chats. Other rows reset the border width to 0
-            // only when they load a photo.
+            // The primary-colour border marks Mel chats. Other rows reset the border width to 0.
             binding.imgAvatar.setBorderWidth(2);
             binding.imgAvatar.setBorderColor(ResourcesUtils.getColor(binding.imgAvatar.getContext(), R.color.colorPrimary));
         } else {
             if (InputUtils.isNotEmpty(data.getPhotoUrl())) {
                 getLoader().load(data.getPhotoUrl()).into(binding.imgAvatar);
+                binding.imgAvatar.setBorderWidth(0);
+            } else {
+                binding.imgAvatar.setImageDrawable(null);
                 binding.imgAvatar.setBorderWidth(0);
             }
         }
@@ -82,6 +84,8 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
         if (data.getDate() != null) {
             binding.rttvTime.setReferenceTime(data.getDate().getTime());
             binding.rttvTime.setVisibility(View.VISIBLE);
+        } else {
+            binding.rttvTime.setVisibility(View.GONE);
         }
         binding.imgStatus.setVisibility(View.VISIBLE);
         // Delivered wins over sent: double tick, then single tick, otherwise no icon.
