@@ -17,6 +17,7 @@ import com.zalmevo.app.utils.RealmUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One row in the country list. Tapping it toggles the country in the user's settings on the
@@ -51,7 +52,8 @@ public class CountryViewHolder extends BaseViewHolder<Country, ListCountryItemBi
         binding.tvListItemCountryName.setText(data.getName());
         this.currentCountry = data;
         // isSelected is recomputed only when the user and the setting are both valid. Otherwise it
-        // keeps the value from the previous bind.
+        // stays unselected.
+        isSelected = false;
         if (userManager != null) {
             if (RealmUtils.isValid(user)) {
                 Setting setting = user.setting();
@@ -82,6 +84,9 @@ public class CountryViewHolder extends BaseViewHolder<Country, ListCountryItemBi
         // the local toggle. On error nothing changes.
         RestHelper.makeRequest(settingsClient.getService().updateCountries(params), true, setting -> {
             ((SettingDao) settingsClient.getDao()).update(setting);
+            if (currentCountry == null || !Objects.equals(countryId, currentCountry.getId())) {
+                return;
+            }
             isSelected = setting.getCountryIds().contains(countryId);
             binding.imgListItemCategoyTick.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         }, error -> {
