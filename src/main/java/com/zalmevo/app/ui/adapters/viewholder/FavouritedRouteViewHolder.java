@@ -99,6 +99,12 @@ public class FavouritedRouteViewHolder extends BaseViewHolder<FavouritedRoute, L
             registerRoutableListener(routables, routableChangeListeners);
             updateRoutables(routables);
         }
+        else {
+            registerRoutableListener(null, routableChangeListeners);
+            routableAdapter.updateData(null);
+            binding.shlRvpRoutables.startShimmerAnimation();
+            binding.llFlood.setVisibility(View.GONE);
+        }
     }
 
     private void updateViews(FavouritedRoute data) {
@@ -193,6 +199,7 @@ public class FavouritedRouteViewHolder extends BaseViewHolder<FavouritedRoute, L
         if (currentChangeListener != null) {
             currentChangeListener.removeListener();
             listeners.remove(currentChangeListener);
+            currentChangeListener = null;
         }
         if (RealmUtils.isInvalid(data)) return;
         currentChangeListener = new ChangeListener<>(data, (collection, changeSet) -> {
