@@ -29,13 +29,15 @@ public class FuelStationFeatureViewHolder extends BaseViewHolder<FuelStationFeat
         binding.txvFeatureName.setText(data.getName());
 
         // The detail field is treated as an image URI. When it is empty, no load is started and
-        // the image view keeps its current content.
+        // the image view shows the placeholder.
         if (InputUtils.isNotEmpty(data.getDetail())) {
             getLoader()
                     .load(Uri.parse(data.getDetail())
                     )
                     .placeholder(R.drawable.place_holder_bg)
                     .into(binding.imvFeature);
+        } else {
+            binding.imvFeature.setImageResource(R.drawable.place_holder_bg);
         }
     }
 }
