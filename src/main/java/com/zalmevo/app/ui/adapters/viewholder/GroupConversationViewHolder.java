@@ -67,9 +67,9 @@ public class GroupConversationViewHolder extends BaseViewHolder<Conversation, Li
             binding.tvGroupDescription.setVisibility(View.GONE);
         }
         if(InputUtils.isNotEmpty(item.getPhotoUrl())){
-            // The current drawable is the placeholder, so a recycled row keeps its previous image
-            // until the new one has loaded.
-            loader.load(item.getPhotoUrl()).placeholder(binding.imgAvatar.getDrawable()).fit().centerCrop().into(binding.imgAvatar);
+            // The default background is the placeholder, so a recycled row never shows its previous
+            // image while the new one loads or if it fails.
+            loader.load(item.getPhotoUrl()).placeholder(R.drawable.place_holder_bg).fit().centerCrop().into(binding.imgAvatar);
         }else{
             binding.imgAvatar.setImageResource(R.drawable.place_holder_bg);
         }
