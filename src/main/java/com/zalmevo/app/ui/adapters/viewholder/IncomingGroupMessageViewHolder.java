@@ -701,7 +701,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
             binding.ivImagePin.setVisibility(userMessage.getMessage().isPinned() ? View.VISIBLE : View.GONE);
             binding.ivImageCaptionPin.setVisibility(View.GONE);
         }
-        binding.ivImagePin.setVisibility(userMessage.getMessage().isPinned() ? View.VISIBLE : View.GONE);
+        binding.ivImagePin.setVisibility(userMessage.getMessage().isPinned() && !hasCaption ? View.VISIBLE : View.GONE);
 
         updateImageLayout(binding.flVideo, binding.ivVideoThumbnail, userMessage, userMessage.getMessage());
         if (hasCaption) {
