@@ -96,6 +96,7 @@ public class IncomingPreviewMessageViewHolder extends MessagePreviewViewHolder<L
         }
 
         if (message.isAnonymous()) {
+            binding.tvSenderName.setVisibility(View.GONE);
             binding.ivSenderAvatar.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams params = binding.ivSenderAvatar.getLayoutParams();
             params.height = CommonUtils.convertDpToPixelReal(40, binding.ivSenderAvatar.getContext());
@@ -143,6 +144,7 @@ public class IncomingPreviewMessageViewHolder extends MessagePreviewViewHolder<L
             binding.ivSenderAvatar.requestLayout();
             getLoader().load(sender.getPhotoUrl()).placeholder(R.drawable.place_holder_bg).into(binding.ivSenderAvatar);
         } else {
+            binding.ivSenderAvatar.setImageDrawable(null);
             params.height = CommonUtils.convertDpToPixelReal(30, binding.ivSenderAvatar.getContext());
             params.width = CommonUtils.convertDpToPixelReal(40, binding.ivSenderAvatar.getContext());
             binding.ivSenderAvatar.setLayoutParams(params);
@@ -207,6 +209,7 @@ public class IncomingPreviewMessageViewHolder extends MessagePreviewViewHolder<L
             binding.llcMultipleLineMessage.setBackgroundColor(Color.TRANSPARENT);
         } else {
             if (!haveImage) {
+                binding.llChatContainer.setBackgroundResource(0);
                 binding.llcSingleLineMessage.setBackgroundResource(chatBackground);
                 binding.llcMultipleLineMessage.setBackgroundResource(chatBackground);
             } else {
@@ -394,6 +397,7 @@ public class IncomingPreviewMessageViewHolder extends MessagePreviewViewHolder<L
             binding.ivImagePin.setVisibility(View.GONE);
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(message.getSentTime());
             binding.ivImagePin.setVisibility(message.isPinned() ? View.VISIBLE : View.GONE);
             binding.ivImageCaptionPin.setVisibility(View.GONE);
@@ -509,10 +513,14 @@ public class IncomingPreviewMessageViewHolder extends MessagePreviewViewHolder<L
             ViewGroup.LayoutParams tvParams = binding.tvVideoCaptionMessage.getLayoutParams();
             tvParams.width = params.width - CommonUtils.convertDpToPixel(22, binding.ivVideoPlay.getContext());
             binding.tvVideoCaptionMessage.setLayoutParams(tvParams);
-
+            binding.ivImageCaptionPin.setVisibility(message.isPinned() ? View.VISIBLE : View.GONE);
+            binding.ivImagePin.setVisibility(View.GONE);
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(message.getSentTime());
+            binding.ivImagePin.setVisibility(message.isPinned() ? View.VISIBLE : View.GONE);
+            binding.ivImageCaptionPin.setVisibility(View.GONE);
         }
 
         updateImageLayout(binding.flVideo, binding.ivVideoThumbnail, message);
