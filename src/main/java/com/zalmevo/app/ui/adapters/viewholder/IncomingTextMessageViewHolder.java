@@ -538,11 +538,11 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
                         binding.ivImageDownload.setVisibility(RecyclerView.GONE);
                     } else {
                         // The downloaded file is gone, so reset the stored download state
+                        final int id = model.getMessage().getId();
                         binding.getRoot().post(() -> {
                             // The row is re-queried by id inside the posted task, because it may
                             // have been deleted by the time the task runs. The isValid check
                             // covers that case.
-                            int id = model.getMessage().getId();
                             Realm realm = Realm.getDefaultInstance();
                             realm.executeTransaction(r -> {
                                 Message message = r.where(Message.class).equalTo("id", id).findFirst();
@@ -743,9 +743,11 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
 
         final String fileUrl = model.getMessage().getFileUrl();
 
+        binding.ivVideoThumbnail.setImageDrawable(null);
+
         if (InputUtils.isNotEmpty(fileUrl)) {
-            // This reflects a thumbnail already present when bind runs. The load callback below
-            // sets the same two views again once the new bitmap arrives.
+            // The thumbnail has just been cleared, so this shows the loading state. The load
+            // callback below sets the same two views again once the new bitmap arrives.
             if (binding.ivVideoThumbnail.getDrawable() != null) {
                 binding.ivVideoPlay.setVisibility(View.VISIBLE);
                 binding.lavVideoLoading.setVisibility(View.GONE);
@@ -759,7 +761,6 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
             binding.lavVideoLoading.setVisibility(View.VISIBLE);
         }
 
-        binding.ivVideoThumbnail.setImageDrawable(null);
         // The thumbnail is loaded even when fileUrl is empty. If the result leaves no drawable,
         // the loading animation stays visible and the play button stays hidden.
         loadImage(model.getMessage().getThumbnailUrl(), bitmap -> {
