@@ -1,6 +1,7 @@
 package com.zalmevo.app.ui.adapters.viewholder;
 
 import android.app.DatePickerDialog;
+import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -58,8 +59,13 @@ public class InputDatePickerViewHolder extends BaseViewHolder<InputItem, ListIte
                 newFragment.show(((FragmentActivity)lifecycleOwner).getSupportFragmentManager(), "datePicker");
         });
 
-        drawableId.observe(lifecycleOwner,
-                id -> binding.tietDate.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,id, 0));
+        Drawable[] defaultDrawables = binding.tietDate.getCompoundDrawablesRelative();
+        drawableId.observe(lifecycleOwner, id -> {
+            if (id == null)
+                binding.tietDate.setCompoundDrawablesRelative(defaultDrawables[0], defaultDrawables[1], defaultDrawables[2], defaultDrawables[3]);
+            else
+                binding.tietDate.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,id, 0);
+        });
     }
 
     public static InputDatePickerViewHolder newInstance(ViewGroup parent, LifecycleOwner lifecycleOwner) {
@@ -95,6 +101,8 @@ public class InputDatePickerViewHolder extends BaseViewHolder<InputItem, ListIte
 
         if(this.mInputItem.getInput() != null && InputUtils.isNotEmpty(this.mInputItem.getInput().getValue())){
             drawableId.setValue(R.drawable.ic_calendar_green);
+        } else {
+            drawableId.setValue(null);
         }
 
         binding.executePendingBindings();
