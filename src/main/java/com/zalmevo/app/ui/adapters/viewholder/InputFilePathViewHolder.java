@@ -46,8 +46,8 @@ public class InputFilePathViewHolder extends BaseViewHolder<InputItem, ListItemI
 
         if(lifecycleOwner instanceof NewVehicleActivity){
             this.activity = (NewVehicleActivity) lifecycleOwner;
-            // Each new holder replaces the activity's handler, so only the most recently created
-            // holder receives picked images.
+            // Each new holder replaces the activity's handler; chooseImage hands it back to the
+            // tapped holder so that holder receives the picked image.
             this.activity.handleAdditionalImage = result -> {
                 switch (result.first){
                     case imageType:
@@ -109,6 +109,16 @@ public class InputFilePathViewHolder extends BaseViewHolder<InputItem, ListItemI
         if(activity == null){
             return;
         }
+
+        activity.handleAdditionalImage = result -> {
+            switch (result.first){
+                case imageType:
+                    onPickedImage(result.second);
+                    break;
+                default:
+                    break;
+            }
+        };
 
         // Opens at once if storage and camera permissions are granted, otherwise only after they
         // are granted. A denial drops the tap.
