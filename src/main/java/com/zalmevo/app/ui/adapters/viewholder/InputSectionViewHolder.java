@@ -8,6 +8,7 @@ import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.InputSection;
@@ -24,6 +25,7 @@ import com.zalmevo.app.utils.ResourcesUtils;
 public class InputSectionViewHolder extends BaseViewHolder<InputSection, ListItemInputSectionBinding> {
 
     private InputSection mSection;
+    private Observer<Boolean> mCollapsedObserver;
     private final LifecycleOwner lifecycleOwner;
     private final MutableLiveData<String> openedSectionTag;
     private final InputAdapter adapter;
@@ -42,6 +44,7 @@ public class InputSectionViewHolder extends BaseViewHolder<InputSection, ListIte
 
     @Override
     public void bind(InputSection section) {
+        if (mSection != null && mCollapsedObserver != null) mSection.getCollapsed().removeObserver(mCollapsedObserver);
         mSection = section;
         adapter.submitList(mSection.getVisibleItems());
 
@@ -61,14 +64,15 @@ public class InputSectionViewHolder extends BaseViewHolder<InputSection, ListIte
 
             // A collapsed value of true hides the nested list and restyles the header as closed;
             // false shows the list and restyles it as open.
-            mSection.getCollapsed().observe(lifecycleOwner, b -> {
+            mCollapsedObserver = b -> {
                 if (mSection == null) return;
                 if (b) {
                     toogleOff();
                 } else {
                     toogleOn();
                 }
-            });
+            };
+            mSection.getCollapsed().observe(lifecycleOwner, mCollapsedObserver);
 
             binding.rcv.setVisibility(View.GONE);
             binding.cl.setVisibility(View.VISIBLE);
