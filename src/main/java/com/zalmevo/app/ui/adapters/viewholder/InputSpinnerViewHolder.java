@@ -68,6 +68,11 @@ public class InputSpinnerViewHolder extends BaseViewHolder<InputItem, ListItemIn
         // The stored input is looked up among the entries. With no match, the selection falls back
         // to 0, which is the placeholder or else the first entry.
         int mSelection = mEntries.indexOf(inputItem.getInput().getValue());
+        for (int i = 0; mSelection < 0 && i < mEntries.size(); i++) {
+            if (mEntries.get(i).replace('\u00A0', ' ').trim().equals(inputItem.getInput().getValue())) {
+                mSelection = i;
+            }
+        }
         if (mSelection < 0) {
             mSelection = 0;
         }
