@@ -25,6 +25,7 @@ public class ManageProfileButtonViewHolder extends BaseViewHolder<ProfileManageI
         // Image priority is as follows. No image name clears the icon. A name with no local
         // drawable but with a URL loads the URL through Picasso. Otherwise the local drawable is
         // used, which may be null.
+        Picasso.get().cancelRequest(binding.iv);
         if (InputUtils.isEmpty(item.getImageName())) {
             binding.iv.setImageDrawable(null);
         } else if (ResourcesUtils.getDrawable(binding.getRoot().getContext(), item.getImageName()) == null && InputUtils.isNotEmpty(item.getImageUrl())) {
