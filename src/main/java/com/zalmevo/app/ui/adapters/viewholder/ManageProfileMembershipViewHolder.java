@@ -18,6 +18,7 @@ public class ManageProfileMembershipViewHolder extends BaseViewHolder<ProfileMan
 
     private boolean shouldShowDivider = false;
     private final LifecycleOwner lifecycleOwner;
+    private ProfileManageItem boundItem;
 
     private ManageProfileMembershipViewHolder(ListItemManageProfileMembershipBinding binding, LifecycleOwner lifecycleOwner) {
         super(binding);
@@ -33,6 +34,7 @@ public class ManageProfileMembershipViewHolder extends BaseViewHolder<ProfileMan
     public void bind(ProfileManageItem item) {
         // The lifecycle owner is set on every bind.
         binding.setLifecycleOwner(lifecycleOwner);
+        boundItem = item;
 
         binding.tvMembershipCurrentPlan.setOnClickListener(v ->  {
             if (item.getOnClick() != null) {
@@ -49,14 +51,25 @@ public class ManageProfileMembershipViewHolder extends BaseViewHolder<ProfileMan
         // duplicate observer.
         item.getHidden().removeObservers(lifecycleOwner);
         // A hidden value of true sets the whole row to GONE.
-        item.getHidden().observe(lifecycleOwner, b -> binding.getRoot().setVisibility(b ? View.GONE : View.VISIBLE));
+        item.getHidden().observe(lifecycleOwner, b -> {
+            if (boundItem == item) {
+                binding.getRoot().setVisibility(b ? View.GONE : View.VISIBLE);
+            }
+        });
 
         item.getDescriptionLive().removeObservers(lifecycleOwner);
-        item.getDescriptionLive().observe(lifecycleOwner, s -> binding.tvMembershipCurrentPlan.setText(s));
+        item.getDescriptionLive().observe(lifecycleOwner, s -> {
+            if (boundItem == item) {
+                binding.tvMembershipCurrentPlan.setText(s);
+            }
+        });
 
         item.getEnabled().removeObservers(lifecycleOwner);
         // Null or true shows the arrow. Only an explicit false shows the upgrade button instead.
         item.getEnabled().observe(lifecycleOwner, b -> {
+            if (boundItem != item) {
+                return;
+            }
             if (b == null || b) {
                 binding.btnMembershipUpgrade.setVisibility(View.GONE);
                 binding.ivRight.setVisibility(View.VISIBLE);
