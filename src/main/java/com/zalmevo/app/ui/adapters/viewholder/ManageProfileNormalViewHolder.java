@@ -56,6 +56,7 @@ public class ManageProfileNormalViewHolder extends BaseViewHolder<ProfileManageI
 
         item.bindImage(binding.iv);
         binding.ivRight.setImageDrawable(ResourcesUtils.getDrawable(binding.getRoot().getContext(), item.getRightImageName()));
+        binding.ivRight.setVisibility(View.VISIBLE);
         binding.tvTitle.setText(item.getTitle());
 
         item.getHidden().removeObservers(lifecycleOwner);
