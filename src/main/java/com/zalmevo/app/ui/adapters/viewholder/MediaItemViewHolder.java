@@ -19,9 +19,11 @@ public class MediaItemViewHolder extends BaseViewHolder<UserMessage, ListItemMed
 
     @Override
     public void bind(UserMessage message) {
-        // Returns without touching the views, so a recycled row keeps the previous thumbnail and
-        // play icon.
+        // Resets the thumbnail and play icon before returning, so a recycled row shows no
+        // previous media.
         if (RealmUtils.isInvalid(message)) {
+            binding.ivVideoPlay.setVisibility(View.GONE);
+            getLoader().load((Uri) null).placeholder(R.drawable.place_holder_bg).into(binding.ivThumbnail);
             return;
         }
 
@@ -33,8 +35,10 @@ public class MediaItemViewHolder extends BaseViewHolder<UserMessage, ListItemMed
             url = message.getMessage().getThumbnailUrl();
         }
 
-        // With no URL the early return also skips the play-icon update below.
+        // With no URL the views are reset before the early return skips the updates below.
         if (InputUtils.isEmpty(url)) {
+            binding.ivVideoPlay.setVisibility(View.GONE);
+            getLoader().load((Uri) null).placeholder(R.drawable.place_holder_bg).into(binding.ivThumbnail);
             return;
         }
 
