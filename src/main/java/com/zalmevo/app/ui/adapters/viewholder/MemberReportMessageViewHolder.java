@@ -24,9 +24,11 @@ public class MemberReportMessageViewHolder extends BaseViewHolder<ReportedMember
     @Override
     public void bind(ReportedMemberModel data) {
         binding.tvReportName.setText(data.getReporterName());
-        // With no photo URL nothing is loaded, so a recycled row keeps its previous avatar.
+        // With no photo URL the avatar is cleared, so a recycled row does not keep its previous avatar.
         if (InputUtils.isNotEmpty(data.getReporterPhotoUrl())) {
             loader.load(data.getReporterPhotoUrl()).fit().centerCrop().into(binding.imgAvatar);
+        } else {
+            binding.imgAvatar.setImageDrawable(null);
         }
     }
 
