@@ -155,7 +155,7 @@ public class MemberRequestViewHolder extends BaseViewHolder<ConversationUser, Li
         }
         // actived() is read when the icon is clicked, not when the row is bound.
         binding.imvVehicle1Status.setOnClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && !RealmUtils.isInvalid(vehicle)) {
                 listener.onStatusClick(view, null, vehicle.actived());
             }
         });
