@@ -356,7 +356,7 @@ public class MessagePreviewViewHolder<B extends ViewDataBinding> extends BaseVie
                             return;
                         }
                         Bitmap bitmap = CommonUtils.drawableToBitmap(placeHolderDrawable);
-                        if (bitmap != null) onSuccess.accept(bitmap);
+                        if (bitmap != null && null != onSuccess) onSuccess.accept(bitmap);
                     }
                 });
     }
