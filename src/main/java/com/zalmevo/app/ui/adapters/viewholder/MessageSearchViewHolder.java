@@ -91,6 +91,9 @@ public class MessageSearchViewHolder extends BaseViewHolder<SearchMessage, ListI
             getLoader().load(message.getPhotoUrl()).into(binding.imgAvatar);
             // Clears the border a recycled row may still have from a MelChat bind.
             binding.imgAvatar.setBorderWidth(0);
+        } else {
+            binding.imgAvatar.setImageDrawable(null);
+            binding.imgAvatar.setBorderWidth(0);
         }
     }
 
