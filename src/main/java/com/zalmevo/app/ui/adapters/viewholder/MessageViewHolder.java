@@ -115,6 +115,10 @@ public class MessageViewHolder<B extends ViewDataBinding> extends BaseViewHolder
 
     protected boolean canSwipe;
 
+    private SwipeLayout.SwipeListener swipeListener;
+
+    private Target imageTarget;
+
     @Getter
     OnMessageSwipedListener<UserMessage> itemSwipedListener;
 
@@ -225,7 +229,8 @@ public class MessageViewHolder<B extends ViewDataBinding> extends BaseViewHolder
         if (slContainer != null && canSwipe) {
             slContainer.setShowMode(SwipeLayout.ShowMode.LayDown);
             slContainer.setClickToClose(true);
-            slContainer.addSwipeListener(new SwipeLayout.SwipeListener() {
+            if (swipeListener != null) slContainer.removeSwipeListener(swipeListener);
+            slContainer.addSwipeListener(swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                 }
@@ -434,7 +439,7 @@ public class MessageViewHolder<B extends ViewDataBinding> extends BaseViewHolder
         getLoader()
                 .load(Uri.parse(url))
                 .placeholder(R.drawable.place_holder_bg)
-                .into(new Target() {
+                .into(imageTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         if (consumer == null) return;
@@ -547,7 +552,7 @@ public class MessageViewHolder<B extends ViewDataBinding> extends BaseViewHolder
         if (context == null) return;
 
         if (!RealmUtils.isInvalid(message) && message.isImage() && !RealmUtils.isInvalid(getMessages()) && getMessages().size() != 0) {
-            final RealmResults<UserMessage> images = getMessages().where().equalTo("message.kind", "image").notEqualTo("message.fileUrl", "").findAll();
+            final RealmResults<UserMessage> images = getMessages().where().equalTo("message.kind", "image").isNotNull("message.fileUrl").notEqualTo("message.fileUrl", "").findAll();
 
             if (RealmUtils.isInvalid(images) || images.size() == 0) {
                 return;
