@@ -536,11 +536,11 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
                             binding.ivVideoDownload.setVisibility(GONE);
                         } else {
                             // The downloaded file is gone, so reset the stored download state
+                            int messageId = file.getId();
                             binding.getRoot().post(() -> {
                                 // The id is read first and the row looked up again inside the
                                 // transaction, so the write goes through myRealm. If the row is
                                 // gone by then, nothing is written.
-                                int messageId = file.getId();
                                 Realm myRealm = Realm.getDefaultInstance();
                                 try {
                                     myRealm.executeTransaction(r -> {
@@ -642,6 +642,7 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
                 binding.ivImageCaptionPin.setVisibility(GONE);
 
                 binding.llcVideoCaptionMessage.setVisibility(GONE);
+                binding.tvVideoTime.setVisibility(VISIBLE);
                 binding.tvVideoTime.setText(userMessage.getMessage().getSentTime());
 
                 binding.ivVideoStatus.setVisibility(VISIBLE);
@@ -835,6 +836,7 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
                 binding.ivImageCaptionPin.setVisibility(GONE);
 
                 binding.llcVideoCaptionMessage.setVisibility(GONE);
+                binding.tvVideoTime.setVisibility(VISIBLE);
                 binding.tvVideoTime.setText(userMessage.getMessage().getSentTime());
 
                 binding.ivVideoStatus.setVisibility(VISIBLE);
@@ -871,6 +873,7 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
             }
 
             String imageUrl = file.getFileUrl();
+            binding.ivVideoThumbnail.setImageDrawable(null);
             if (InputUtils.isNotEmpty(imageUrl)) {
                 // Play is offered only when the thumbnail already holds a drawable; otherwise
                 // loading is shown until the thumbnail callback runs.
