@@ -179,6 +179,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
         } else {
 
             if (!isMedia) {
+                binding.llChatContainer.setBackgroundResource(0);
                 binding.llcSingleLineMessage.setBackgroundResource(backround);
                 binding.llcMultipleLineMessage.setBackgroundResource(backround);
             } else {
@@ -415,6 +416,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
 
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
         }
 
         updateImageLayout(binding.llcVideoContainer, binding.ivVideoThumbnail, message);
@@ -573,6 +575,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
 
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
         }
 
         updateImageLayout(binding.llcVideoContainer, binding.ivVideoThumbnail, message);
