@@ -136,6 +136,14 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         params = binding.clReplyContentContainer.getLayoutParams();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         binding.clReplyContentContainer.setLayoutParams(params);
+
+        params = binding.tvUserName.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvUserName.setLayoutParams(params);
+
+        params = binding.tvQuoteContent.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvQuoteContent.setLayoutParams(params);
     }
 
     /**
@@ -727,6 +735,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
             });
 
         } else {
+            binding.ivImage.setOnClickListener(null);
             // If there is no URL but a positive size, the loading indicator stays up. Otherwise
             // the image is left empty.
             if (message.getFileSize() > 0 && binding.ivImage.getDrawable() == null) {
@@ -885,6 +894,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         }
 
         String url = message.getFileUrl();
+        binding.ivVideoThumbnail.setImageDrawable(null);
 
         if (InputUtils.isNotEmpty(url)) {
             if (binding.ivVideoThumbnail.getDrawable() != null) {
