@@ -100,6 +100,8 @@ public class PrizeViewHolder extends BaseViewHolder<Prize, LayoutPrizeBinding> {
                     .centerCrop()
                     .into(binding.imgPrizeImage);
         } else {
+            getLoader().cancelRequest(binding.imgPrizeImage);
+            binding.imgPrizeImage.setImageDrawable(null);
             binding.imgPrizeImage.setBackgroundColor(ResourcesUtils.getColor(context, R.color.splashWindowBackground));
         }
 
