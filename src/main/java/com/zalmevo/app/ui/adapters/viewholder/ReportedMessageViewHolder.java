@@ -50,6 +50,10 @@ public class ReportedMessageViewHolder extends BaseViewHolder<Message, ListItemR
      * or the dialog is dismissed.
      */
     boolean isPlaying = false;
+    /**
+     * Keeps the current thumbnail target reachable, since the image loader holds it only weakly.
+     */
+    private Target thumbnailTarget;
 
     private ReportedMessageViewHolder(ListItemReportedMessageBinding binding,
                                       NavigatorManager navigatorManager) {
@@ -81,6 +85,7 @@ public class ReportedMessageViewHolder extends BaseViewHolder<Message, ListItemR
         }
 
         if (InputUtils.isNotEmpty(item.getMessage())) {
+            binding.tvMessage.setVisibility(View.VISIBLE);
             binding.tvMessage.setText(item.getHtmlMessage());
             handleTextViewMovementMethod(binding.tvMessage);
             handleLinkable(binding.tvMessage, ResourcesUtils.getColor(binding.tvMessage.getContext(), R.color.colorGreen));
@@ -115,6 +120,7 @@ public class ReportedMessageViewHolder extends BaseViewHolder<Message, ListItemR
             updateImageLayout(binding.flVideo, binding.ivVideoThumbnail, item);
             // An image previews its own file, while a video previews its thumbnail.
             final String previewUrl = item.isImage() ? item.getFileUrl() : item.getThumbnailUrl();
+            binding.llcVideoContainer.setOnClickListener(null);
             if (InputUtils.isNotEmpty(previewUrl)) {
                 if (item.isVideo()) {
                     binding.ivVideoPlay.setVisibility(View.VISIBLE);
@@ -139,11 +145,9 @@ public class ReportedMessageViewHolder extends BaseViewHolder<Message, ListItemR
             } else if (item.getFileSize() > 0 && binding.ivVideoThumbnail.getDrawable() == null) {
                 binding.lavVideoLoading.setVisibility(View.VISIBLE);
             }
-            if (InputUtils.isNotEmpty(item.getThumbnailUrl())) {
-                // Clear the previous thumbnail before the async load so a recycled row does not
-                // show another message's image.
-                binding.ivVideoThumbnail.setImageDrawable(null);
-            }
+            // Clear the previous thumbnail before the async load so a recycled row does not
+            // show another message's image.
+            binding.ivVideoThumbnail.setImageDrawable(null);
             // The consumer may run twice: first with the placeholder, then with the loaded bitmap.
             loadImage(item.getThumbnailUrl(), bitmap -> {
                 if (binding.ivVideoThumbnail == null) return;
@@ -184,7 +188,7 @@ public class ReportedMessageViewHolder extends BaseViewHolder<Message, ListItemR
         getLoader()
                 .load(Uri.parse(url))
                 .placeholder(R.drawable.place_holder_bg)
-                .into(new Target() {
+                .into(thumbnailTarget = new Target() {
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
                         if (placeHolderDrawable == null) return;
