@@ -30,6 +30,7 @@ import io.realm.RealmObject;
  */
 public class RoutableViewHolder extends BaseViewHolder<Routable, ListItemRoutableBinding> {
     final int color;
+    private Target target;
 
     private RoutableViewHolder(ListItemRoutableBinding binding, int color) {
         super(binding);
@@ -46,6 +47,10 @@ public class RoutableViewHolder extends BaseViewHolder<Routable, ListItemRoutabl
         // Hidden first so a recycled row never keeps the previous item's pin. Only a loaded bitmap
         // makes it visible again.
         binding.llContainer.setVisibility(View.GONE);
+        if (target != null) {
+            getLoader().cancelRequest(target);
+            target = null;
+        }
         Context context = itemView.getContext();
 
         Taggable taggable = item.getRoutable();
@@ -71,7 +76,7 @@ public class RoutableViewHolder extends BaseViewHolder<Routable, ListItemRoutabl
                     }
                     // On success the bitmap is tinted with this holder's color and shown over the
                     // red pin. On failure the container stays hidden.
-                    getLoader().load(trafficCategory.getImageUrl()).into(new Target() {
+                    target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             binding.llContainer.setVisibility(View.VISIBLE);
@@ -90,7 +95,8 @@ public class RoutableViewHolder extends BaseViewHolder<Routable, ListItemRoutabl
                         public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                         }
-                    });
+                    };
+                    getLoader().load(trafficCategory.getImageUrl()).into(target);
                 } else {
                     binding.imvImage.setVisibility(View.GONE);
                 }
