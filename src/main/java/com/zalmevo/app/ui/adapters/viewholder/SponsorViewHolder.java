@@ -32,6 +32,8 @@ public class SponsorViewHolder extends BaseViewHolder<Sponsor, GridItemSponsorBi
                     .into(binding.imvImage);
         } else {
             // With no logo URL, the tile is filled with the splash background color instead.
+            getLoader().load((String) null).into(binding.imvImage);
+            binding.imvImage.setImageDrawable(null);
             binding.imvImage.setBackgroundColor(ResourcesUtils.getColor(binding.imvImage.getContext(), R.color.splashWindowBackground));
         }
     }
