@@ -53,6 +53,7 @@ public class TrafficCameraCategoryViewHolder extends BaseViewHolder<TrafficCamer
         // The category's own cameras are searched only when no URL has been set yet, for example
         // by the user's favourite camera.
         if (InputUtils.isEmpty(thumbnailUrl)) {
+            binding.trafficCameraFlag.setVisibility(View.GONE);
             if (RealmUtils.isValid(cameraCategory)) {
                 if (RealmUtils.isValid(cameraCategory.getTrafficCameras())) {
                     if (cameraCategory.getTrafficCameras().size() > 0) {
