@@ -59,13 +59,16 @@ public class TrafficCameraPagerViewHolder extends BaseViewHolder<TrafficCamera, 
         }else {
             binding.lnCameraStatus.setVisibility(View.VISIBLE);
         }
-        // With a null URL no load is started, and the image view is left as it was.
+        // With a null URL no load is started: a pending one is cancelled and the image view shows
+        // the placeholder.
         if (item.getImageUrl() != null) {
             getLoader().load(item.getImageUrl())
                     .fit()
                     .placeholder(holder)
                     .error(holder)
                     .into(binding.imvImage);
+        } else {
+            getLoader().load((String) null).placeholder(holder).into(binding.imvImage);
         }
         binding.txvTrafficCameraName.setText(item.getName());
         binding.rttvTrafficCameraTime.setReferenceTime(item.getTime());
@@ -77,6 +80,7 @@ public class TrafficCameraPagerViewHolder extends BaseViewHolder<TrafficCamera, 
      * The viewer pages through every valid camera in the collection that has a non-empty URL.
      */
     public void bind(TrafficCamera item, @NonNull OrderedRealmCollection<TrafficCamera> trafficCameras, int index) {
+        imageViewer = null;
         if (RealmUtils.isInvalid(item) || RealmUtils.isInvalid(trafficCameras) || index >= trafficCameras.size())
             return;
 
@@ -96,11 +100,19 @@ public class TrafficCameraPagerViewHolder extends BaseViewHolder<TrafficCamera, 
         if (urls == null)
             return;
         urls.removeAll(Collections.singleton(null));
-        // When nothing is left, or index is negative, the method returns and imageViewer keeps
-        // whatever an earlier bind set.
+        // When nothing is left, or index is negative, the method returns and imageViewer stays
+        // null.
         if (urls.size() == 0 || index < 0) return;
-        // Filtering can make urls shorter than the collection, so index is clamped. For example, 5
-        // cameras with 2 lacking URLs give 3 URLs, so index 4 becomes 2.
+        // Filtering can make urls shorter than the collection, so index is mapped to the number of
+        // earlier cameras that have a URL, then clamped. For example, 5 cameras with 2 lacking URLs
+        // give 3 URLs, so index 4 becomes 2.
+        int position = 0;
+        for (int i = 0; i < index; i++) {
+            TrafficCamera camera = trafficCameras.get(i);
+            if (camera != null && RealmUtils.isValid(camera) && InputUtils.isNotEmpty(camera.getImageUrl()))
+                position++;
+        }
+        index = position;
         if (index >= urls.size()) index = urls.size() - 1;
         imageViewer = ImageViewer.builder(binding.imvImage.getContext(), urls)
                 .startPosition(index)
