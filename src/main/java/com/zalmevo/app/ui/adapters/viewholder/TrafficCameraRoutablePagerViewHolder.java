@@ -39,9 +39,10 @@ public class TrafficCameraRoutablePagerViewHolder extends BaseViewHolder<Routabl
         if (RealmUtils.isValid(v)) {
             data = (RealmObject) v.getValue(v.getRealm());
         }
-        // Anything that is not a valid TrafficCamera only hides the flag. The image view is not
-        // touched.
+        // Anything that is not a valid TrafficCamera hides the flag and shows the placeholder
+        // image.
         if (RealmUtils.isInvalid(data) || !(data instanceof TrafficCamera)) {
+            getLoader().load((String) null).placeholder(holder).into(binding.imvImage);
             binding.trafficCameraFlag.setVisibility(View.GONE);
         } else {
             TrafficCamera camera = (TrafficCamera) data;
@@ -51,6 +52,8 @@ public class TrafficCameraRoutablePagerViewHolder extends BaseViewHolder<Routabl
                         .placeholder(holder)
                         .error(holder)
                         .into(binding.imvImage);
+            } else {
+                getLoader().load((String) null).placeholder(holder).into(binding.imvImage);
             }
             binding.trafficCameraFlag.setVisibility(camera.isNewest() ? View.VISIBLE : View.GONE);
         }
