@@ -43,8 +43,8 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
     private final AuthsClient authsClient;
     private TrafficCamera currentCamera;
     /**
-     * Not reset per bind. It is only recomputed when the user and the user's camera list are
-     * valid, otherwise the previous value is kept.
+     * Set per bind. It is recomputed when the user and the user's camera list are valid,
+     * otherwise it is reset to false.
      */
     boolean isFavourite = false;
     private boolean isRequesting;
@@ -71,6 +71,7 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
         binding.tvTrafficCameraName.setText(item.getName());
         if (item.getSentAt() != null) {
             binding.tvTrafficCameraUpdatedAt.setReferenceTime(item.getSentAt().getTime());
+            binding.tvTrafficCameraUpdatedAt.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE, so the row keeps its layout space.
             binding.tvTrafficCameraUpdatedAt.setVisibility(View.INVISIBLE);
@@ -82,11 +83,18 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
                     .placeholder(holder)
                     .error(holder)
                     .into(binding.imgTrafficCameraView);
+        } else {
+            getLoader()
+                    .load((String) null)
+                    .placeholder(holder)
+                    .into(binding.imgTrafficCameraView);
         }
 
         if (RealmUtils.isValid(currentUser) && RealmUtils.isValid(currentUser.getTrafficCameras())) {
             // Favourite means the user's camera list holds a camera with this id.
             isFavourite = currentUser.getTrafficCameras().where().equalTo("id", currentCamera.getId()).findFirst() != null;
+        } else {
+            isFavourite = false;
         }
         binding.imgTrafficCameraFavourite.setImageResource(isFavourite ? R.drawable.ic_star : R.drawable.ic_star_outline);
         binding.rlTrafficCameraItemFavourite.setOnClickListener(this);
@@ -115,8 +123,11 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
             return;
         urls.removeAll(Collections.singleton(null));
         if (urls.size() == 0 || index < 0) return;
-        // Filtering invalid or URL-less cameras can shorten urls, so index is clamped to the last
-        // entry.
+        // Filtering invalid or URL-less cameras can shorten urls, so index is shifted past the
+        // filtered-out earlier cameras and clamped to the last entry.
+        index = (int) Stream.of(trafficCameras.subList(0, Math.min(index, trafficCameras.size())))
+                .filter(trafficCamera -> RealmUtils.isValid(trafficCamera) && InputUtils.isNotEmpty(trafficCamera.getImageUrl()))
+                .count();
         if (index >= urls.size()) index = urls.size() - 1;
         imageViewer = ImageViewer.builder(binding.imgTrafficCameraView.getContext(), urls)
                 .startPosition(index)
@@ -147,7 +158,10 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
             RestHelper.makeRequest(authsClient.getService().activateCamera(data), true, success -> {
                 if (loadingDialog != null) loadingDialog.dismiss();
                 isRequesting = false;
-                if (!success.isSuccess()) return;
+                if (!success.isSuccess()) {
+                    isFavourite = !isFavourite;
+                    return;
+                }
                 if (RealmUtils.isInvalid(currentUser)) return;
                 // Starts true, so the star is still refreshed when the list already matched and no
                 // transaction ran. It also stays true if the user or camera is not found inside
@@ -192,6 +206,7 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
             }, err -> {
                 if (loadingDialog != null) loadingDialog.dismiss();
                 isRequesting = false;
+                isFavourite = !isFavourite;
             });
         } else if (viewId == R.id.img_traffic_camera_view) {
             bundle.putInt("id", currentCamera.getId());
