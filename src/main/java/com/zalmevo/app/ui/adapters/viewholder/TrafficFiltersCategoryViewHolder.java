@@ -21,6 +21,7 @@ import com.zalmevo.app.utils.RealmUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Filter list row. Tapping the overlay asks the server to enable or disable the category, and the
@@ -31,6 +32,7 @@ public class TrafficFiltersCategoryViewHolder extends BaseViewHolder<TrafficCate
     private final NavigatorManager navigatorManager;
     private final AuthsClient authsClient;
     private final Drawable holder;
+    private Object boundId;
 
     private TrafficFiltersCategoryViewHolder(ListTrafficCategoryItemBinding binding, NavigatorManager navigatorManager,
                                              AuthsClient authsClient, Drawable holder) {
@@ -48,6 +50,7 @@ public class TrafficFiltersCategoryViewHolder extends BaseViewHolder<TrafficCate
 
     @Override
     public void bind(TrafficCategory item) {
+        boundId = item.getId();
         getLoader().load(item.getImageUrl())
                 .fit()
                 .centerCrop()
@@ -64,12 +67,14 @@ public class TrafficFiltersCategoryViewHolder extends BaseViewHolder<TrafficCate
             // The requested state is the opposite of the switch. The switch itself only changes
             // once a response arrives.
             boolean isChecked = !binding.trafficCategoryItemSwitch.isChecked();
+            Object requestId = item.getId();
             Map<String, Object> data = new HashMap<>();
             data.put("id", item.getId());
             data.put("active", isChecked);
 
             RestHelper.makeRequest(authsClient.getService().activateCategory(data), true,
                     success -> {
+                        if (!Objects.equals(requestId, boundId)) return;
                         if (success.isSuccess()) {
                             binding.trafficCategoryItemSwitch.setChecked(isChecked);
                         } else {
