@@ -63,9 +63,10 @@ public class UserVehicleHorizontalViewHolder extends BaseViewHolder<UserVehicle,
 
     @Override
     public void bind(@NonNull UserVehicle userVehicle) {
-        // The cache check runs first. A change limited to fields outside currentInfo (name,
-        // number, outstanding count, fetching flags) does not refresh the card.
-        if (isDataTheSame(userVehicle) || RealmUtils.isInvalid(userVehicle)) {
+        // An invalid vehicle returns before the cache check reads it. A change limited to fields
+        // outside currentInfo (name, number, outstanding count, fetching flags) does not refresh
+        // the card.
+        if (RealmUtils.isInvalid(userVehicle) || isDataTheSame(userVehicle)) {
             return;
         }
 
