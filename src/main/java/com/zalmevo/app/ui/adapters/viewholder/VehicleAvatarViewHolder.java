@@ -28,9 +28,9 @@ public class VehicleAvatarViewHolder extends BaseViewHolder<UserVehicle, ListIte
         if (RealmUtils.isInvalid(vehicle)) {
             return;
         }
-        // String.format writes a null make or model as the text "null", and the result always
-        // contains the separating space.
-        String name = String.format("%s %s", vehicle.getVehicleMake(), vehicle.getVehicleModel());
+        // A null make or model is written as empty text, and surrounding spaces are trimmed so a
+        // vehicle with neither yields an empty name.
+        String name = String.format("%s %s", vehicle.getVehicleMake() == null ? "" : vehicle.getVehicleMake(), vehicle.getVehicleModel() == null ? "" : vehicle.getVehicleModel()).trim();
         name = InputUtils.isEmpty(name) ? vehicle.realmGet$vehicleNo() : name;
 
         binding.txvVehicleName.setText(name);
