@@ -67,6 +67,9 @@ public class VehicleDetailsInnerBasicViewHolder extends BaseViewHolder<VehicleDe
             if (showTooltipConsumer != null) {
                 binding.imvHint.setOnClickListener(v -> showTooltipConsumer.accept(Pair.create(v, InputUtils.isNotEmpty(t.additionalView.getDescription()) ? t.additionalView.getDescription() : "")));
             }
+        } else {
+            binding.imvHint.setVisibility(View.GONE);
+            binding.imvHint.setOnClickListener(null);
         }
 
         // Returning true consumes the long press so no click follows it.
@@ -79,7 +82,7 @@ public class VehicleDetailsInnerBasicViewHolder extends BaseViewHolder<VehicleDe
     private void showTooltipMenu(View view, String content) {
         // These are static calls, so they apply at class level rather than only to this popup.
         QuickAction.setDefaultColor(ResourcesCompat.getColor(view.getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(view.getResources(), R.color.white, null));
         ActionItem copyItem = new ActionItem(ID_COPY, view.getResources().getString(R.string.action_copy), R.drawable.ic_copy);
         QuickAction quickAction = new QuickAction(view.getContext(), 1);
         quickAction.setColorRes(R.color.white);
