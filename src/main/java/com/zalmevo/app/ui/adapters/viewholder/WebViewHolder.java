@@ -188,8 +188,10 @@ public class WebViewHolder<T> extends BaseViewHolder<T, ListItemWebViewBinding> 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                hasError = true;
-                showPlaceHolder();
+                if (request.isForMainFrame()) {
+                    hasError = true;
+                    showPlaceHolder();
+                }
             }
 
             @Override
