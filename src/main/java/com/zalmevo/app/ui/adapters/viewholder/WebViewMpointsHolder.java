@@ -110,6 +110,7 @@ public class WebViewMpointsHolder extends BaseViewHolder<WebSection, ListItemWeb
     }
 
     public void load(String url) {
+        if (url != null && !url.equals(this.url)) isReloadPending = false;
         this.url = url;
         reload();
     }
@@ -140,6 +141,7 @@ public class WebViewMpointsHolder extends BaseViewHolder<WebSection, ListItemWeb
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 hasError = true;
                 showPlaceHolder();
             }
