@@ -100,7 +100,15 @@ public abstract class BasePermissionActivity extends AppCompatActivity {
                 requestPermissionOnGranted.run();
 
             } else if (grantedCount + deniedCount == requestingPermissions.length) {
-                if (shouldRetry) {
+                if (shouldRetry && deniedForever) {
+
+                    // If some permissions are denied forever -> wait for settings and run the fail action
+                    isWaitingForPermissionSetting = true;
+                    if (requestPermissionOnFailToForce != null) {
+                        requestPermissionOnFailToForce.run();
+                    }
+
+                } else if (shouldRetry) {
 
                     // If some permissions are denied once by user -> request permissions again
                     requestPermission(requestPermissionOnGranted, true, requestPermissionOnFailToForce, requestingPermissions);
