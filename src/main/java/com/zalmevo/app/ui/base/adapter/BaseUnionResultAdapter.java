@@ -166,6 +166,33 @@ public abstract class BaseUnionResultAdapter<T extends RealmModel & Realmable> e
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (adapterData != null) {
+            combinedData.clear();
+            for (int i = 0; i < adapterData.size(); i++) {
+                if (isDataValid(adapterData.get(i))) {
+                    addListener(adapterData.get(i));
+                    combinedData.addAll(adapterData.get(i));
+                }
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (adapterData != null) {
+            for (int i = 0; i < adapterData.size(); i++) {
+                if (isDataValid(adapterData.get(i))) {
+                    removeListener(adapterData.get(i));
+                }
+            }
+        }
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = createItemHolder(parent, viewType);
         if (itemClickListener != null) {
