@@ -62,6 +62,18 @@ public abstract class BaseRecyclerViewFragment<
 
     @CallSuper
     @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so detach it and drop the view references.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
+        recyclerView = null;
+        stateLayout = null;
+        super.onDestroyView();
+    }
+
+    @CallSuper
+    @Override
     protected int getLayout() {
         return com.zalmevo.app.R.layout.layout_refresh_recycler_view;
     }
