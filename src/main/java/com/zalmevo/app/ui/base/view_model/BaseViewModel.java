@@ -300,6 +300,9 @@ public abstract class BaseViewModel extends ViewModel {
                             errorState.accept(new ErrorEntity(tResource.state.getTitle(), tResource.state.getMessage(), tResource.state.getErrorCode() == null ? HttpURLConnection.HTTP_INTERNAL_ERROR : tResource.state.getErrorCode()));
                         }
                     }
+                }, throwable -> {
+                    if (errorState != null)
+                        errorState.accept(new ErrorEntity(null, throwable.getMessage(), HttpURLConnection.HTTP_INTERNAL_ERROR));
                 });
         compositeDisposable.add(disposable);
     }
@@ -460,10 +463,10 @@ public abstract class BaseViewModel extends ViewModel {
             // ActivityNotFoundException and the web URL below is used instead.
             Uri uri = Uri.parse("market://details?id=" + getApp().getPackageName());
             Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
-            // The callback gets true before the start attempt in both paths.
+            // The callback gets true once: after the market start succeeds, or before the web start.
+            getNavigatorManager().startActivity(myAppLinkToMarket);
             if (callback != null)
                 callback.accept(true);
-            getNavigatorManager().startActivity(myAppLinkToMarket);
         } catch (ActivityNotFoundException e) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getApp().getPackageName());
             Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
