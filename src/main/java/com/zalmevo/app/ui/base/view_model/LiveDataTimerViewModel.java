@@ -53,4 +53,9 @@ public class LiveDataTimerViewModel extends ViewModel {
         // keeps its last value.
         timer.cancel();
     }
+
+    @Override
+    protected void onCleared() {
+        cancel();
+    }
 }
