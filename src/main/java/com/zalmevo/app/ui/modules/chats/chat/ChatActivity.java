@@ -851,7 +851,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
         if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath())
                 && new File(message.getDownloadedPath()).exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+            intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
             getNavigatorManager().startActivity(intent);
             return;
         }
