@@ -1191,6 +1191,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
             return;
 
 
+        deleteChecked = false;
         String description = getString(R.string.chat_block_an_user);
         String errorDescriptionString = getString(R.string.error_could_not_block_an_user);
 
