@@ -59,6 +59,7 @@ public class ChatSearchActivity extends BaseViewModelActivity<ActivityChatSearch
         super.onCreate(savedInstanceState);
         if (viewModel == null || viewModel.isNotLogIn()) {
             finish();
+            return;
         }
 
         // The keyboard is hidden before finishing so it does not stay open over the previous
