@@ -73,6 +73,7 @@ public class ConversationSearchViewModel extends BaseViewModel implements OnItem
     private String searchString;
 
     private final CompositeDisposable compositeDisposable;
+    private int searchGeneration = 0;
 
     @Inject
     ConversationSearchViewModel(UserManager userManager, RealmManager realmManager, UsersClient usersClient, ConversationsClient conversationsClient) {
@@ -156,9 +157,12 @@ public class ConversationSearchViewModel extends BaseViewModel implements OnItem
         }
         // Cleared on both success and error; otherwise loadMore would stay blocked.
         loading = true;
+        final int generation = searchGeneration;
         execute(true, false, conversationsClient.getService().getSearchConversations(map), searchConversationResult -> {
-            this.searchConversationResult = searchConversationResult;
-            dataChangedLiveData.setValue(true);
+            if (generation == searchGeneration) {
+                this.searchConversationResult = searchConversationResult;
+                dataChangedLiveData.setValue(true);
+            }
             loading = false;
         }, error -> loading = false);
     }
@@ -204,7 +208,15 @@ public class ConversationSearchViewModel extends BaseViewModel implements OnItem
         // clear() disposes pending subscriptions but keeps the container usable for later adds,
         // unlike dispose().
         compositeDisposable.clear();
+        searchGeneration++;
         this.searchConversationResult = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        reset();
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     @Override
