@@ -150,16 +150,21 @@ public class MessageSearchViewModel extends BaseViewModel implements OnItemClick
         }
 
         loading = true;
+        final Result<SearchMessage> current = searchMessageResult;
         execute(
                 true,
                 false,
                 messagesClient.getService().getSearchMessages(query),
                 data -> {
+                    loading = false;
+                    // A page for a search that has since been replaced is dropped.
+                    if (searchMessageResult != current) {
+                        return;
+                    }
                     // Holds only the newest page; since currentPage is not 1, the fragment appends
                     // it.
                     this.searchMessageResult = data;
                     dataChangedLiveData.setValue(true);
-                    loading = false;
                 },
                 originalError -> {
                     loading = false;
@@ -199,6 +204,15 @@ public class MessageSearchViewModel extends BaseViewModel implements OnItemClick
         // clear disposes the current requests but leaves the container usable for later ones.
         compositeDisposable.clear();
         searchMessageResult = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        compositeDisposable.dispose();
     }
 
     @Override
