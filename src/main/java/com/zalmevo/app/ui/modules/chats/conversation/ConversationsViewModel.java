@@ -461,10 +461,20 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
                     realm.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    requeueChangedIds(ids);
                 }
             });
         }, entity -> {
+            requeueChangedIds(ids);
         });
+    }
+
+    private void requeueChangedIds(List<Integer> ids) {
+        for (Integer id : ids) {
+            if (!HomeActivity.toBeUpdatedNormalConvMsgIds.contains(id)) {
+                HomeActivity.toBeUpdatedNormalConvMsgIds.add(id);
+            }
+        }
     }
 
     private Disposable getConversationMessage() {
