@@ -3034,6 +3034,15 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
         readDisposable.clear();
     }
 
+    @Override
+    protected void onCleared() {
+        reset();
+        resetRead();
+        compositeDisposable.dispose();
+        readDisposable.dispose();
+        super.onCleared();
+    }
+
     /**
      * Shown at most once per conversation, and only for open groups the user has joined. The flag
      * is stored right after the splash is requested.
