@@ -347,6 +347,10 @@ public class GroupInfoActivity
                         }
                         if (changeSet.isFieldChanged("description")) {
                             viewModel.getGroupDescriptionObservable().set(conversation.getDescription());
+                            CommonUtils.runOnUiThread(() -> {
+                                binding.txvGroupDescription.setTag(null);
+                                makeTextViewResizable(binding.txvGroupDescription, 3, ResourcesUtils.getString(this, R.string.txt_read_more), true);
+                            }, 100);
                         }
                         if (changeSet.isFieldChanged("official")) {
                             viewModel.officalVisibilityObservable.set(conversation.isOfficial() ? View.VISIBLE : View.GONE);
@@ -443,7 +447,7 @@ public class GroupInfoActivity
                         if (lineEndIndex - (expandText.length() + 6) >= 0) {
                             text = tv.getText().subSequence(0, (lineEndIndex - (expandText.length() + 6))) + "… " + expandText;
                         } else {
-                            text = tv.getText().subSequence(0, lineEndIndex - (expandText.length() - 1)) + "… " + expandText;
+                            text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - (expandText.length() - 1))) + "… " + expandText;
                         }
                     } else if (tv.getLineCount() <= maxLine) {
                         lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
