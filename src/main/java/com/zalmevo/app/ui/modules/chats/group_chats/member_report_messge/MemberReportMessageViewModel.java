@@ -81,6 +81,7 @@ public class MemberReportMessageViewModel extends BaseViewModel {
         messageId = bundle.getInt("user_message_id", -1);
         if (messageId <= 0) {
             getNavigatorManager().finishActivity();
+            return;
         }
         myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao())
                 .getMyConversationUser(conversationId, getCurrentUserCode());
