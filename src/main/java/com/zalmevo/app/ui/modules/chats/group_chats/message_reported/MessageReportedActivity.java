@@ -183,9 +183,14 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
      * conversation.
      */
     private void checkCurrentConversationUserStatus() {
-        if ((viewModel == null || viewModel.getMyConversationUser() == null) &&
-                !isFinishing()) {
-            finish();
+        if (viewModel == null || viewModel.getMyConversationUser() == null) {
+            if (!isFinishing()) {
+                finish();
+            }
+            return;
+        }
+        if (viewModel.getMyConversationUserLiveData() == null) {
+            return;
         }
         if (RealmUtils.isInvalid(viewModel.getMyConversationUserLiveData().getObject()) ||
                 !viewModel.getMyConversationUserLiveData().getObject().joined() || !viewModel.getMyConversationUserLiveData().getObject().isAdmin()) {
