@@ -82,6 +82,7 @@ public class PointHistoryViewModel extends BaseViewModel {
         conversationId = extras.getInt("_id", -1);
         if (conversationId <= 0) {
             getNavigatorManager().finishActivity();
+            return;
         }
         myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao()).getMyConversationUser(conversationId, getCurrentUserCode());
         getPoints(1);
