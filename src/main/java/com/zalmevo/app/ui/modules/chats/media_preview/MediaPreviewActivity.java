@@ -299,6 +299,8 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         }
         clearStartPosition();
         initializePlayer();
+        if (InputUtils.isEmpty(url)) return;
+        buildMediaSource(Uri.parse(url));
     }
 
     private void setUp() {
@@ -354,6 +356,8 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         // again with the new source.
         initializePlayer();
         if (InputUtils.isEmpty(url)) return;
+        // Kept so a player error re-prepares the video now shown.
+        this.url = url;
         buildMediaSource(Uri.parse(url));
     }
 
@@ -370,6 +374,9 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
         trackSelector = new DefaultTrackSelector(trackSelectionFactory);
+        if (trackSelectorParameters == null) {
+            trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
+        }
         trackSelector.setParameters(trackSelectorParameters);
 
         player = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, loadControl);
@@ -652,7 +659,7 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         // An existing downloaded file is opened with ACTION_VIEW instead of being fetched again.
         if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath()) && new File(message.getDownloadedPath()).exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+            intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
             getNavigatorManager().startActivity(intent);
             return;
         }
