@@ -99,17 +99,19 @@ public class MediaPreviewViewModel extends BaseViewModel {
 
         if (RealmUtils.isValid(currentUserMessage.getMessage().getSender()))
             sender = currentUserMessage.getMessage().getSender();
-        // the sender is always resolved again from the users table by its "<type>_<id>" code
-        sender =
+        // the sender is resolved again from the users table by its "<type>_<id>" code, when a row exists
+        User userByCode =
                 usersClient.getDao().getByCode(currentUserMessage.getMessage().getSenderType() +
                         "_" + currentUserMessage.getMessage().getSenderId());
+        if (userByCode != null) sender = userByCode;
     }
 
     /**
-     * The query takes the current user's cleared-history time from myConversationUser. That field
-     * must already be set.
+     * The query takes the current user's cleared-history time from myConversationUser. When that
+     * field is unset, nothing is loaded.
      */
     private void getUserMessages() {
+        if (myConversationUser == null) return;
         userMessages = ((UserMessageDao) userMessageClient.getDao())
                 .getMediaUserMessages(
                         conversationId,
