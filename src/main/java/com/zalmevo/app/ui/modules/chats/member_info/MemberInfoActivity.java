@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -89,6 +88,7 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                 if (InputUtils.isNotEmpty(user.getBio())) {
                     binding.txvBio.setVisibility(View.VISIBLE);
                     // Collapses the bio to 4 lines with a "read more" link that expands it.
+                    binding.txvBio.setTag(user.getBio());
                     makeTextViewResizable(binding.txvBio, 4,
                             ResourcesUtils.getString(binding.txvBio.getContext(), R.string.txt_read_more), true);
                 } else {
@@ -182,6 +182,7 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
+                            binding.lvVehicles.setVisibility(View.VISIBLE);
                         }, 50L);
                     }
 
@@ -295,9 +296,9 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                     }
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
-                    // The text is re-parsed as HTML, then the link span is added over expandText.
+                    // The text is kept as plain text, then the link span is added over expandText.
                     tv.setText(
-                            addClickablePartTextViewResizable(Html.fromHtml(tv.getText().toString()), tv, expandText,
+                            addClickablePartTextViewResizable(new SpannableStringBuilder(tv.getText()), tv, expandText,
                                     viewMore), TextView.BufferType.SPANNABLE);
                 } catch (Exception e) {
                     e.printStackTrace();
