@@ -665,7 +665,7 @@ public class PinnedMessageActivity
         if (messageable.isDownloaded() && InputUtils.isNotEmpty(messageable.getDownloadedPath())) {
             File file = new File(messageable.getDownloadedPath());
             if (file.exists()) {
-                Uri path = Uri.parse(messageable.getDownloadedPath());
+                Uri path = Uri.fromFile(file);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(path, ResourcesUtils.getMimeType(messageable.getDownloadedPath()));
                 getNavigatorManager().startActivity(intent);
