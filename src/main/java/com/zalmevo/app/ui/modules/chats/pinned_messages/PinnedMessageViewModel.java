@@ -508,7 +508,8 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
     public void unpinMessages() {
         // Returns silently when nothing is selected, when the user lacks admin rights, or when the
         // selection includes an advertisement message.
-        if (RealmUtils.isInvalid(selectedUserMessages.getRealmResults()) ||
+        if (selectedUserMessages == null
+                || RealmUtils.isInvalid(selectedUserMessages.getRealmResults()) ||
                 selectedUserMessages.getRealmResults().size() <= 0 || !isAdmin() || MessageUtils
                 .containsAdvertisementMessage(selectedUserMessages.getRealmResults())) return;
 
