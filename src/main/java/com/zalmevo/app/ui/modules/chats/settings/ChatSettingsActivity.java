@@ -186,6 +186,7 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                                         .resizeDimen(R.dimen.size_80, R.dimen.size_80)
                                         .into(binding.layoutAvatar.imvAvatar);
 
+                            binding.txvBio.setTag(null);
                             binding.txvBio.setText(user.getBio());
                             if(InputUtils.isNotEmpty(user.getBio())) {
                                 binding.txvBio.setVisibility(View.VISIBLE);
@@ -369,13 +370,13 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                         text = lineEndIndex - expandText.length() - 6 >= 0 ?
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText :
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
-                    } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                    } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                         lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                         text = lineEndIndex - expandText.length() - 6 >= 0 ?
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText :
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
                     } else if (tv.getLineCount() <= maxLine) {
-                        // Shorter text with a positive maxLine is shown whole with no label, so no
+                        // Text within a positive maxLine is shown whole with no label, so no
                         // span is added below.
                         lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                         text = tv.getText().toString();
