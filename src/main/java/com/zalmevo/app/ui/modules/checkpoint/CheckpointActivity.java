@@ -165,13 +165,16 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
             viewModel.addChangeListener("checkPoint", new ChangeListener<>(viewModel.getCheckpoint(), (checkpoint, changeSet) -> {
                 // A deleted checkpoint closes the screen. Otherwise only the views tied to the
                 // changed field are redrawn.
-                if (RealmUtils.isInvalid(checkpoint) || changeSet == null)
+                if (changeSet == null)
                     return;
 
                 if (changeSet.isDeleted()) {
                     finish();
                     return;
                 }
+
+                if (RealmUtils.isInvalid(checkpoint))
+                    return;
 
                 if (isDestroyed() || isFinishing())
                     return;
