@@ -281,6 +281,9 @@ public class CheckpointViewModel extends BaseViewModel {
     protected void onCreateReady(Bundle extras) {
         // Loads this.checkpoint from extras first, because both DAO queries below read its id.
         getCheckpoint(extras);
+        if (RealmUtils.isInvalid(checkpoint)) {
+            return;
+        }
         this.fuelCheckLiveDataResults = ((CheckpointFuelCheckDao) checkpointFuelChecksClient.getDao()).getFuelCheckInCheckpoint(checkpoint.getId());
         this.checkpointCameraLiveResults = ((CheckpointCameraDao) checkpointCamerasClient.getDao()).getCheckpointCamerasId(checkpoint.getId());
         updateTraffiCameraLiveResults();
