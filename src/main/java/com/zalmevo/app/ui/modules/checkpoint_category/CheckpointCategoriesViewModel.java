@@ -40,7 +40,7 @@ public class CheckpointCategoriesViewModel extends BaseListDataViewModel<Checkpo
 
     private final RealmResults<CheckpointCategory> checkpointCategories;
     /**
-     * Maps camera id to sort priority. Entries are only added, never replaced or removed, so a
+     * Maps camera id to sort priority. It is rebuilt on each sort, and within a rebuild a
      * camera keeps the first priority computed for it.
      */
     private final Map<Integer, Double> cameraPriorities = new HashMap<>();
@@ -104,8 +104,8 @@ public class CheckpointCategoriesViewModel extends BaseListDataViewModel<Checkpo
                         }
                     }
                     if (cameraPosition < Integer.MAX_VALUE) {
-                        //double: <checkpoint category position><checkpoint position><checkpoint camera position><traffic camera id>
-                        double priority = category.getPosition() * 1000000000.0 + checkpoint.getPosition() * 1000000.0 + cameraPosition * 1000.0 + camera.getId();
+                        //double: <checkpoint category position><checkpoint position><checkpoint camera position>; equal priorities are ordered by traffic camera id
+                        double priority = category.getPosition() * 1000000000.0 + checkpoint.getPosition() * 1000000.0 + cameraPosition * 1000.0;
                         cameraPriorities.put(camera.getId(), priority);
                     }
                 }
@@ -120,10 +120,9 @@ public class CheckpointCategoriesViewModel extends BaseListDataViewModel<Checkpo
         }
         // Copied into an ArrayList because Realm results cannot be reordered by Collections.sort.
         List<TrafficCamera> list = new ArrayList<>(throttledTraffiCameraLiveData.getValue().getRealmResults());
-        // Priorities are computed only when there are more cameras than stored priorities.
-        if (list.size() > cameraPriorities.size()) {
-            updateCameraPriorties(list);
-        }
+        // Priorities are recomputed from the current cameras on every call.
+        cameraPriorities.clear();
+        updateCameraPriorties(list);
         // Order: cameras that have a priority come first, ascending by priority; the rest follow
         // by ascending id.
         Collections.sort(list, (a, b) -> {
@@ -135,7 +134,7 @@ public class CheckpointCategoriesViewModel extends BaseListDataViewModel<Checkpo
                 Double pb = cameraPriorities.get(b.getId());
                 try {
                     if (pa.equals(pb)) {
-                        return 0;
+                        return a.getId() - b.getId();
                     } else if (pa < pb) {//order from smallest to largest
                         return -1;
                     } else {
