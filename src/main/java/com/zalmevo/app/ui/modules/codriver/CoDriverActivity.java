@@ -48,6 +48,9 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.RealmResults;
+
 public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBinding, CoDriverViewModel> {
 
     private boolean openSetting = false;
@@ -56,6 +59,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
     private boolean bluetoothInitialized = false;
     private Activity activity;
     private long showTime = 0;
+    private OrderedRealmCollectionChangeListener<RealmResults<UserDeviceConnect>> userDeviceConnectsListener;
 
     @Override
     protected boolean canBack() {
@@ -132,6 +136,8 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                         }
 
                         requestBluetoothPermission();
+                    } else {
+                        viewModel.isClickable.set(true);
                     }
                 } else {
                     if (!batteryOptimize && permission && notification) {
@@ -299,7 +305,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
             });
 
             //bluetooth connect configure listener
-            viewModel.userDeviceConnects.addChangeListener((realmResults, orderedCollectionChangeSet) -> {
+            userDeviceConnectsListener = (realmResults, orderedCollectionChangeSet) -> {
                 // An invalid or empty list means no stored devices, so auto mode is shown and the
                 // status shows pairing.
                 if ( RealmUtils.isInvalid(realmResults) || realmResults.size() == 0) {
@@ -323,7 +329,8 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
                         onBluetoothConnected(false);
                     }
                 }
-            });
+            };
+            viewModel.userDeviceConnects.addChangeListener(userDeviceConnectsListener);
         }
 
         //subscription changes
@@ -380,6 +387,10 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
         if (bluetoothInitialized) {
             bluetoothInitialized = false;
             unregisterReceiver(btReceiver);
+        }
+        if (userDeviceConnectsListener != null && RealmUtils.isValid(viewModel.userDeviceConnects)) {
+            viewModel.userDeviceConnects.removeChangeListener(userDeviceConnectsListener);
+            userDeviceConnectsListener = null;
         }
         super.onDestroy();
     }
