@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 
@@ -56,6 +58,8 @@ public class BluetoothPairingActivity
 
     private BluetoothAdapter mBluetoothAdapter;
     private QuickAction quickAction;
+    private final Handler discoveryHandler = new Handler(Looper.getMainLooper());
+    private final Runnable restartDiscovery = this::startDiscovery;
 
     @Inject
     UserDeviceConnectAdapter connectAdapter;
@@ -92,7 +96,7 @@ public class BluetoothPairingActivity
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 // Discovery restarts 60000 ms (1000 * 60) after a scan ends. The list is trimmed
                 // now against what the finished scan saw.
-                CommonUtils.runOnUiThread(() -> mBluetoothAdapter.startDiscovery(), 1000 * 60);
+                discoveryHandler.postDelayed(restartDiscovery, 1000 * 60);
                 cleanDeviceList();
             } else if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action)) {
                 // Connected devices that report no Bluetooth class are ignored.
@@ -218,7 +222,10 @@ public class BluetoothPairingActivity
         viewModel.addFoundDevice(device);
         // The device is recorded in foundDevices before this duplicate check, so mappingDevice can
         // still find it later.
-        if(Stream.of(viewModel.nearbyDevices).anyMatch(connect -> connect.getIdentifier().equals(device.getAddress()))) return ;
+        if(Stream.of(viewModel.nearbyDevices).anyMatch(connect -> connect.getIdentifier().equals(device.getAddress()))) {
+            viewModel.currentDevices.add(UserDeviceConnect.getInstance(device));
+            return ;
+        }
 
         // Check exists
         boolean isExist = Stream.of(viewModel.savedDevices).anyMatch(connect -> connect.getIdentifier().equals(device.getAddress()));
@@ -345,6 +352,7 @@ public class BluetoothPairingActivity
 
     @Override
     protected void onDestroy() {
+        discoveryHandler.removeCallbacks(restartDiscovery);
         try {
             // The receiver is not registered when permissions were denied, and unregistering it
             // then throws IllegalArgumentException.
