@@ -148,7 +148,7 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
         params.put("user_device_connect[platform]", "android");
         params.put("user_device_connect[identifier]", item.getIdentifier());
         if (InputUtils.isNotEmpty(item.data)) {
-            params.put("user_vehice_connect[data]", item.data);
+            params.put("user_device_connect[data]", item.data);
         }
 
         // The update branch runs only for an id above zero.
@@ -189,7 +189,7 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
         params.put("user_device_connect[platform]", "android");
         params.put("user_device_connect[identifier]", item.getIdentifier());
         if (InputUtils.isNotEmpty(item.data)) {
-            params.put("user_vehice_connect[data]", item.data);
+            params.put("user_device_connect[data]", item.data);
         }
 
         //update
