@@ -254,8 +254,10 @@ public class CoDriverSettingsActivity extends BaseViewModelActivity<ActivityCoDr
             return;
         try {
             // Stops the earlier test sound so two never overlap.
-            if (mediaPlayer != null)
+            if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(this, defaultSoundUri);
             if (mediaPlayer != null) {
                 // the player may have been cleared in onDestroy before the delayed start runs
@@ -309,6 +311,8 @@ public class CoDriverSettingsActivity extends BaseViewModelActivity<ActivityCoDr
             // Nulling the field makes any pending delayed start skip playback.
             if (mediaPlayer != null && mediaPlayer.isPlaying())
                 mediaPlayer.stop();
+            if (mediaPlayer != null)
+                mediaPlayer.release();
             mediaPlayer = null;
         } catch (Exception e) {
             e.printStackTrace();
