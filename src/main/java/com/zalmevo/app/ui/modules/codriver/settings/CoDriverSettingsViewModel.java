@@ -127,6 +127,7 @@ public class CoDriverSettingsViewModel extends BaseViewModel {
                 userSettingsClient.create(bodyValues), setting -> {
             // The live data takes the server's value, not the argument. It must be set before
             // saveVolumeValueLocal, which reads it back.
+            userSetting = setting;
             getVoiceVolumeLiveData().setValue(setting.getCoDriverAlertVolume());
             saveVolumeValueLocal();
         });
@@ -144,6 +145,7 @@ public class CoDriverSettingsViewModel extends BaseViewModel {
         bodyValues.put("user_setting[co_driver_alert_voice]", voice);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.getId(), bodyValues) :
                 userSettingsClient.create(bodyValues), setting -> {
+            userSetting = setting;
             getVoiceLiveData().setValue(setting.getCoDriverAlertVoice());
             saveVoiceValueLocal();
         });
