@@ -199,7 +199,7 @@ public class SetUpAlertActivity extends BaseRecyclerViewActivity<ActivityCoDrive
                                         premiumAdapter.notifyDataSetChanged();
                                     }
                                 }
-                            } else if (viewModel.coDriverIds.size() > listObjectChangeSet.size()) {
+                            } else {
                                 if (viewModel.getAdapter() != null) {
                                     viewModel.getAdapter().notifyDataSetChanged();
                                     premiumAdapter.notifyDataSetChanged();
@@ -322,13 +322,18 @@ public class SetUpAlertActivity extends BaseRecyclerViewActivity<ActivityCoDrive
             // Stops the previous preview so two sounds don't overlap.
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
             }
 
             mediaPlayer = MediaPlayer.create(this, uri);
             if (mediaPlayer != null) {
                 // The lambda reads the field when it runs, 500 ms later, so it starts whichever
                 // player is current at that moment.
-                CommonUtils.runOnUiThread(() -> mediaPlayer.start(), 500);
+                CommonUtils.runOnUiThread(() -> {
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start();
+                    }
+                }, 500);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -380,6 +385,7 @@ public class SetUpAlertActivity extends BaseRecyclerViewActivity<ActivityCoDrive
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
+                mediaPlayer.release();
             }
 
             mediaPlayer = null;
