@@ -191,6 +191,7 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
         body.put("user_setting[co_driver_alert_volume]", volume);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.realmGet$id(), body) : userSettingsClient.create(body), setting ->
         {
+            userSetting = setting;
             getVoiceVolumeLiveData().setValue(setting.realmGet$coDriverAlertVolume());
             saveVolumeValueLocal();
         });
@@ -203,6 +204,7 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
         body.put("user_setting[co_driver_alert_voice]", voice);
         execute(false, RealmUtils.isValid(userSetting) ? userSettingsClient.update(userSetting.realmGet$id(), body) : userSettingsClient.create(body), setting ->
         {
+            userSetting = setting;
             getVoiceLiveData().setValue(setting.realmGet$coDriverAlertVoice());
             saveVoiceValueLocal();
         });
