@@ -170,7 +170,7 @@ public class BottomMenuDialogFragment extends BaseDialogFragment {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.clBottom, "translationY", 0F, 500F);
         animator.setDuration(200L);
         animator.start();
-        CommonUtils.runDelayed(this::dismiss, 150L);
+        CommonUtils.runDelayed(this::dismissAllowingStateLoss, 150L);
     }
 
     @Override
