@@ -139,7 +139,7 @@ public class CustomPopupDialogFragment extends BaseDialogFragment {
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
-        if (!cancelable) return;
+        if (!cancelable || frameLayout == null) return;
 
         frameLayout.setOnClickListener(v -> {
             dismissAllowingStateLoss();
