@@ -312,6 +312,7 @@ public class MultiOptionPopupDialogFragment extends CustomDialogFragment {
 					if (InputUtils.isNotEmpty(commentHint))
 						editTextComment.setHint(commentHint);
 					editTextComment.setVisibility(View.VISIBLE);
+					comment = editTextComment.getText().toString();
 					editTextComment.addTextChangedListener(getTextWatcher(true));
 				} else {
 					editTextComment.setVisibility(View.GONE);
