@@ -166,7 +166,7 @@ public class SelectCountryDialogFragment extends CustomDialogFragment {
             });
         }
         lnDropDownList.setVisibility(View.VISIBLE);
-        if (InputUtils.isNotEmpty(currentLanguageCode)) spnCountry.setPrompt(currentLanguageCode);
+        if (InputUtils.isNotEmpty(currentCountryCode)) spnCountry.setPrompt(currentCountryCode);
         // Country names and codes are two lists matched by position, so both must keep the same
         // order and length.
         List<String> spinnerArray =  Environment.getSupportedCountries();
