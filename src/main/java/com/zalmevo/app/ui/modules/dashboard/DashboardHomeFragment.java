@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -103,6 +104,9 @@ public class DashboardHomeFragment
     private long luckyDrawTime = 0;
     private long previousTime = 0;
     private TextView tvCountdown;
+    private Observer<Boolean> timeoutObserver;
+    private LifecycleOwner pageListenerOwner;
+    private RealmResults<Advertisement> carouselAdvertisements;
     private DashboardSettings settings = null;
     /**
      * These jobs run on every onResume, in the order they were added by the init methods.
@@ -150,7 +154,7 @@ public class DashboardHomeFragment
                         CommonUtils.getDiffFormat(leftTimeInMilliseconds, true));
             }
         } else {
-            liveDataTimerViewModel.getElapsedTime().removeObservers(this);
+            liveDataTimerViewModel.getElapsedTime().removeObservers(getViewLifecycleOwner());
             viewModel.getTimeout().setValue(true);
         }
     };
@@ -170,6 +174,7 @@ public class DashboardHomeFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        jobsOnResume.clear();
         // Without remote settings the view is left uninitialised, and the resume job lists stay
         // empty.
         this.settings = viewModel.getRemoteSettings();
@@ -628,6 +633,12 @@ public class DashboardHomeFragment
             return customView;
         });
         binding.carouselBanner.setPageCount(count);
+        carouselAdvertisements = advertisements;
+        // The page listener is added once per view and reads the latest ads from the field.
+        if (pageListenerOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        pageListenerOwner = getViewLifecycleOwner();
         binding.carouselBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -644,8 +655,8 @@ public class DashboardHomeFragment
                 // Page 0 maps to ad index -1 while shaking is on. The bounds check keeps the shake
                 // page and stale pages from logging an ad view.
                 int adPosition = viewModel.isShakable() ? position - 1 : position;
-                if (RealmUtils.isValid(advertisements) && adPosition >= 0 && adPosition < advertisements.size()) {
-                    viewModel.onViewBannerAdvertisement(advertisements.get(adPosition));
+                if (RealmUtils.isValid(carouselAdvertisements) && adPosition >= 0 && adPosition < carouselAdvertisements.size()) {
+                    viewModel.onViewBannerAdvertisement(carouselAdvertisements.get(adPosition));
                 }
             }
 
@@ -968,7 +979,10 @@ public class DashboardHomeFragment
             viewModel.onShake();
             binding.carouselBanner.setSlideInterval(Integer.MAX_VALUE);
         });
-        viewModel.getTimeout().observe(getViewLifecycleOwner(), timeout -> {
+        if (timeoutObserver != null) {
+            viewModel.getTimeout().removeObserver(timeoutObserver);
+        }
+        timeoutObserver = timeout -> {
             if (timeout == null || viewModel == null || viewModel.isNotLogIn()) {
                 return;
             }
@@ -982,7 +996,8 @@ public class DashboardHomeFragment
                 tvCountdown.setVisibility(View.VISIBLE);
                 btnCouponAction.setText(getString(R.string.action_find_out_more));
             }
-        });
+        };
+        viewModel.getTimeout().observe(getViewLifecycleOwner(), timeoutObserver);
     }
 
     private void handleAdvertisement(Advertisement advertisement, ImageView imvBanner) {
