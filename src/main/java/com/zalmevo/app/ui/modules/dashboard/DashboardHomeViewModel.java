@@ -495,6 +495,9 @@ public class DashboardHomeViewModel extends DashboardMenuViewModel {
 
         Integer routeId = route.getId();
         Direction direction = route.getDirection();
+        if (RealmUtils.isInvalid(direction)) {
+            return;
+        }
 
         // Open directly when all routes of the direction are already cached, otherwise fetch them first
         if (!RealmUtils.isInvalid(route.getDirection()) && direction.getRoutesCount() > 0
