@@ -55,7 +55,10 @@ public class MenuSearchActivity extends BaseViewModelActivity<ActivityMenuSearch
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (viewModel == null || viewModel.isNotLogIn()) finish();
+        if (viewModel == null || viewModel.isNotLogIn()) {
+            finish();
+            return;
+        }
 
         // The keyboard opens on start only when the intent carries a true "extra" boolean. A
         // missing intent or extra means no keyboard.
