@@ -107,6 +107,7 @@ public class ExploreServiceFragment extends BaseViewModelFragment<FragmentExplor
             serviceItemAdapter.submitList(viewModel.getVisibleServiceMenus());
         }
 
+        viewModel.getShouldRefreshServices().removeObservers(getViewLifecycleOwner());
         viewModel.getShouldRefreshServices().observe(getViewLifecycleOwner(), shouldRefresh -> {
             // Only one delayed refresh may be pending at a time
             if (shouldRefresh && viewModel.getIsRefreshingServices().compareAndSet(false, true)) {
