@@ -281,6 +281,7 @@ public class ExploreServiceViewModel extends BaseViewModel {
         // Values are seeded before the listeners are attached, so a listener raises a refresh only
         // when a value actually differs from this state.
         hasActiveVehicle.setValue(userVehicles.size() > 0);
+        hasReferredAndValidVehicle.setValue(RealmUtils.isValid(user) && userVehicles.size() > 0 && user.isReferred());
         // An invalid setting counts as not subscribed.
         hasSubscribedCodriver.setValue(RealmUtils.isValid(setting) && setting.isCoDriverSubscription());
         hasSubscribedPremium.setValue(RealmUtils.isValid(setting) && setting.isPremiumUser());
