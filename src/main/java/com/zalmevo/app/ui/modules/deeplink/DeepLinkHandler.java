@@ -108,7 +108,7 @@ public class DeepLinkHandler extends AppCompatActivity implements Injectable {
                 break;
                 case "web": {
                     String url = incomingUri.getQueryParameter("url");
-                    if (InputUtils.isNotEmpty(url)) {
+                    if (InputUtils.isNotEmpty(url) && isAllowedWebUrl(url)) {
                         Web web = Web.builder()
                                 .analyticEventKey(disableAnalytics ? null : "web")
                                 .analyticEventData(new Bundle())
@@ -621,5 +621,14 @@ public class DeepLinkHandler extends AppCompatActivity implements Injectable {
         } else {
             finish();
         }
+    }
+
+    private boolean isAllowedWebUrl(String url) {
+        Uri target = Uri.parse(url);
+        Uri frontend = Uri.parse(Environment.getFrontendUrl());
+        return frontend.getHost() != null
+                && frontend.getHost().equalsIgnoreCase(target.getHost())
+                && frontend.getScheme() != null
+                && frontend.getScheme().equalsIgnoreCase(target.getScheme());
     }
 }
