@@ -41,7 +41,9 @@ import com.zalmevo.app.utils.ResourcesUtils;
 import com.zalmevo.app.utils.Utils;
 import com.zalmevo.app.utils.ViewUtils;
 
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.Date;
@@ -65,6 +67,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
     private Boolean oldConversationReady;
     private QuickAction quickAction;
     private static final int ID_COPY = 1;
+    private OrderedRealmCollectionChangeListener<RealmResults<UserMessage>> userMessagesChangeListener;
 
     @Override
     protected Class<CarPlateReceiverViewModel> getViewModelClass() {
@@ -151,6 +154,9 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             }
             if (viewModel.getMyConversationUser() != null) {
                 viewModel.getMyConversationUser().removeObservers(this);
+            }
+            if (viewModel.getUserMessageLiveRealmResults() != null && userMessagesChangeListener != null) {
+                viewModel.getUserMessageLiveRealmResults().getRealmResults().removeChangeListener(userMessagesChangeListener);
             }
         }
         dislistenConversationUsersAndMessagesOf();
@@ -246,7 +252,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                         // The creator's code is the identity check. A changed creator with the
                         // same code keeps the existing user listener.
                         if (changes.isFieldChanged("creator")) {
-                            String creatorCode = conversation.getCreator().getCode();
+                            String creatorCode = RealmUtils.isValid(conversation.getCreator()) ? conversation.getCreator().getCode() : null;
 
                             if (Objects.equals(oldCreatorCode, creatorCode)) return;
 
@@ -291,9 +297,8 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                             oldConversationReady = isReady;
                             // Clearing the flag lets listenConversationUserAndMessagesOf subscribe
                             // again when the ready state turns true.
-                            this.isMessagesListening = false;
-
                             if (isReady) {
+                                this.isMessagesListening = false;
                                 listenConversationUserAndMessagesOf();
                             } else {
                                 dislistenConversationUsersAndMessagesOf();
@@ -416,7 +421,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             }
 
             if (viewModel.getUserMessageLiveRealmResults() != null) {
-                viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener((results, changeSet) -> {
+                userMessagesChangeListener = (results, changeSet) -> {
                     if (changeSet.getInsertions().length != 0) {
                         if (!RealmUtils.isInvalid(results) && results.size() > 0) {
                             UserMessage mess = results.first();
@@ -444,7 +449,8 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                         }
                     }
 
-                });
+                };
+                viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener(userMessagesChangeListener);
             }
         }
     }
