@@ -1250,8 +1250,7 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationUsers(conversationId, params, "user"),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 Conversation conversation = internal.where(Conversation.class).equalTo("id", conversationId).findFirst();
                                 for (ConversationUser conversationUser : result.records) {
@@ -1262,7 +1261,6 @@ public class HomeViewModel extends BaseViewModel {
                                     }
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
