@@ -2674,9 +2674,9 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            // A record at latitude or longitude 0 or below never gets a marker. The other
+            // A record at latitude and longitude both 0 never gets a marker. The other
             // add*Marker methods and updateRoutablesContent apply the same rule.
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2794,7 +2794,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2845,7 +2845,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2907,7 +2907,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -3303,7 +3303,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 continue;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 continue;
             }
 
