@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.zalmevo.app.annotations.Exclude;
 import com.zalmevo.app.data.model.local.AppUpdate;
+import com.zalmevo.app.data.model.realm.Traffic;
 
 import java.util.Date;
 
@@ -37,6 +38,15 @@ public class GsonProviderTest {
         AppUpdate update = new AppUpdate();
         update.setAskedAt(new Date(noonUtc + 123));
         assertEquals(update.getAskedAt(), gson.fromJson(gson.toJson(update), AppUpdate.class).getAskedAt());
+    }
+
+    @Test
+    public void aRecordWithSpaceSeparatedTimesWithMillisecondsOrAnOffsetIsRead() {
+        long noonUtc = 1620302400000L; // 2021-05-06T12:00:00Z
+        Traffic traffic = GsonProvider.makeGsonForRealm().fromJson("{\"id\":7,"
+                + "\"created_at\":\"2021-05-06 12:00:00.000\",\"updated_at\":\"2021-05-06 20:00:00+08:00\"}", Traffic.class);
+        assertEquals(noonUtc, traffic.getCreatedAt().getTime());
+        assertEquals(noonUtc, traffic.getUpdatedAt().getTime());
     }
 
     @Test(expected = JsonParseException.class)
