@@ -6,6 +6,7 @@ import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +15,7 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Prize;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.Winner;
+import com.zalmevo.app.ui.modules.shaking.contest.ContestActivity;
 import com.zalmevo.app.ui.modules.shaking.playnow.PlayNowActivity;
 import com.zalmevo.app.ui.modules.shaking.win.WinActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
@@ -24,6 +26,7 @@ import io.realm.Realm;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,5 +92,33 @@ public class ShakeAndWinJobsTest {
         PlayNowActivity screen = driver.open(PlayNowActivity.class, null);
         TextView players = screen.findViewById(R.id.txv_shake_counter);
         await("one player", () -> "1".contentEquals(players.getText()));
+    }
+
+    /** S1 on a phone set to Persian: the contest's sponsor-enquiry card shows "???", not the marker date. */
+    @Test
+    public void theSponsorEnquiryCardShowsOnAPersianPhone() throws Exception {
+        JsonObject seed = new JsonObject();
+        seed.add("prizes", array(record("id", 12, "name", "Your brand here", "date", "2099-01-01T04:00:00.000Z", "no_of_winner", 1)));
+        driver = SeededDriver.start(seed);
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Prize.class, "prizes");
+        await("the prize", () -> Realm.getDefaultInstance().where(Prize.class).equalTo("id", 12).count() == 1);
+
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            ContestActivity screen = driver.open(ContestActivity.class, null);
+            TextView[] header = {null};
+            await("the sponsor enquiry's card", () -> {
+                ViewGroup prizes = screen.findViewById(R.id.rcv_prizes);
+                for (int i = 0; i < prizes.getChildCount(); i++) {
+                    View card = prizes.getChildAt(i);
+                    if ("Your brand here".contentEquals(((TextView) card.findViewById(R.id.txv_prize_name)).getText())) header[0] = card.findViewById(R.id.txv_prize_header);
+                }
+                return header[0] != null;
+            });
+            assertEquals("???", header[0].getText().toString());
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 }
