@@ -2111,8 +2111,8 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
     }
 
     /**
-     * Sources "lta" and "pub" show fixed labels. Other sources show the linked user's name or a
-     * generic user label. getSource must not be null, since equals is called on it.
+     * Sources "lta" and "pub" show fixed labels. Other sources, or none, show the linked user's
+     * name or a generic user label.
      */
     private void updateTrafficCreatorView(Traffic traffic) {
         if (binding == null) {
@@ -2123,12 +2123,12 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
             return;
         }
 
-        if (traffic.getSource().equals("lta")) {
+        if ("lta".equals(traffic.getSource())) {
             binding.layoutBottomSheetTraffic.txvTrafficName.setText(R.string.content_gov);
             return;
         }
 
-        if (traffic.getSource().equals("pub")) {
+        if ("pub".equals(traffic.getSource())) {
             binding.layoutBottomSheetTraffic.txvTrafficName.setText(R.string.content_pub);
             return;
         }
