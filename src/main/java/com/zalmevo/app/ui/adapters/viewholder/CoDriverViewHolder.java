@@ -94,7 +94,7 @@ public class CoDriverViewHolder extends BaseViewHolder<CoDriver, ListItemSpeedCh
             // The code is read outside the transaction because the transaction looks the user up
             // again by code in the realm instance it is handed.
             String authToken = currentUser.getCode();
-            if (isFavourite) {
+            if (requested) {
                 // Adds only when the co-driver is not already in the list, so the list never gets
                 // a duplicate entry.
                 boolean existBlock = currentUser.getMyCoDriver().where().equalTo("id", coDriverId).count() > 0;
