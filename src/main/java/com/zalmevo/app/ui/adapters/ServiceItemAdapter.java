@@ -24,14 +24,14 @@ public class ServiceItemAdapter extends ListAdapter<ServiceItem, ServiceViewHold
         super(new DiffUtil.ItemCallback<ServiceItem>() {
             @Override
             public boolean areItemsTheSame(ServiceItem oldItem, ServiceItem newItem) {
-                // Items are matched and compared by cell tag alone, which must be non-null on the
-                // old item.
+                // Items are matched by cell tag, which must be non-null on the old item. Contents
+                // are compared by equality, so a changed item with the same tag is rebound.
                 return oldItem.getCellTag().equals(newItem.getCellTag());
             }
 
             @Override
             public boolean areContentsTheSame(ServiceItem oldItem, ServiceItem newItem) {
-                return oldItem.getCellTag().equals(newItem.getCellTag());
+                return oldItem.equals(newItem);
             }
         });
     }
