@@ -86,6 +86,7 @@ public class DashboardSection extends ConfigSection<DashboardItem>{
      * visible.
      */
     public void bindImage(ImageView imageView) {
+        Picasso.get().cancelRequest(imageView);
         if (InputUtils.isEmpty(imageName)) {
             imageView.setImageDrawable(null);
             imageView.setVisibility(View.GONE);
