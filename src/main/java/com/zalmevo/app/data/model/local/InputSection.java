@@ -61,6 +61,7 @@ public class InputSection extends ConfigSection<InputItem> {
      * otherwise; without it, visibility is left alone.
      */
     public void bindImage(ImageView imageView, boolean toggle) {
+        Picasso.get().cancelRequest(imageView);
         if (InputUtils.isEmpty(getImageName())) {
             imageView.setImageDrawable(null);
             if (toggle) {
