@@ -135,6 +135,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
             return;
         }
         if (userMessage.getMessage().isAnonymous()) {
+            binding.tvSenderName.setVisibility(View.GONE);
             binding.ivSenderAvatar.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = binding.ivSenderAvatar.getLayoutParams();
             layoutParams.height =  CommonUtils.convertDpToPixelReal(40, binding.ivSenderAvatar.getContext());
@@ -188,6 +189,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
                     .placeholder(R.drawable.place_holder_bg)
                     .into(binding.ivSenderAvatar);
         } else {
+            binding.ivSenderAvatar.setImageDrawable(null);
             layoutParams.height =  CommonUtils.convertDpToPixelReal(30, binding.ivSenderAvatar.getContext());
             layoutParams.width =  CommonUtils.convertDpToPixelReal(40, binding.ivSenderAvatar.getContext());
             binding.ivSenderAvatar.setLayoutParams(layoutParams);
@@ -516,8 +518,8 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
                     if (file.exists()) {
                         binding.ivVideoDownload.setVisibility(View.GONE);
                     } else {
+                        final int id = userMessage.getMessage().getId();
                         binding.getRoot().post(() -> {
-                            int id = userMessage.getMessage().getId();
                             Realm realm = Realm.getDefaultInstance();
                             try {
                                 realm.executeTransaction(realm1 -> {
@@ -582,6 +584,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
             binding.ivImagePin.setVisibility(View.GONE);
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(userMessage.getMessage().getSentTime());
             binding.ivImagePin.setVisibility(userMessage.getMessage().isPinned() ? View.VISIBLE : View.GONE);
             binding.ivImageCaptionPin.setVisibility(View.GONE);
@@ -697,6 +700,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
             binding.ivImagePin.setVisibility(View.GONE);
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(userMessage.getMessage().getSentTime());
             binding.ivImagePin.setVisibility(userMessage.getMessage().isPinned() ? View.VISIBLE : View.GONE);
             binding.ivImageCaptionPin.setVisibility(View.GONE);
@@ -712,6 +716,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
         }
 
         String fileUrl = userMessage.getMessage().getFileUrl();
+        binding.ivVideoThumbnail.setImageDrawable(null);
         if (InputUtils.isNotEmpty(fileUrl)) {
             if (binding.ivVideoThumbnail.getDrawable() != null) {
                 binding.ivVideoPlay.setVisibility(View.VISIBLE);
@@ -729,7 +734,6 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
             }
         }
 
-        binding.ivVideoThumbnail.setImageDrawable(null);
         loadImage(userMessage.getMessage().getThumbnailUrl(), bitmap -> {
             binding.ivVideoThumbnail.setImageBitmap(bitmap);
             if (binding.ivVideoThumbnail.getDrawable() != null) {
