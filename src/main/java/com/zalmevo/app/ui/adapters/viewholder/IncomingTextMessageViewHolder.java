@@ -601,6 +601,7 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
             binding.tvImageCaptionMessageTime.setText(model.getMessage().getSentTime());
         } else {
             binding.llcImageCaptionMessage.setVisibility(RecyclerView.GONE);
+            binding.tvImageTime.setVisibility(RecyclerView.VISIBLE);
             binding.tvImageTime.setText(model.getMessage().getSentTime());
         }
 
@@ -724,6 +725,7 @@ public class IncomingTextMessageViewHolder extends MessageViewHolder<ListItemInc
             binding.tvVideoCaptionMessageTime.setText(model.getMessage().getSentTime());
         } else {
             binding.llcVideoCaptionMessage.setVisibility(RecyclerView.GONE);
+            binding.tvVideoTime.setVisibility(RecyclerView.VISIBLE);
             binding.tvVideoTime.setText(model.getMessage().getSentTime());
         }
 
