@@ -35,11 +35,11 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
         }
         if (data.isMelChat()) {
             // Mel chats fall back to the bundled Mel icon when there is no photo URL. A loaded
-            // photo uses the current drawable as its placeholder, so the old image stays visible
-            // while loading.
+            // photo uses the Mel icon as its placeholder, so a recycled row never shows its
+            // previous image while the photo loads or if it fails.
             if (InputUtils.isNotEmpty(data.getPhotoUrl())) {
                 loader.load(data.getPhotoUrl())
-                        .placeholder(binding.imgAvatar.getDrawable())
+                        .placeholder(R.drawable.ic_mel)
                         .fit()
                         .centerCrop()
                         .into(binding.imgAvatar);
