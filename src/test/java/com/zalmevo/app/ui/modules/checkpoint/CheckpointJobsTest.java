@@ -2,27 +2,39 @@ package com.zalmevo.app.ui.modules.checkpoint;
 
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
+import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Checkpoint;
 import com.zalmevo.app.data.model.realm.CheckpointCategory;
+import com.zalmevo.app.data.model.realm.CheckpointCamera;
 import com.zalmevo.app.data.model.realm.CheckpointFuelCheck;
+import com.zalmevo.app.data.model.realm.TrafficCamera;
 import com.zalmevo.app.databinding.ActivityCheckpointBinding;
 import com.zalmevo.app.databinding.ActivityHomeBinding;
 import com.zalmevo.app.ui.modules.checkpoint_category.CheckpointCategoriesActivity;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
+import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -33,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Checkpoint jobs (C1-C3 of the job catalog) and the fuel-check sheet on Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +104,62 @@ public class CheckpointJobsTest {
         binding.bottomSheetFuelCheck.btnGateTuas.performClick();
         assertEquals(home.get().getString(R.string.lbl_tuas_left_lane), binding.bottomSheetFuelCheck.tvLeftLaneConfirm.getText().toString());
         assertNull(binding.bottomSheetFuelCheck.btnGateTuas.getBackgroundTintList());
+    }
+
+    /** C1: a tap on a checkpoint camera opens the viewer on that camera's picture, though an earlier camera has none. */
+    @Test
+    public void aTappedCheckpointCameraOpensItsOwnPicture() throws Exception {
+        driver.stop();
+        JsonObject seed = new JsonObject();
+        JsonObject[] cameras = new JsonObject[3];
+        JsonObject[] links = new JsonObject[3];
+        for (int i = 0; i < 3; i++) {
+            cameras[i] = record("id", 10 + i, "position", i + 1, "traffic_camera_category_id", 2, "active", true, "global", true,
+                    "newest", true, "supports", record("SG", true), "localized", record("name", record("en-SG", "Causeway " + i)));
+            // The first camera has no picture yet.
+            if (i > 0) cameras[i].addProperty("image_url", "uploads/camera-" + i + ".png");
+            links[i] = record("id", 20 + i, "traffic_camera_id", 10 + i, "checkpoint_ids", array(new JsonPrimitive(1)),
+                    "positions", record("checkpoint_id_1", i + 1), "supports", record("SG", true));
+        }
+        seed.add("traffic_cameras", array(cameras));
+        seed.add("checkpoint_cameras", array(links));
+        driver = SeededDriver.start(seed);
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(CheckpointCategory.class, "checkpoint_categories");
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(Checkpoint.class, "checkpoints");
+        driver.app.getFirebaseManager().fetchTrafficCameras();
+        await("the cameras", () -> Realm.getDefaultInstance().where(TrafficCamera.class).equalTo("newest", true).count() == 3);
+
+        CheckpointCategoriesActivity screen = driver.open(CheckpointCategoriesActivity.class, null);
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(CheckpointCamera.class, "checkpoint_cameras");
+        RecyclerView list = screen.findViewById(R.id.rcv_hires_cam);
+        await("the camera rows", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+
+        // The first camera with a picture that comes after the one without.
+        List<TrafficCamera> shown = new ArrayList<>();
+        for (int i = 0; i < 3; i++) shown.add(Realm.getDefaultInstance().where(TrafficCamera.class)
+                .equalTo("id", list.getAdapter().getItemId(i)).findFirst());
+        int withoutPicture = -1, tapped = -1;
+        for (int i = 0; i < 3; i++) {
+            if (shown.get(i).getImageUrl() == null) withoutPicture = i;
+            else if (withoutPicture >= 0 && tapped < 0) tapped = i;
+        }
+        assertTrue("a camera with a picture follows the one without", tapped > 0);
+        list.findViewHolderForAdapterPosition(tapped).itemView.findViewById(R.id.ll_container).performClick();
+
+        ViewPager viewer = findPager(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // The viewer pages through the pictures only, so the tapped camera's is the one before it
+        // in that list.
+        assertEquals(tapped - 1, viewer.getCurrentItem());
+    }
+
+    private static ViewPager findPager(View root) {
+        if (root instanceof ViewPager) return (ViewPager) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ViewPager found = findPager(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
