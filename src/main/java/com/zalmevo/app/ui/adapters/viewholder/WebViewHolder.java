@@ -158,6 +158,7 @@ public class WebViewHolder<T> extends BaseViewHolder<T, ListItemWebViewBinding> 
     }
 
     public void load(String url) {
+        if (url != null && !url.equals(this.url)) isReloadPending = false;
         this.url = url;
         reload();
     }
