@@ -182,7 +182,7 @@ public class MemberRequestViewHolder extends BaseViewHolder<ConversationUser, Li
                                     R.drawable.ic_deactive_small));
         }
         binding.imvVehicle2Status.setOnClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && !RealmUtils.isInvalid(vehicle)) {
                 listener.onStatusClick(view, null, vehicle.actived());
             }
         });
