@@ -575,10 +575,10 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
                         binding.ivImageDownload.setVisibility(View.GONE);
                     } else {
                         // Posted, so the Realm write runs after bind returns rather than during
-                        // it. The row is looked up again by id inside the transaction, and a
-                        // missing row is skipped.
+                        // it. The id is read now, the row is looked up again by id inside the
+                        // transaction, and a missing row is skipped.
+                        int messageId = entity.getMessage().getId();
                         binding.getRoot().post(() -> {
-                            int messageId = entity.getMessage().getId();
                             Realm realm = Realm.getDefaultInstance();
                             realm.executeTransaction(currentRealm -> {
                                 Message messageLocal = currentRealm.where(Message.class)
