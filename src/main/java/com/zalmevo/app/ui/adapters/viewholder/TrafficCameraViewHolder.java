@@ -108,6 +108,7 @@ public class TrafficCameraViewHolder extends BaseViewHolder<TrafficCamera, Traff
         // star are not overwritten.
         if (isRequesting || RealmUtils.isInvalid(item))
             return;
+        imageViewer = null;
         bind(item);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.clTrafficItemContainer.getLayoutParams();
         int spacing = CommonUtils.convertDpToPixel(10, binding.clTrafficItemContainer.getContext());
