@@ -72,6 +72,7 @@ public class MessagePreviewViewHolder<B extends ViewDataBinding> extends BaseVie
 
     private int potraitHeight;
     private int landscapeWidth;
+    private Target imageTarget;
 
     OrderedRealmCollection<Message> messages;
     Message replyMessage;
@@ -331,7 +332,7 @@ public class MessagePreviewViewHolder<B extends ViewDataBinding> extends BaseVie
         getLoader()
                 .load(Uri.parse(imageUrl))
                 .placeholder(R.drawable.place_holder_bg)
-                .into(new Target() {
+                .into(imageTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // With a null onSuccess the loaded bitmap is dropped. A failed load leaves
