@@ -719,7 +719,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
         CommonUtils.hideSoftKeyboard(this);
 
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         ActionItem item1 = new ActionItem(ID_COPY, getResources().getString(R.string.action_copy), R.drawable.ic_copy);
         quickAction = new QuickAction(this, 1);
