@@ -22,6 +22,7 @@ public class ManageProfileNormalViewHolder extends BaseViewHolder<ProfileManageI
     private boolean shouldShowDivider = false;
     private final LifecycleOwner lifecycleOwner;
     private final ListPopupWindow window;
+    private ProfileManageItem boundItem;
 
     private ManageProfileNormalViewHolder(ListItemManageProfileNormalBinding binding, LifecycleOwner lifecycleOwner) {
         super(binding);
@@ -46,6 +47,7 @@ public class ManageProfileNormalViewHolder extends BaseViewHolder<ProfileManageI
 
     private void bindView(ProfileManageItem item) {
         binding.setLifecycleOwner(lifecycleOwner);
+        boundItem = item;
         // With two or more entries this click is replaced by opening the popup. With exactly one,
         // it is removed.
         binding.cl.setOnClickListener(v ->  {
@@ -60,10 +62,18 @@ public class ManageProfileNormalViewHolder extends BaseViewHolder<ProfileManageI
         binding.tvTitle.setText(item.getTitle());
 
         item.getHidden().removeObservers(lifecycleOwner);
-        item.getHidden().observe(lifecycleOwner, b -> binding.getRoot().setVisibility(b ? View.GONE : View.VISIBLE));
+        item.getHidden().observe(lifecycleOwner, b -> {
+            if (boundItem == item) {
+                binding.getRoot().setVisibility(b ? View.GONE : View.VISIBLE);
+            }
+        });
 
         item.getDescriptionLive().removeObservers(lifecycleOwner);
-        item.getDescriptionLive().observe(lifecycleOwner, s -> binding.tvValue.setText(s));
+        item.getDescriptionLive().observe(lifecycleOwner, s -> {
+            if (boundItem == item) {
+                binding.tvValue.setText(s);
+            }
+        });
 
         setDividerView();
     }
