@@ -18,6 +18,7 @@ public class ManageProfileSwitchViewHolder extends BaseViewHolder<ProfileManageI
 
     private final LifecycleOwner lifecycleOwner;
     private boolean shouldShowDivider = false;
+    private ProfileManageItem boundItem;
 
     private ManageProfileSwitchViewHolder(ListItemManageProfileSwitchBinding binding, LifecycleOwner lifecycleOwner) {
         super(binding);
@@ -32,6 +33,7 @@ public class ManageProfileSwitchViewHolder extends BaseViewHolder<ProfileManageI
     @Override
     public void bind(ProfileManageItem item) {
         binding.setLifecycleOwner(lifecycleOwner);
+        boundItem = item;
 
         item.bindImage(binding.iv);
         binding.tvTitle.setText(item.getTitle());
@@ -46,10 +48,17 @@ public class ManageProfileSwitchViewHolder extends BaseViewHolder<ProfileManageI
 
         // Clearing this owner's observers first keeps rebinds from adding duplicate observers.
         item.getHidden().removeObservers(lifecycleOwner);
-        item.getHidden().observe(lifecycleOwner, hidden -> binding.getRoot().setVisibility(hidden ? View.GONE : View.VISIBLE));
+        item.getHidden().observe(lifecycleOwner, hidden -> {
+            if (boundItem == item) {
+                binding.getRoot().setVisibility(hidden ? View.GONE : View.VISIBLE);
+            }
+        });
 
         item.getEnabled().removeObservers(lifecycleOwner);
         item.getEnabled().observe(lifecycleOwner, value -> {
+            if (boundItem != item) {
+                return;
+            }
             // A null value shows as unchecked.
             if (value != null) {
                 binding.sw.setChecked(value);
