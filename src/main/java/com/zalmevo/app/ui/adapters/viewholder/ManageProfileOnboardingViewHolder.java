@@ -25,6 +25,7 @@ public class ManageProfileOnboardingViewHolder extends BaseViewHolder<ProfileMan
      */
     private final AtomicBoolean sentEvent;
     private boolean shouldShowDivider = false;
+    private ProfileManageItem boundItem;
 
     private ManageProfileOnboardingViewHolder(ListItemManageProfileOnboardingBinding binding, LifecycleOwner lifecycleOwner) {
         super(binding);
@@ -40,6 +41,7 @@ public class ManageProfileOnboardingViewHolder extends BaseViewHolder<ProfileMan
     @Override
     public void bind(ProfileManageItem item) {
         binding.setLifecycleOwner(lifecycleOwner);
+        boundItem = item;
 
         item.bindImage(binding.iv);
         binding.tvTitle.setText(item.getTitle());
@@ -53,12 +55,17 @@ public class ManageProfileOnboardingViewHolder extends BaseViewHolder<ProfileMan
         // removeObservers drops every observer this owner has on the LiveData, so rebinding does
         // not stack observers from earlier binds.
         item.getHidden().removeObservers(lifecycleOwner);
-        item.getHidden().observe(lifecycleOwner, hidden ->
-            binding.getRoot().setVisibility(hidden ? View.GONE : View.VISIBLE)
-        );
+        item.getHidden().observe(lifecycleOwner, hidden -> {
+            if (boundItem == item) {
+                binding.getRoot().setVisibility(hidden ? View.GONE : View.VISIBLE);
+            }
+        });
 
         item.getEnabled().removeObservers(lifecycleOwner);
         item.getEnabled().observe(lifecycleOwner, value -> {
+            if (boundItem != item) {
+                return;
+            }
             binding.sw.setChecked(Boolean.TRUE.equals(value));
             sendEventIfNeeded(value);
         });
