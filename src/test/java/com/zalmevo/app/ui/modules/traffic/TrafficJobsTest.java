@@ -15,9 +15,14 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Country;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
@@ -29,6 +34,8 @@ import com.zalmevo.app.data.model.realm.TrafficResponse;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.databinding.ActivitySearchLocationBinding;
 import com.zalmevo.app.databinding.ActivityTrafficBinding;
+import com.zalmevo.app.helpers.globalization.ConfigHelper;
+import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.modules.dashboard.DashboardHomeFragment;
 import com.zalmevo.app.ui.modules.dashboard.DashboardHomeViewModel;
 import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivity;
@@ -38,10 +45,14 @@ import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_cameras.TrafficCamerasActivity;
+import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
 
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.After;
@@ -50,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Traffic jobs (T1-T11 of the job catalog) through their screens and view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +177,57 @@ public class TrafficJobsTest {
             await("the starred cameras " + count, () -> driver.user().getTrafficCameras().size() == count);
             await("the stored count " + count, () -> driver.user().getTrafficCamerasCount() == count);
         }
+    }
+
+    /** T8: a camera's picture opens the viewer on that camera, also when an earlier camera has no picture yet. */
+    @Test
+    public void aCameraPictureOpensTheViewerOnThatCamera() throws Exception {
+        // Expressways gets a third camera, and its first camera has no picture yet.
+        JsonArray cameras = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("server-data.json")), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonArray("traffic_cameras");
+        cameras.get(0).getAsJsonObject().remove("image_url");
+        JsonObject third = cameras.get(1).getAsJsonObject().deepCopy();
+        third.addProperty("id", 4);
+        third.addProperty("position", 3);
+        third.addProperty("image_url", "uploads/camera-4.png");
+        cameras.add(third);
+        JsonObject seed = new JsonObject();
+        seed.add("traffic_cameras", cameras);
+        driver.stop();
+        driver = SeededDriver.start(seed);
+        driver.app.getFirebaseManager().fetchGlobalAttributes(TrafficCameraCategory.class, "traffic_camera_categories");
+        driver.app.getFirebaseManager().fetchTrafficCameras();
+        await("cameras in Realm, linked to their categories", () -> Realm.getDefaultInstance().where(TrafficCamera.class).equalTo("trafficCameraCategory.id", 1).count() == 3);
+        try {
+            TrafficCamerasActivity screen = driver.open(TrafficCamerasActivity.class, new Intent().putExtra("_id", 1));
+            RecyclerView list = SignedInDriver.findRecycler(screen.getWindow().getDecorView());
+            await("camera rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            // The second row, camera 2, has the first of the two pictures.
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_traffic_camera_view).performClick();
+
+            ViewPager pictures = pagerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertEquals(2, pictures.getAdapter().getCount());
+            assertEquals("the viewer opens on camera 2's picture", 0, pictures.getCurrentItem());
+        } finally {
+            // Realm and the Firebase tree outlive the test, and the other camera jobs count the seeded three.
+            String global = ConfigHelper.isFromSecondaryFirebase("countries/attributes")
+                    ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl();
+            FirebaseDatabase.getInstance(global).getReference("traffic_cameras/attributes/4").removeValue();
+            Realm.getDefaultInstance().executeTransaction(r -> r.where(TrafficCamera.class).equalTo("id", 4).findAll().deleteAllFromRealm());
+        }
+    }
+
+    private static ViewPager pagerIn(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = pagerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a screen shows, to find a menu entry as a person reads it. */
