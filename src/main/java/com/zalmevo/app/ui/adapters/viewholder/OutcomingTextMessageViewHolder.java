@@ -673,6 +673,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         } else {
             binding.llcImageCaptionMessage.setVisibility(View.GONE);
 
+            binding.tvImageTime.setVisibility(View.VISIBLE);
             binding.tvImageTime.setText(entity.getMessage().getSentTime());
             binding.ivImageStatus.setVisibility(View.VISIBLE);
             binding.ivImageCaptionStatus.setVisibility(View.GONE);
@@ -855,6 +856,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
 
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(entity.getMessage().getSentTime());
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
