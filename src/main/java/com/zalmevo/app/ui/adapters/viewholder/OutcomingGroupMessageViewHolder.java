@@ -686,6 +686,7 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
             // Clears the image from an earlier bind of this view so it is not shown while the new
             // one loads.
             binding.ivVideoThumbnail.setImageDrawable(null);
+            binding.ivVideoThumbnail.setOnClickListener(null);
 
             if (InputUtils.isNotEmpty(imageUrl)) {
                 binding.lavVideoLoading.setVisibility(VISIBLE);
@@ -874,6 +875,8 @@ public class OutcomingGroupMessageViewHolder extends MessageViewHolder<ListItemO
 
             String imageUrl = file.getFileUrl();
             binding.ivVideoThumbnail.setImageDrawable(null);
+            binding.ivVideoThumbnail.setOnClickListener(null);
+            binding.ivVideoPlay.setOnClickListener(null);
             if (InputUtils.isNotEmpty(imageUrl)) {
                 // Play is offered only when the thumbnail already holds a drawable; otherwise
                 // loading is shown until the thumbnail callback runs.
