@@ -426,6 +426,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
         // The old bitmap is cleared before the asynchronous load, so a recycled holder does not
         // show the previous message's image.
         binding.ivVideoThumbnail.setImageDrawable(null);
+        binding.ivVideoThumbnail.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(thumbnailUrl)) {
 
@@ -581,6 +582,8 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
         updateImageLayout(binding.llcVideoContainer, binding.ivVideoThumbnail, message);
 
         String videoUrl = message.getFileUrl();
+        binding.ivVideoThumbnail.setOnClickListener(null);
+        binding.ivVideoPlay.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(videoUrl)) {
             // The play button appears only once a thumbnail is drawn; until then the loading
