@@ -897,6 +897,8 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
 
         String url = message.getFileUrl();
         binding.ivVideoThumbnail.setImageDrawable(null);
+        binding.ivVideoThumbnail.setOnClickListener(null);
+        binding.ivVideoPlay.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(url)) {
             if (binding.ivVideoThumbnail.getDrawable() != null) {
