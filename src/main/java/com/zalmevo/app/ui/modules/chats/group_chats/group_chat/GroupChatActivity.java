@@ -977,7 +977,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
         if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath())
                 && new File(message.getDownloadedPath()).exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+            intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
             getNavigatorManager().startActivity(intent);
             return;
         }
