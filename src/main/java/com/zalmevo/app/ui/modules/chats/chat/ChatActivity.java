@@ -842,7 +842,7 @@ public class ChatActivity extends BaseRecyclerViewActivity<ActivityChatBinding, 
         LongSparseArray<Downloader> downloaders = viewModel.getUserManager().getUserState().getDownloaders();
         for (int i = 0; i < downloaders.size(); i++) {
             Downloader downloader = downloaders.get(downloaders.keyAt(i));
-            if (Objects.equals(downloader.getKlass().getSimpleName(), message.getClass().getSimpleName())
+            if (Objects.equals(downloader.getKlass(), message.realmableClass())
                     && Objects.equals(downloader.getValue(), message.realmableValue())) {
                 return;
             }
