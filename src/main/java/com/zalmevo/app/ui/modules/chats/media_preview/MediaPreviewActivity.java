@@ -646,8 +646,8 @@ public class MediaPreviewActivity extends BaseViewModelActivity<ActivityMMediaPr
         for (int i = 0; i < queueDownloaders.size(); i++) {
             long id = queueDownloaders.keyAt(i);
             Downloader downloader = queueDownloaders.get(id);
-            // A queue entry matches on the class simple name plus the realmable value.
-            if (Objects.equals(downloader.getKlass().getSimpleName(), message.getClass().getSimpleName()) &&
+            // A queue entry matches on the stored class plus the realmable value.
+            if (Objects.equals(downloader.getKlass(), message.realmableClass()) &&
                     Objects.equals(downloader.getValue(), message.realmableValue())) {
                 contains = true;
                 break;
