@@ -640,7 +640,7 @@ public class PinnedMessageActivity
         }
 
         // Two guards prevent a second request for the same file: the message's own downloading
-        // flag, and a registered downloader with the same class simple name and value.
+        // flag, and a registered downloader with the same stored class and value.
         if (messageable.isDownloading()) {
             return;
         }
@@ -650,7 +650,7 @@ public class PinnedMessageActivity
         boolean isDownloading = false;
         for (int i = 0; i < downloaders.size(); i++) {
             Downloader downloader = downloaders.get(downloaders.keyAt(i));
-            if (Objects.equals(downloader.getKlass().getSimpleName(), messageable.getClass().getSimpleName())
+            if (Objects.equals(downloader.getKlass(), messageable.realmableClass())
                     && Objects.equals(downloader.getValue(), messageable.realmableValue())) {
                 isDownloading = true;
                 break;
