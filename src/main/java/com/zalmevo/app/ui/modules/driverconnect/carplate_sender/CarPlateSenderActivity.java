@@ -763,7 +763,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
         // time.
         for (int i = 0; i < downloaders.size(); i++) {
             Downloader downloader = downloaders.get(downloaders.keyAt(i));
-            if (Objects.equals(downloader.getKlass().getSimpleName(), message.getClass().getSimpleName())
+            if (Objects.equals(downloader.getKlass(), message.realmableClass())
                     && Objects.equals(downloader.getValue(), message.realmableValue())) {
                 isLoading = true;
                 break;
@@ -779,7 +779,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
                 && InputUtils.isNotEmpty(message.getDownloadedPath())
                 && new File(message.getDownloadedPath()).exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(message.getDownloadedPath()),
+            intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())),
                     ResourcesUtils.getMimeType(message.getDownloadedPath()));
             getNavigatorManager().startActivity(intent);
             return;
