@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -388,10 +387,9 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                     }
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
-                    // The text goes through Html.fromHtml, so markup in the bio is interpreted and
-                    // plain newlines collapse to spaces.
+                    // The text is kept as plain text, then the link span is added over expandText.
                     tv.setText(
-                            addClickablePartTextViewResizable(Html.fromHtml(tv.getText().toString()), tv, expandText,
+                            addClickablePartTextViewResizable(new SpannableStringBuilder(tv.getText()), tv, expandText,
                                     viewMore), TextView.BufferType.SPANNABLE);
 
                 } catch (Exception e) {
