@@ -281,7 +281,7 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText;
                         else
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
-                    } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                    } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                         int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                         if (lineEndIndex - expandText.length() - 6 >= 0)
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText;
