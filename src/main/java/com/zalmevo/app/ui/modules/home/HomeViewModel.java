@@ -1530,8 +1530,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Collects the queued ids without duplicates, then takes them off the shared queue before the
      * request is sent. List.remove(Object) drops only the first match, so a queue of 5, 5, 7 sends
-     * ids 5 and 7 and leaves one 5 queued for the next call. Ids taken off the queue are not put
-     * back if the request fails.
+     * ids 5 and 7 and leaves one 5 queued for the next call. Ids taken off the queue are put back
+     * if the request or the write fails.
      */
     private void fetchChangedNormalConvMsg() {
         List<Integer> ids = new ArrayList<>();
@@ -1562,10 +1562,20 @@ public class HomeViewModel extends BaseViewModel {
                             realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            requeueChangedNormalConvMsgIds(ids);
                         }
                     });
                 }, entity -> {
+                    requeueChangedNormalConvMsgIds(ids);
                 });
+    }
+
+    private void requeueChangedNormalConvMsgIds(List<Integer> ids) {
+        for (Integer id : ids) {
+            if (!HomeActivity.toBeUpdatedNormalConvMsgIds.contains(id)) {
+                HomeActivity.toBeUpdatedNormalConvMsgIds.add(id);
+            }
+        }
     }
 
     /**
@@ -1601,10 +1611,20 @@ public class HomeViewModel extends BaseViewModel {
                             realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            CommonUtils.runOnUiThread(() -> requeueChangedDriverConvMsgIds(ids));
                         }
                     });
                 }, entity -> {
+                    requeueChangedDriverConvMsgIds(ids);
                 });
+    }
+
+    private void requeueChangedDriverConvMsgIds(List<Integer> ids) {
+        for (Integer id : ids) {
+            if (!toBeUpdatedDriverConvMsgIds.contains(id)) {
+                toBeUpdatedDriverConvMsgIds.add(id);
+            }
+        }
     }
 
     /**
