@@ -227,6 +227,36 @@ public class ChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    public void j16BlockingAfterADeleteForAllKeepsTheChat() throws Exception {
+        ChatActivity activity = openChat(ONE_TO_ONE).get();
+        ActivityChatBinding binding = field(activity, "binding");
+        ChatViewModel vm = field(activity, "viewModel");
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+        binding.edtChatMessage.setText("Parked at B2");
+        binding.btnSendChatMessage.performClick();
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 2);
+        activity.onMessageLongClick(binding.getRoot(), shown(ONE_TO_ONE).where().equalTo("message.message", "Parked at B2").findFirst());
+        waitUntil(() -> binding.layoutAppBarChatMenu.llMessageCountContainer.getVisibility() == View.VISIBLE);
+        binding.layoutAppBarChatMenu.imgDelete.performClick();
+        confirmDialog(activity, true); // "delete for all"
+        waitUntil(() -> shown(ONE_TO_ONE).size() == 1);
+
+        waitUntil(() -> vm.getOneToOneUser() != null);
+        vm.onBlockUser(); // overflow menu "Block", its "delete this conversation" box left as it opens
+        confirmDialog(activity, false);
+        waitUntil(() -> Boolean.TRUE.equals(vm.getIsBlockingLiveData().getValue()));
+        // The earlier dialog's ticked box is not carried over: my membership is blocked, not deleted.
+        for (com.google.gson.JsonElement member : serverGet("conversations/" + ONE_TO_ONE + "/conversation_users")
+                .getAsJsonObject().getAsJsonArray("records")) {
+            com.google.gson.JsonObject row = member.getAsJsonObject();
+            if (userManager.getCurrentUserCode().equals(row.get("user_code").getAsString())) {
+                assertTrue(row.get("blocked").getAsBoolean());
+                assertFalse(row.has("deleted") && row.get("deleted").getAsBoolean());
+            }
+        }
+    }
+
+    @Test
     public void j43UnblockAContactFromTheBlockedList() throws Exception {
         ChatActivity chat = openChat(ONE_TO_ONE).get();
         ChatViewModel chatVm = field(chat, "viewModel");
