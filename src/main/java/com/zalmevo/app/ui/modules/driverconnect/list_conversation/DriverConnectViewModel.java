@@ -23,6 +23,7 @@ import com.zalmevo.app.helpers.interfaces.OnAlertClickListener;
 import com.zalmevo.app.ui.adapters.ConversationMessagesAdapter;
 import com.zalmevo.app.ui.base.view_model.BaseListDataViewModel;
 import com.zalmevo.app.ui.modules.common.PopupDialogFragment;
+import com.zalmevo.app.utils.CommonUtils;
 import com.zalmevo.app.utils.RealmUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -385,7 +386,7 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
         if(conversationIds.isEmpty()) {
             return;
         }
-        // Ids leave the queue before the request. A failed request does not put them back.
+        // Ids leave the queue before the request. A failed request or write puts them back.
         for (int id: conversationIds) {
             // The cast selects remove(Object), not remove(int index).
             this.toBeUpdatedIds.remove((Integer) id);
@@ -405,9 +406,17 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
                 realm.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.runOnUiThread(() -> requeueChangedIds(conversationIds));
             }
-        }), errorEntity -> {
-        });
+        }), errorEntity -> requeueChangedIds(conversationIds));
+    }
+
+    private void requeueChangedIds(List<Integer> conversationIds) {
+        for (Integer id : conversationIds) {
+            if (!this.toBeUpdatedIds.contains(id)) {
+                this.toBeUpdatedIds.add(id);
+            }
+        }
     }
 
     private Disposable getConversationMessage() {
