@@ -308,7 +308,7 @@ public class AdsBottomMenuDialogFragment extends BaseDialogFragment {
         animator.setDuration(200L);
         animator.start();
         // Dismiss fires at 150 ms, before the 200 ms slide finishes.
-        CommonUtils.runDelayed(this::dismiss, 150L);
+        CommonUtils.runDelayed(this::dismissAllowingStateLoss, 150L);
     }
 
     @Override
