@@ -65,6 +65,10 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Without a checkpoint the view model has already opened the categories and finished
+        // this screen.
+        if (RealmUtils.isInvalid(viewModel.getCheckpoint()))
+            return;
         updateTitle();
         setupStatusBarSeparator();
         initCheckpoint();
