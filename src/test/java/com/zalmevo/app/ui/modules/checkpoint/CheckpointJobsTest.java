@@ -7,6 +7,7 @@ import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -93,6 +94,15 @@ public class CheckpointJobsTest {
         Map<?, ?> mirrored = (Map<?, ?>) rtdb("checkpoint_fuel_checks/attributes/" + check.getId());
         assertEquals("fuel_check", mirrored.get("kind"));
         assertTrue(!screen.isFinishing());
+    }
+
+    /** C2: a checkpoint that is not stored (yet) sends the user to the categories instead of opening. */
+    @Test
+    public void aCheckpointNotStoredOpensTheCategories() {
+        CheckpointActivity screen = driver.open(CheckpointActivity.class, new Intent().putExtra("checkpointId", 999));
+        assertTrue(screen.isFinishing());
+        Intent next = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(CheckpointCategoriesActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Home's fuel-check sheet: the chosen gate shows its lanes and is drawn in the red and white the code sets. */
