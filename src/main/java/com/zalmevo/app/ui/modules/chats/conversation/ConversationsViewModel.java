@@ -531,8 +531,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
         execute(false, false, conversationsClient.getService().getConversationUsers(conversationId, options, "user"), result -> {
 
             Rx.computation(() -> {
-                try {
-                    Realm realm = Realm.getDefaultInstance();
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(realm1 -> {
                         for (ConversationUser conversationUser : result.records) {
                             // Key used to find the user just stored. For example, userType "a" and
@@ -559,7 +558,6 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
 
                         }
                     });
-                    realm.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
