@@ -376,7 +376,7 @@ public class BluetoothPairingActivity
 
         final int selectedColor = ResourcesCompat.getColor(getResources(), R.color.white, null);
         QuickAction.setDefaultColor(selectedColor);
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);

@@ -586,7 +586,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
     private void showTooltipMenu(View view, String text) {
         QuickAction.setDefaultColor(ResourcesCompat.getColor(this.getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(this.getResources(), R.color.white, null));
 
         ActionItem copyActionItem = new ActionItem(ID_COPY, this.getResources()
                 .getString(R.string.action_copy), R.drawable.ic_copy);

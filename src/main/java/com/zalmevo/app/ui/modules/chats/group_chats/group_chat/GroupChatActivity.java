@@ -895,7 +895,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
 
         CommonUtils.hideSoftKeyboard(this);
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);

@@ -102,7 +102,7 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
             return;
         }
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         quickAction = new QuickAction(this, 1);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
