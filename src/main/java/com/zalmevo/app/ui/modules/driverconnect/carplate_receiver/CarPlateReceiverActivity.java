@@ -639,7 +639,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
     private void download(Message message) {
         if (viewModel != null && !viewModel.isNotLogIn()) {
             // A download is skipped when the message is already marked as downloading, or when a
-            // registered downloader matches both the message class's simple name and its value.
+            // registered downloader matches both the message's stored class and its value.
             if (message.isDownloading()) return;
             boolean existingDownload = false;
 
@@ -648,7 +648,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
             for (int i = 0; i < size; i++) {
                 Downloader item = downloaders.get(downloaders.keyAt(i));
-                if (Objects.equals(item.getKlass().getSimpleName(), message.getClass().getSimpleName()) &&
+                if (Objects.equals(item.getKlass(), message.realmableClass()) &&
                         Objects.equals(item.getValue(), message.realmableValue())) {
                     existingDownload = true;
                     break;
@@ -661,7 +661,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             // still exists at the stored path. A missing file is fetched again.
             if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath()) && new File(message.getDownloadedPath()).exists()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+                intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
                 getNavigatorManager().startActivity(intent);
                 return;
             }
