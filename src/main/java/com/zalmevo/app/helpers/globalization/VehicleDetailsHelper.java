@@ -449,7 +449,7 @@ public class VehicleDetailsHelper extends DynamicUiHelper<List<VehicleDetailSect
   public VehicleDetail getOpcRebateEligibilityExpiryDate(VehicleDetailItem item) {
     String opcRebateEligibility = userVehicle.getOpcCashRebateEligibility();
     if (!isNotEmpty(opcRebateEligibility) ||
-            opcRebateEligibility.toLowerCase(Locale.US).contains("no")) {
+            opcRebateEligibility.toLowerCase(Locale.US).replace("nov", "").contains("no")) {
       return null;
     }
 
