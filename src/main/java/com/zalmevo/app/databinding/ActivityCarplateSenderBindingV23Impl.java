@@ -38,6 +38,10 @@ public class ActivityCarplateSenderBindingV23Impl extends ActivityCarplateSender
     private final ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @Nullable
+    private android.text.TextWatcher mOldViewModelCarPlateNumberWatcher;
+    @Nullable
+    private android.text.TextWatcher mOldViewModelMessageWatcher;
 
     public ActivityCarplateSenderBindingV23Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -393,12 +397,16 @@ public class ActivityCarplateSenderBindingV23Impl extends ActivityCarplateSender
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCarplateNumber, viewModelCarplateNumberGet);
         }
-        // This runs on the same 0x300 condition, so each new view model adds its watchers to both
-        // edit texts.
+        // This runs on the same 0x300 condition, so each new view model replaces the previously
+        // added watchers on both edit texts with its own.
         if ((dirtyFlags & 0x300L) != 0) {
 
+            this.edtCarplateNumber.removeTextChangedListener(mOldViewModelCarPlateNumberWatcher);
+            this.edtChatMessage.removeTextChangedListener(mOldViewModelMessageWatcher);
             this.edtCarplateNumber.addTextChangedListener(viewModelCarPlateNumberWatcherJavaLangObjectNullViewModelCarPlateNumberWatcherAndroidTextTextWatcherNull);
             this.edtChatMessage.addTextChangedListener(viewModelMessageWatcherAndroidTextTextWatcherViewModelMessageWatcherJavaLangObjectNull);
+            mOldViewModelCarPlateNumberWatcher = viewModelCarPlateNumberWatcherJavaLangObjectNullViewModelCarPlateNumberWatcherAndroidTextTextWatcherNull;
+            mOldViewModelMessageWatcher = viewModelMessageWatcherAndroidTextTextWatcherViewModelMessageWatcherJavaLangObjectNull;
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
