@@ -117,6 +117,19 @@ public class JoinsJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, getQuietly(work, ended).get(0).getState());
     }
 
+    @Test
+    public void aPushWithATitleAloneShowsInTheTray() {
+        // The notification gives no body and the attributes no message: the title is all there is.
+        push("klass", "Notification", "category", "notification", "title", "Road closed ahead",
+                "locale", "{\"country_code\":\"SG\"}",
+                "notification", "{\"title\":\"Road closed ahead\"}",
+                "attributes", "{\"id\":991,\"notification_type\":\"general\"}");
+        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = shadowOf(tray).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Road closed ahead", String.valueOf(shown.get(0).tickerText));
+    }
+
     private static List<WorkInfo> getQuietly(WorkManager work, WorkQuery query) {
         try {
             return work.getWorkInfos(query).get();
