@@ -195,6 +195,49 @@ public class CoDriverJobsTest {
         await("the trip ended", () -> Boolean.FALSE.equals(((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("active")));
     }
 
+    /** CD1: a drive started by hand goes on when the driver switches Bluetooth off. */
+    @Test
+    public void aDriveStartedByHandOutlastsBluetoothSwitchedOff() throws Exception {
+        driver = SeededDriver.start(new JsonObject());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION",
+                "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+
+        CoDriverActivity screen = driver.open(CoDriverActivity.class, null);
+        screen.findViewById(R.id.ic_active).performClick();
+        await("Co-Driver on", () -> screen.findViewById(R.id.ll_manual_layout).getVisibility() == View.VISIBLE);
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
+        Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1);
+        screen.findViewById(R.id.btn_manual_start).performClick();
+        for (int i = 0; i < 5; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(1.3000);
+            fix.setLongitude(103.8000 + i * 0.0002);
+            fix.setSpeed(11f);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            pause(i == 0 ? 1500 : 300);
+        }
+        await("the trip started by hand", () -> rtdb("co_driver_activities/attributes") != null
+                && "manual".equals(((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("start_with")));
+        pause(3500); // the service listens to Bluetooth 3 s after it starts
+
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setState(android.bluetooth.BluetoothAdapter.STATE_OFF);
+        app.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_OFF));
+        pause(2000);
+        List<?> trips = (List<?>) rtdb("co_driver_activities/attributes");
+        assertTrue("the trip goes on: " + trips, trips.stream().noneMatch(t -> t instanceof Map && ((Map<?, ?>) t).containsKey("end_at")));
+    }
+
     /** Lets ms pass on the main looper while background threads (requests, sensors) run. */
     private static void pause(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
