@@ -35,24 +35,26 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
         }
         if (data.isMelChat()) {
             // Mel chats fall back to the bundled Mel icon when there is no photo URL. A loaded
-            // photo uses the current drawable as its placeholder, so the old image stays visible
-            // while loading.
+            // photo uses the Mel icon as its placeholder, so a recycled row never shows its
+            // previous image while the photo loads or if it fails.
             if (InputUtils.isNotEmpty(data.getPhotoUrl())) {
                 loader.load(data.getPhotoUrl())
-                        .placeholder(binding.imgAvatar.getDrawable())
+                        .placeholder(R.drawable.ic_mel)
                         .fit()
                         .centerCrop()
                         .into(binding.imgAvatar);
             } else {
                 binding.imgAvatar.setImageDrawable(ResourcesUtils.getDrawable(binding.imgAvatar.getContext(), R.drawable.ic_mel));
             }
-            // The primary-colour border marks Mel chats. Other rows reset the border width to 0
-            // only when they load a photo.
+            // The primary-colour border marks Mel chats. Other rows reset the border width to 0.
             binding.imgAvatar.setBorderWidth(2);
             binding.imgAvatar.setBorderColor(ResourcesUtils.getColor(binding.imgAvatar.getContext(), R.color.colorPrimary));
         } else {
             if (InputUtils.isNotEmpty(data.getPhotoUrl())) {
                 getLoader().load(data.getPhotoUrl()).into(binding.imgAvatar);
+                binding.imgAvatar.setBorderWidth(0);
+            } else {
+                binding.imgAvatar.setImageDrawable(null);
                 binding.imgAvatar.setBorderWidth(0);
             }
         }
@@ -82,6 +84,8 @@ public class ConversationSearchViewHolder extends BaseViewHolder<SearchConversat
         if (data.getDate() != null) {
             binding.rttvTime.setReferenceTime(data.getDate().getTime());
             binding.rttvTime.setVisibility(View.VISIBLE);
+        } else {
+            binding.rttvTime.setVisibility(View.GONE);
         }
         binding.imgStatus.setVisibility(View.VISIBLE);
         // Delivered wins over sent: double tick, then single tick, otherwise no icon.

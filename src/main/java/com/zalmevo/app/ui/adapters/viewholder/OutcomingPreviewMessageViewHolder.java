@@ -179,6 +179,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
         } else {
 
             if (!isMedia) {
+                binding.llChatContainer.setBackgroundResource(0);
                 binding.llcSingleLineMessage.setBackgroundResource(backround);
                 binding.llcMultipleLineMessage.setBackgroundResource(backround);
             } else {
@@ -415,6 +416,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
 
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
         }
 
         updateImageLayout(binding.llcVideoContainer, binding.ivVideoThumbnail, message);
@@ -424,6 +426,7 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
         // The old bitmap is cleared before the asynchronous load, so a recycled holder does not
         // show the previous message's image.
         binding.ivVideoThumbnail.setImageDrawable(null);
+        binding.ivVideoThumbnail.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(thumbnailUrl)) {
 
@@ -573,11 +576,14 @@ public class OutcomingPreviewMessageViewHolder extends MessagePreviewViewHolder<
 
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
         }
 
         updateImageLayout(binding.llcVideoContainer, binding.ivVideoThumbnail, message);
 
         String videoUrl = message.getFileUrl();
+        binding.ivVideoThumbnail.setOnClickListener(null);
+        binding.ivVideoPlay.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(videoUrl)) {
             // The play button appears only once a thumbnail is drawn; until then the loading

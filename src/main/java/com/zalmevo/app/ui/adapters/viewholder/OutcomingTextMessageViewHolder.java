@@ -136,6 +136,14 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         params = binding.clReplyContentContainer.getLayoutParams();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         binding.clReplyContentContainer.setLayoutParams(params);
+
+        params = binding.tvUserName.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvUserName.setLayoutParams(params);
+
+        params = binding.tvQuoteContent.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvQuoteContent.setLayoutParams(params);
     }
 
     /**
@@ -567,10 +575,10 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
                         binding.ivImageDownload.setVisibility(View.GONE);
                     } else {
                         // Posted, so the Realm write runs after bind returns rather than during
-                        // it. The row is looked up again by id inside the transaction, and a
-                        // missing row is skipped.
+                        // it. The id is read now, the row is looked up again by id inside the
+                        // transaction, and a missing row is skipped.
+                        int messageId = entity.getMessage().getId();
                         binding.getRoot().post(() -> {
-                            int messageId = entity.getMessage().getId();
                             Realm realm = Realm.getDefaultInstance();
                             realm.executeTransaction(currentRealm -> {
                                 Message messageLocal = currentRealm.where(Message.class)
@@ -665,6 +673,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         } else {
             binding.llcImageCaptionMessage.setVisibility(View.GONE);
 
+            binding.tvImageTime.setVisibility(View.VISIBLE);
             binding.tvImageTime.setText(entity.getMessage().getSentTime());
             binding.ivImageStatus.setVisibility(View.VISIBLE);
             binding.ivImageCaptionStatus.setVisibility(View.GONE);
@@ -727,6 +736,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
             });
 
         } else {
+            binding.ivImage.setOnClickListener(null);
             // If there is no URL but a positive size, the loading indicator stays up. Otherwise
             // the image is left empty.
             if (message.getFileSize() > 0 && binding.ivImage.getDrawable() == null) {
@@ -846,6 +856,7 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         } else {
             binding.llcVideoCaptionMessage.setVisibility(View.GONE);
 
+            binding.tvVideoTime.setVisibility(View.VISIBLE);
             binding.tvVideoTime.setText(entity.getMessage().getSentTime());
             binding.ivVideoStatus.setVisibility(View.VISIBLE);
             binding.ivVideoCaptionStatus.setVisibility(View.GONE);
@@ -885,6 +896,9 @@ public class OutcomingTextMessageViewHolder extends MessageViewHolder<ListItemOu
         }
 
         String url = message.getFileUrl();
+        binding.ivVideoThumbnail.setImageDrawable(null);
+        binding.ivVideoThumbnail.setOnClickListener(null);
+        binding.ivVideoPlay.setOnClickListener(null);
 
         if (InputUtils.isNotEmpty(url)) {
             if (binding.ivVideoThumbnail.getDrawable() != null) {

@@ -158,6 +158,7 @@ public class WebViewHolder<T> extends BaseViewHolder<T, ListItemWebViewBinding> 
     }
 
     public void load(String url) {
+        if (url != null && !url.equals(this.url)) isReloadPending = false;
         this.url = url;
         reload();
     }
@@ -188,8 +189,10 @@ public class WebViewHolder<T> extends BaseViewHolder<T, ListItemWebViewBinding> 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                hasError = true;
-                showPlaceHolder();
+                if (request.isForMainFrame()) {
+                    hasError = true;
+                    showPlaceHolder();
+                }
             }
 
             @Override

@@ -65,6 +65,10 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Without a checkpoint the view model has already opened the categories and finished
+        // this screen.
+        if (RealmUtils.isInvalid(viewModel.getCheckpoint()))
+            return;
         updateTitle();
         setupStatusBarSeparator();
         initCheckpoint();
@@ -165,13 +169,16 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
             viewModel.addChangeListener("checkPoint", new ChangeListener<>(viewModel.getCheckpoint(), (checkpoint, changeSet) -> {
                 // A deleted checkpoint closes the screen. Otherwise only the views tied to the
                 // changed field are redrawn.
-                if (RealmUtils.isInvalid(checkpoint) || changeSet == null)
+                if (changeSet == null)
                     return;
 
                 if (changeSet.isDeleted()) {
                     finish();
                     return;
                 }
+
+                if (RealmUtils.isInvalid(checkpoint))
+                    return;
 
                 if (isDestroyed() || isFinishing())
                     return;

@@ -1250,8 +1250,7 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationUsers(conversationId, params, "user"),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 Conversation conversation = internal.where(Conversation.class).equalTo("id", conversationId).findFirst();
                                 for (ConversationUser conversationUser : result.records) {
@@ -1262,7 +1261,6 @@ public class HomeViewModel extends BaseViewModel {
                                     }
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1532,8 +1530,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Collects the queued ids without duplicates, then takes them off the shared queue before the
      * request is sent. List.remove(Object) drops only the first match, so a queue of 5, 5, 7 sends
-     * ids 5 and 7 and leaves one 5 queued for the next call. Ids taken off the queue are not put
-     * back if the request fails.
+     * ids 5 and 7 and leaves one 5 queued for the next call. Ids taken off the queue are put back
+     * if the request or the write fails.
      */
     private void fetchChangedNormalConvMsg() {
         List<Integer> ids = new ArrayList<>();
@@ -1564,10 +1562,20 @@ public class HomeViewModel extends BaseViewModel {
                             realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            requeueChangedNormalConvMsgIds(ids);
                         }
                     });
                 }, entity -> {
+                    requeueChangedNormalConvMsgIds(ids);
                 });
+    }
+
+    private void requeueChangedNormalConvMsgIds(List<Integer> ids) {
+        for (Integer id : ids) {
+            if (!HomeActivity.toBeUpdatedNormalConvMsgIds.contains(id)) {
+                HomeActivity.toBeUpdatedNormalConvMsgIds.add(id);
+            }
+        }
     }
 
     /**
@@ -1603,10 +1611,20 @@ public class HomeViewModel extends BaseViewModel {
                             realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            CommonUtils.runOnUiThread(() -> requeueChangedDriverConvMsgIds(ids));
                         }
                     });
                 }, entity -> {
+                    requeueChangedDriverConvMsgIds(ids);
                 });
+    }
+
+    private void requeueChangedDriverConvMsgIds(List<Integer> ids) {
+        for (Integer id : ids) {
+            if (!toBeUpdatedDriverConvMsgIds.contains(id)) {
+                toBeUpdatedDriverConvMsgIds.add(id);
+            }
+        }
     }
 
     /**

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -186,6 +185,7 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                                         .resizeDimen(R.dimen.size_80, R.dimen.size_80)
                                         .into(binding.layoutAvatar.imvAvatar);
 
+                            binding.txvBio.setTag(null);
                             binding.txvBio.setText(user.getBio());
                             if(InputUtils.isNotEmpty(user.getBio())) {
                                 binding.txvBio.setVisibility(View.VISIBLE);
@@ -369,13 +369,13 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                         text = lineEndIndex - expandText.length() - 6 >= 0 ?
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText :
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
-                    } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                    } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                         lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                         text = lineEndIndex - expandText.length() - 6 >= 0 ?
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText :
                                 tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
                     } else if (tv.getLineCount() <= maxLine) {
-                        // Shorter text with a positive maxLine is shown whole with no label, so no
+                        // Text within a positive maxLine is shown whole with no label, so no
                         // span is added below.
                         lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                         text = tv.getText().toString();
@@ -387,10 +387,9 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                     }
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
-                    // The text goes through Html.fromHtml, so markup in the bio is interpreted and
-                    // plain newlines collapse to spaces.
+                    // The text is kept as plain text, then the link span is added over expandText.
                     tv.setText(
-                            addClickablePartTextViewResizable(Html.fromHtml(tv.getText().toString()), tv, expandText,
+                            addClickablePartTextViewResizable(new SpannableStringBuilder(tv.getText()), tv, expandText,
                                     viewMore), TextView.BufferType.SPANNABLE);
 
                 } catch (Exception e) {

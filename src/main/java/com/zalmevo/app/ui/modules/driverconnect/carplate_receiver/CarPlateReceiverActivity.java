@@ -41,7 +41,9 @@ import com.zalmevo.app.utils.ResourcesUtils;
 import com.zalmevo.app.utils.Utils;
 import com.zalmevo.app.utils.ViewUtils;
 
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.Date;
@@ -65,6 +67,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
     private Boolean oldConversationReady;
     private QuickAction quickAction;
     private static final int ID_COPY = 1;
+    private OrderedRealmCollectionChangeListener<RealmResults<UserMessage>> userMessagesChangeListener;
 
     @Override
     protected Class<CarPlateReceiverViewModel> getViewModelClass() {
@@ -151,6 +154,9 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             }
             if (viewModel.getMyConversationUser() != null) {
                 viewModel.getMyConversationUser().removeObservers(this);
+            }
+            if (viewModel.getUserMessageLiveRealmResults() != null && userMessagesChangeListener != null) {
+                viewModel.getUserMessageLiveRealmResults().getRealmResults().removeChangeListener(userMessagesChangeListener);
             }
         }
         dislistenConversationUsersAndMessagesOf();
@@ -246,7 +252,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                         // The creator's code is the identity check. A changed creator with the
                         // same code keeps the existing user listener.
                         if (changes.isFieldChanged("creator")) {
-                            String creatorCode = conversation.getCreator().getCode();
+                            String creatorCode = RealmUtils.isValid(conversation.getCreator()) ? conversation.getCreator().getCode() : null;
 
                             if (Objects.equals(oldCreatorCode, creatorCode)) return;
 
@@ -291,9 +297,8 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                             oldConversationReady = isReady;
                             // Clearing the flag lets listenConversationUserAndMessagesOf subscribe
                             // again when the ready state turns true.
-                            this.isMessagesListening = false;
-
                             if (isReady) {
+                                this.isMessagesListening = false;
                                 listenConversationUserAndMessagesOf();
                             } else {
                                 dislistenConversationUsersAndMessagesOf();
@@ -416,7 +421,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             }
 
             if (viewModel.getUserMessageLiveRealmResults() != null) {
-                viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener((results, changeSet) -> {
+                userMessagesChangeListener = (results, changeSet) -> {
                     if (changeSet.getInsertions().length != 0) {
                         if (!RealmUtils.isInvalid(results) && results.size() > 0) {
                             UserMessage mess = results.first();
@@ -444,7 +449,8 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
                         }
                     }
 
-                });
+                };
+                viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener(userMessagesChangeListener);
             }
         }
     }
@@ -580,7 +586,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
     private void showTooltipMenu(View view, String text) {
         QuickAction.setDefaultColor(ResourcesCompat.getColor(this.getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(this.getResources(), R.color.white, null));
 
         ActionItem copyActionItem = new ActionItem(ID_COPY, this.getResources()
                 .getString(R.string.action_copy), R.drawable.ic_copy);
@@ -633,7 +639,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
     private void download(Message message) {
         if (viewModel != null && !viewModel.isNotLogIn()) {
             // A download is skipped when the message is already marked as downloading, or when a
-            // registered downloader matches both the message class's simple name and its value.
+            // registered downloader matches both the message's stored class and its value.
             if (message.isDownloading()) return;
             boolean existingDownload = false;
 
@@ -642,7 +648,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
             for (int i = 0; i < size; i++) {
                 Downloader item = downloaders.get(downloaders.keyAt(i));
-                if (Objects.equals(item.getKlass().getSimpleName(), message.getClass().getSimpleName()) &&
+                if (Objects.equals(item.getKlass(), message.realmableClass()) &&
                         Objects.equals(item.getValue(), message.realmableValue())) {
                     existingDownload = true;
                     break;
@@ -655,7 +661,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
             // still exists at the stored path. A missing file is fetched again.
             if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath()) && new File(message.getDownloadedPath()).exists()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+                intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
                 getNavigatorManager().startActivity(intent);
                 return;
             }

@@ -2111,8 +2111,8 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
     }
 
     /**
-     * Sources "lta" and "pub" show fixed labels. Other sources show the linked user's name or a
-     * generic user label. getSource must not be null, since equals is called on it.
+     * Sources "lta" and "pub" show fixed labels. Other sources, or none, show the linked user's
+     * name or a generic user label.
      */
     private void updateTrafficCreatorView(Traffic traffic) {
         if (binding == null) {
@@ -2123,12 +2123,12 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
             return;
         }
 
-        if (traffic.getSource().equals("lta")) {
+        if ("lta".equals(traffic.getSource())) {
             binding.layoutBottomSheetTraffic.txvTrafficName.setText(R.string.content_gov);
             return;
         }
 
-        if (traffic.getSource().equals("pub")) {
+        if ("pub".equals(traffic.getSource())) {
             binding.layoutBottomSheetTraffic.txvTrafficName.setText(R.string.content_pub);
             return;
         }
@@ -2674,9 +2674,9 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            // A record at latitude or longitude 0 or below never gets a marker. The other
+            // A record at latitude and longitude both 0 never gets a marker. The other
             // add*Marker methods and updateRoutablesContent apply the same rule.
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2794,7 +2794,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2845,7 +2845,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -2907,7 +2907,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 return;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 return;
             }
 
@@ -3303,7 +3303,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 continue;
             }
 
-            if ((latitude <= 0) || (longitude <= 0)) {
+            if ((latitude == 0) && (longitude == 0)) {
                 continue;
             }
 

@@ -895,7 +895,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
 
         CommonUtils.hideSoftKeyboard(this);
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
@@ -968,7 +968,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
         LongSparseArray<Downloader> downloaders = viewModel.getUserManager().getUserState().getDownloaders();
         for (int i = 0; i < downloaders.size(); i++) {
             Downloader downloader = downloaders.get(downloaders.keyAt(i));
-            if (Objects.equals(downloader.getKlass().getSimpleName(), message.getClass().getSimpleName())
+            if (Objects.equals(downloader.getKlass(), message.realmableClass())
                     && Objects.equals(downloader.getValue(), message.realmableValue())) {
                 return;
             }
@@ -977,7 +977,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
         if (message.isDownloaded() && InputUtils.isNotEmpty(message.getDownloadedPath())
                 && new File(message.getDownloadedPath()).exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(message.getDownloadedPath()), ResourcesUtils.getMimeType(message.getDownloadedPath()));
+            intent.setDataAndType(Uri.fromFile(new File(message.getDownloadedPath())), ResourcesUtils.getMimeType(message.getDownloadedPath()));
             getNavigatorManager().startActivity(intent);
             return;
         }

@@ -102,7 +102,7 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
             return;
         }
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        QuickAction.setDefaultTextColor(R.color.white);
+        QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         quickAction = new QuickAction(this, 1);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
@@ -183,9 +183,14 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
      * conversation.
      */
     private void checkCurrentConversationUserStatus() {
-        if ((viewModel == null || viewModel.getMyConversationUser() == null) &&
-                !isFinishing()) {
-            finish();
+        if (viewModel == null || viewModel.getMyConversationUser() == null) {
+            if (!isFinishing()) {
+                finish();
+            }
+            return;
+        }
+        if (viewModel.getMyConversationUserLiveData() == null) {
+            return;
         }
         if (RealmUtils.isInvalid(viewModel.getMyConversationUserLiveData().getObject()) ||
                 !viewModel.getMyConversationUserLiveData().getObject().joined() || !viewModel.getMyConversationUserLiveData().getObject().isAdmin()) {
