@@ -1,10 +1,12 @@
 package com.zalmevo.app.ui.adapters.viewholder;
 
 import android.graphics.Point;
+import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,6 +42,17 @@ public class InputFilePathViewHolder extends BaseViewHolder<InputItem, ListItemI
      */
     private static final int imageType = 1;
 
+    /** Takes the activity's picked image when its request code is this holder's imageType. */
+    private final Consumer<Pair<Integer, File>> pickedImageHandler = result -> {
+        switch (result.first){
+            case imageType:
+                onPickedImage(result.second);
+                break;
+            default:
+                break;
+        }
+    };
+
     private InputFilePathViewHolder(ListItemInputFilePathBinding binding, LifecycleOwner lifecycleOwner) {
         super(binding);
         binding.setLifecycleOwner(lifecycleOwner);
@@ -48,15 +61,7 @@ public class InputFilePathViewHolder extends BaseViewHolder<InputItem, ListItemI
             this.activity = (NewVehicleActivity) lifecycleOwner;
             // Each new holder replaces the activity's handler; chooseImage hands it back to the
             // tapped holder so that holder receives the picked image.
-            this.activity.handleAdditionalImage = result -> {
-                switch (result.first){
-                    case imageType:
-                        onPickedImage(result.second);
-                        break;
-                    default:
-                        break;
-                }
-            };
+            this.activity.handleAdditionalImage = pickedImageHandler;
         }
 
         binding.tietContent.setOnClickListener(v -> chooseImage());
@@ -110,15 +115,7 @@ public class InputFilePathViewHolder extends BaseViewHolder<InputItem, ListItemI
             return;
         }
 
-        activity.handleAdditionalImage = result -> {
-            switch (result.first){
-                case imageType:
-                    onPickedImage(result.second);
-                    break;
-                default:
-                    break;
-            }
-        };
+        activity.handleAdditionalImage = pickedImageHandler;
 
         // Opens at once if storage and camera permissions are granted, otherwise only after they
         // are granted. A denial drops the tap.

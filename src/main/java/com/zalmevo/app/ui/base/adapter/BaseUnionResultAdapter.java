@@ -168,15 +168,9 @@ public abstract class BaseUnionResultAdapter<T extends RealmModel & Realmable> e
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        // Listens again to the collections it holds and rebuilds its rows from them.
         if (adapterData != null) {
-            combinedData.clear();
-            for (int i = 0; i < adapterData.size(); i++) {
-                if (isDataValid(adapterData.get(i))) {
-                    addListener(adapterData.get(i));
-                    combinedData.addAll(adapterData.get(i));
-                }
-            }
-            notifyDataSetChanged();
+            updateData(adapterData);
         }
     }
 

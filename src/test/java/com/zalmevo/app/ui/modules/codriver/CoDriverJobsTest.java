@@ -126,39 +126,17 @@ public class CoDriverJobsTest {
                 com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult())));
         driver = SeededDriver.start(seed);
 
-        // A phone whose owner allowed location, activity, notifications and unrestricted battery.
+        // A phone with an accelerometer and a magnetometer, which the service reads on the drive.
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION",
-                "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT");
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetometer);
-
-        CoDriverActivity screen = driver.open(CoDriverActivity.class, null);
-        screen.findViewById(R.id.ic_active).performClick();
-        await("Co-Driver on", () -> screen.findViewById(R.id.ll_manual_layout).getVisibility() == View.VISIBLE);
-        // Android starts the foreground service the screen asked for.
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null
-                && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
-        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1).get();
-        screen.findViewById(R.id.btn_manual_start).performClick();
+        LocationUpdatesService service = startADriveByHand(app);
 
         for (int i = 0; i <= 40; i++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(1.3000);
-            fix.setLongitude(103.8000 + i * 0.0002);
-            fix.setSpeed(11f);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(locations).simulateLocation(fix);
+            driveOn(app, i);
             pause(150);
             // The phone lies flat facing east; its sensors report after each fix, as the service reads them.
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
@@ -200,30 +178,9 @@ public class CoDriverJobsTest {
     public void aDriveStartedByHandOutlastsBluetoothSwitchedOff() throws Exception {
         driver = SeededDriver.start(new JsonObject());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION",
-                "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT");
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-
-        CoDriverActivity screen = driver.open(CoDriverActivity.class, null);
-        screen.findViewById(R.id.ic_active).performClick();
-        await("Co-Driver on", () -> screen.findViewById(R.id.ll_manual_layout).getVisibility() == View.VISIBLE);
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null
-                && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
-        Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1);
-        screen.findViewById(R.id.btn_manual_start).performClick();
+        startADriveByHand(app);
         for (int i = 0; i < 5; i++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(1.3000);
-            fix.setLongitude(103.8000 + i * 0.0002);
-            fix.setSpeed(11f);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(locations).simulateLocation(fix);
+            driveOn(app, i);
             pause(i == 0 ? 1500 : 300);
         }
         await("the trip started by hand", () -> rtdb("co_driver_activities/attributes") != null
@@ -236,6 +193,41 @@ public class CoDriverJobsTest {
         pause(2000);
         List<?> trips = (List<?>) rtdb("co_driver_activities/attributes");
         assertTrue("the trip goes on: " + trips, trips.stream().noneMatch(t -> t instanceof Map && ((Map<?, ?>) t).containsKey("end_at")));
+    }
+
+    /**
+     * A phone whose owner allowed location, activity, notifications and unrestricted battery:
+     * switches Co-Driver on, lets Android start the foreground service the screen asked for, and
+     * starts a drive by hand.
+     */
+    private LocationUpdatesService startADriveByHand(Application app) {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION",
+                "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+
+        CoDriverActivity screen = driver.open(CoDriverActivity.class, null);
+        screen.findViewById(R.id.ic_active).performClick();
+        await("Co-Driver on", () -> screen.findViewById(R.id.ll_manual_layout).getVisibility() == View.VISIBLE);
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && !LocationUpdatesService.class.getName().equals(started.getComponent().getClassName())) { }
+        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class, started).create().startCommand(0, 1).get();
+        screen.findViewById(R.id.btn_manual_start).performClick();
+        return service;
+    }
+
+    /** The i-th GPS fix of a drive east along latitude 1.3000 at 11 m/s. */
+    private static void driveOn(Application app, int i) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(1.3000);
+        fix.setLongitude(103.8000 + i * 0.0002);
+        fix.setSpeed(11f);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** Lets ms pass on the main looper while background threads (requests, sensors) run. */
