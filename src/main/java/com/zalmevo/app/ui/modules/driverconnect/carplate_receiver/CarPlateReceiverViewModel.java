@@ -521,9 +521,9 @@ public class CarPlateReceiverViewModel extends BaseListDataViewModel<UserMessage
             return;
         }
 
-        // A valid creator is required before the anonymous branch is reached, so an anonymous
-        // conversation without one never gets to reportAnonymous.
-        if (RealmUtils.isInvalid(getConversation().getCreator())) {
+        // A valid creator is required unless the conversation is anonymous, which goes on to
+        // reportAnonymous.
+        if (RealmUtils.isInvalid(getConversation().getCreator()) && !getConversation().isAnonymous()) {
             return;
         }
 
@@ -541,6 +541,7 @@ public class CarPlateReceiverViewModel extends BaseListDataViewModel<UserMessage
             return;
         }
 
+        reportChecked = false;
         if (getConversation().isAnonymous()){
             reportAnonymous();
             return;
@@ -580,8 +581,8 @@ public class CarPlateReceiverViewModel extends BaseListDataViewModel<UserMessage
                 // The blocked party is sent as its user type and id in user_block[...] form keys.
                 options.put("user_block[blocked_type]", blockedType);
                 options.put("user_block[blocked_id]", getConversation().getCreator().getId());
-                // reportChecked is only changed by the dialog checkbox and is never reset. A
-                // choice made in an earlier dialog carries over into the next request.
+                // reportChecked is reset when the block dialog is opened and is then changed only
+                // by the dialog checkbox.
                 options.put("report", reportChecked);
                 options.put("conversation_id", getConversation().getId());
                 execute(true, userBlockClient.block(options), model -> {
