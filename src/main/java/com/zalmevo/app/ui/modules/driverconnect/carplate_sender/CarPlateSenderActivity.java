@@ -45,7 +45,9 @@ import com.zalmevo.app.utils.ViewUtils;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,6 +87,9 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
      * Newest UserMessage id already scrolled to. Starts at 0.
      */
     private long oldNewUserMessageId = 0; //UserMessage.getId()
+
+    private RealmResults<UserMessage> userMessageResults;
+    private OrderedRealmCollectionChangeListener<RealmResults<UserMessage>> userMessageResultsListener;
 
 
     @Override
@@ -280,7 +285,17 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
             }
         }
 
+        removeUserMessageResultsListener();
+
         super.onDestroy();
+    }
+
+    private void removeUserMessageResultsListener() {
+        if (userMessageResults != null && userMessageResultsListener != null && userMessageResults.isValid()) {
+            userMessageResults.removeChangeListener(userMessageResultsListener);
+        }
+        userMessageResults = null;
+        userMessageResultsListener = null;
     }
 
     private void mediaChooser() {
@@ -460,9 +475,9 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
 
                 oldConversationReady = conversationReady;
 
-                // Cleared so that listenConversationUserAndMessagesOf registers again instead of
-                // returning early on the flag.
-                isMessagesListening = false;
+                // Stopped first so that listenConversationUserAndMessagesOf registers again instead
+                // of returning early on the flag.
+                dislistenConversationUsersAndMessagesOf();
 
                 if (conversationReady) {
                     listenConversationUserAndMessagesOf();
@@ -560,7 +575,9 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
 
         //scroll to the newest message when a new one is inserted
         if (viewModel.getUserMessageLiveRealmResults() != null) {
-            viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener((results, changeSet) -> {
+            removeUserMessageResultsListener();
+            userMessageResults = viewModel.getUserMessageLiveRealmResults().getRealmResults();
+            userMessageResultsListener = (results, changeSet) -> {
                 // Only insertions scroll the list. Changes and deletions are ignored.
                 if (changeSet.getInsertions().length == 0) {
                     return;
@@ -597,7 +614,8 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
                 // The scroll runs on the UI thread 300 ms later instead of inside the Realm
                 // callback.
                 CommonUtils.runOnUiThread(() -> binding.layoutRefreshRecyclerView.drvRecyclerView.scrollToPosition(0), 300);
-            });
+            };
+            userMessageResults.addChangeListener(userMessageResultsListener);
         }
     }
 
