@@ -58,7 +58,7 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
     /**
      * 0 means not yet set. The first full fetch or the first refreshData sets it.
      */
-    private long lastRefreshedTime = 0;
+    private volatile long lastRefreshedTime = 0;
     private LiveRealmResults<ConversationUser> conversationUserLiveRealmResults;
     private final Handler handler;
     private final CompositeDisposable compositeDisposable;
@@ -84,7 +84,7 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
      * Parameter to mark the fetch all conversations from remote,
      * After call all conversations from remote this value will be change to true.
      */
-    protected boolean fetchedAllConMsgFromApi = false;
+    protected volatile boolean fetchedAllConMsgFromApi = false;
 
     /**
      * Parameter to keep a list of ids of conversations that changed or added but not updated on db.
@@ -345,8 +345,7 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
         // parameters.
         properties.put("unused", UUID.randomUUID().toString());
         this.execute(false, false, conversationsClient.getService().getConversationMessages(properties), result -> Rx.computation(() -> {
-            try {
-                Realm realm = Realm.getDefaultInstance();
+            try (Realm realm = Realm.getDefaultInstance()) {
                 // Upserts every returned record, then deletes drivers_connect rows whose id is not
                 // in the response, so the local list mirrors the server.
                 realm.executeTransaction(realmTransaction -> {
@@ -358,7 +357,6 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
                             .beginGroup().not().in("id", Stream.of(result.records).map(ConversationMessage::getId).collect(Collectors.toList()).toArray(new Integer[]{}))
                             .endGroup().findAll().deleteAllFromRealm();
                 });
-                realm.close();
                 // Set only after the transaction commits. An exception leaves it false, so the
                 // next call repeats the full fetch.
                 this.fetchedAllConMsgFromApi = true;
@@ -396,14 +394,12 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
         properties.put("all", 1);
         // Upserts only; unlike the full fetch, nothing is deleted here.
         this.execute(false, false, conversationsClient.getService().getConversationMessagesPost(properties, conversationIds), result -> Rx.computation(() -> {
-            try {
-                Realm realm = Realm.getDefaultInstance();
+            try (Realm realm = Realm.getDefaultInstance()) {
                 realm.executeTransaction(realmTransaction -> {
                     for (ConversationMessage conversationMessage : result.records) {
                         realmTransaction.insertOrUpdate(conversationMessage);
                     }
                 });
-                realm.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 CommonUtils.runOnUiThread(() -> requeueChangedIds(conversationIds));
