@@ -832,9 +832,8 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Requires id, location, name and at least one of android_scheme or url, but then reads both
-     * link keys. A missing key makes get return null and the read throws. The catch below swallows
-     * that, so nothing opens and no click is reported. An empty android_scheme falls back to url.
+     * Requires id, location, name and at least one of android_scheme or url. A missing link key is
+     * read as null. Any exception is printed and swallowed. An empty android_scheme falls back to url.
      */
     public void onAdverisementNotificationClick(JsonObject ad) {
         if (ad == null) return;
@@ -843,8 +842,8 @@ public class HomeViewModel extends BaseViewModel {
                 int id = ad.get("id").getAsInt();
                 String location = ad.get("location").getAsString();
                 String name = ad.get("name").getAsString();
-                String android_scheme = ad.get("android_scheme").getAsString();
-                String url = ad.get("url").getAsString();
+                String android_scheme = ad.has("android_scheme") ? ad.get("android_scheme").getAsString() : null;
+                String url = ad.has("url") ? ad.get("url").getAsString() : null;
                 if (InputUtils.isEmpty(android_scheme)) {
                     android_scheme = url;
                 }
@@ -1118,7 +1117,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onPositiveClick(View view) {
 
-                HomeViewModel.this.getNavigatorManager().openGroupChatActivity(conversationId, !conversationUser.joined());
+                HomeViewModel.this.getNavigatorManager().openGroupChatActivity(conversationId, !(RealmUtils.isValid(conversationUser) && conversationUser.joined()));
             }
 
             @Override
@@ -1287,8 +1286,8 @@ public class HomeViewModel extends BaseViewModel {
 
                             ConversationUser innerConversationUser = internal.where(ConversationUser.class)
                                     .equalTo("id", conversationUser.getId()).findFirst();
+                            conversationUser.setConversation(conversation);
                             if (RealmUtils.isInvalid(innerConversationUser)) {
-                                conversationUser.setConversation(conversation);
                                 User user = internal.where(User.class).equalTo("code", conversationUser.realmGet$userType() + "_" + conversationUser.realmGet$userId()).findFirst();
                                 if (RealmUtils.isValid(user)) {
                                     conversationUser.setUser(user);
@@ -1422,9 +1421,18 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
+    private Timer updateTimer;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        updateTimer.cancel();
+    }
+
     //Check for app updates every five minutes
     private void createUpdateSchedule() {
-        new Timer().schedule(new TimerTask() {
+        updateTimer = new Timer();
+        updateTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CommonUtils.runOnUiThread(() -> {
