@@ -32,6 +32,8 @@ import io.realm.ObjectChangeSet;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Scans QR codes from the camera or a picked gallery image. Only codes starting with the mPay URL
@@ -264,9 +266,14 @@ public class QRCodeScannerActivity extends BaseViewModelActivity<ActivityQrScann
             // Decodes the picked file into a bitmap for the scanner. If the file cannot be opened,
             // it is only logged and nothing is scanned.
             Uri fileUri = Uri.fromFile(new File(albumFile.getPath()));
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(fileUri));
+            Bitmap bitmap;
+            try (InputStream inputStream = getContentResolver().openInputStream(fileUri)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             scanner.onImageSelected(bitmap);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
