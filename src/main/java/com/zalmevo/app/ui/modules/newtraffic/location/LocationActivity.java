@@ -89,6 +89,8 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
 
     private float zoomLevel = 15f;
 
+    private boolean forceRecentre = false;
+
     private void showErrorMessage(@StringRes int errorMessage) {
         Alert alert = Alert.builder()
                 .titleId(R.string.error_title)
@@ -154,6 +156,7 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
                 hideTowards();
 
             zoomLevel = 15f;
+            forceRecentre = true;
             moveToCurrentLocation();
         });
 
@@ -175,13 +178,13 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
             myLatLng = Environment.getDefaultLatLng();
             moveToCurrentLocation();
 
-            // The app-settings dialog is shown only when the rationale check returns false. The
-            // permission request below is made in both cases.
-            if (!shouldShowRequestLocationPermissionRationale())
-                showSettingDialog();
-
             requestPermission(granted -> {
                 if (!granted) {
+                    // The app-settings dialog is shown only after a denial for which the rationale
+                    // check returns false.
+                    if (!shouldShowRequestLocationPermissionRationale())
+                        showSettingDialog();
+
                     myLatLng = Environment.getDefaultLatLng();
                     moveToCurrentLocation();
                     return;
@@ -480,7 +483,8 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
                         if (latLng == null && myLatLng != null)
                             latLng = new LatLng(myLatLng.latitude, myLatLng.longitude);
 
-                        if (latLng != null && !CommonUtils.isSameLatLng(selectedLatLng, latLng)) {
+                        if (latLng != null && (forceRecentre || !CommonUtils.isSameLatLng(selectedLatLng, latLng))) {
+                            forceRecentre = false;
                             selectedLatLng = latLng;
                             myLatLng = null;
 
@@ -677,22 +681,26 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
 
     private void fetchRoadBy(@Nullable MPlace selectedPlace) {
 
-        // From camera and location moves mPlace is null, so on the checkpoint path this returns
-        // without touching the buttons. The nearest-road path passes a place through
+        // From camera and location moves mPlace is null, so on the checkpoint path the road is
+        // taken from the view model's road name. The nearest-road path passes a place through
         // fetchCountryAndRoad.
-        if (viewModel == null || selectedPlace == null)
+        if (viewModel == null)
             return;
 
-        if (selectedPlace.getRoad() == null && viewModel != null)
-            selectedPlace.setRoad(viewModel.getRoadByName());
+        Road road = selectedPlace != null ? selectedPlace.getRoad() : null;
+        if (road == null && viewModel != null) {
+            road = viewModel.getRoadByName();
+            if (selectedPlace != null)
+                selectedPlace.setRoad(road);
+        }
 
         if (viewModel != null) {
-            if (selectedPlace.getRoad() != null) {
-                viewModel.setRoadId(selectedPlace.getRoad().getId());
-                viewModel.setRoad(selectedPlace.getRoad());
-                showTowardsButtons(selectedPlace.getRoad());
+            if (road != null) {
+                viewModel.setRoadId(road.getId());
+                viewModel.setRoad(road);
+                showTowardsButtons(road);
             } else if (InputUtils.isNotEmpty(viewModel.getRoadName())) {
-                showTowardsButtons(selectedPlace.getRoad());
+                showTowardsButtons(road);
             } else {
                 // Reached only when the road name is empty, so showTowardsButtons(null) shows the
                 // error and hides the buttons.
