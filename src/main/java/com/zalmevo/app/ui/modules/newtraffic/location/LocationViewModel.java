@@ -39,7 +39,6 @@ import com.zalmevo.app.utils.InputUtils;
 import com.zalmevo.app.utils.RealmUtils;
 import com.zalmevo.app.utils.ResourcesUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.Arrays;
@@ -218,11 +217,11 @@ public class LocationViewModel extends BaseViewModel {
     }
 
     /**
-     * Queries the default Realm instance directly rather than the manager's. It matches the name
+     * Queries the manager's Realm instance. It matches the name
      * exactly and returns null when no road has it.
      */
     public Road getRoadByName() {
-        return Realm.getDefaultInstance().where(Road.class).equalTo("name", roadName).findFirst();
+        return getRealmManager().getRealm().where(Road.class).equalTo("name", roadName).findFirst();
     }
 
     public RealmResults<SystemSetting> getSystemSettings() {
