@@ -531,7 +531,7 @@ public class NotificationsViewModel extends BaseViewModel implements OnActionsCl
             } else if (notificationType.equalsIgnoreCase("different_nric_no")) {
                 getNavigatorManager().openEditVehicleActivityWithPopup(userVehicle);
             }
-        } else if ("vehicle_deprecation_alert".contains(notificationType)) {
+        } else if ("vehicle_deprecation_alert".equals(notificationType)) {
             String url = String.format(Locale.US, Constants.FRONEND_PRICE_TREND, userVehicle.getId());
             Web web = Web.builder()
                     .title(getString(R.string.menu_car_price_trend))
