@@ -31,6 +31,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     protected boolean isActive = false;
     protected AppUpdate appUpdate;
     PopupDialogFragment dialogFragment;
+    private Timer timer;
 
     public void setActive(boolean active) {
         isActive = active;
@@ -59,6 +60,14 @@ public class AuthenticationViewModel extends BaseViewModel {
     @Override
     protected void onCreateReady(Bundle savedInstanceState) {
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public int getCurrentPosition() {
@@ -184,7 +193,7 @@ public class AuthenticationViewModel extends BaseViewModel {
 
     // Re-checks the update state every five minutes while active and no popup is showing
     private void createUpdateSchedule() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(
                 new TimerTask() {
                     @Override
