@@ -155,6 +155,7 @@ public class DashboardActivity extends BaseViewModelActivity<ActivityDashboardBi
         }
 
         if (InputUtils.isNotEmpty(url)) {
+            appLink = url;
             Uri uri = Uri.parse(url);
             handleReferenceLink(getApp().getPersistencePreferences(), uri);
         }
@@ -260,9 +261,9 @@ public class DashboardActivity extends BaseViewModelActivity<ActivityDashboardBi
                         Uri deepLink = pendingDynamicLinkData.getLink();
                         if (deepLink != null) {
                             String clickedLink = deepLink.toString();
-                            // The link already came in through the "app_link" extra in onCreate,
-                            // so it is not applied twice. appLink is only set in onCreate, so from
-                            // onNewIntent this compares against the first intent's link.
+                            // The link already came in through the "app_link" extra in onCreate
+                            // or onNewIntent, so it is not applied twice. appLink holds the most
+                            // recent non-empty "app_link" extra.
                             if (clickedLink.equals(appLink)) {
                                 return;
                             }
@@ -580,6 +581,8 @@ public class DashboardActivity extends BaseViewModelActivity<ActivityDashboardBi
     private void startAutoScroll() {
         // First tick after 3000 ms, then every 3000 ms. TimerTask runs on the Timer's own thread,
         // so paging is posted to the UI thread. A negative position means no move.
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -635,8 +638,8 @@ public class DashboardActivity extends BaseViewModelActivity<ActivityDashboardBi
                     int pos = viewModel.getNewPosition(isLeft);
                     if (pos >= 0) {
                         binding.vwpPagerIcon.setCurrentItem(pos, true);
-                        // A manual swipe stops auto-scroll for good, since a cancelled Timer runs
-                        // no more tasks.
+                        // A manual swipe stops auto-scroll until it is started again, since a
+                        // cancelled Timer runs no more tasks.
                         timer.cancel();
                         return true;
                     }
