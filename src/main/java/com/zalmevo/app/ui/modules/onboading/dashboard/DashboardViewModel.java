@@ -80,6 +80,7 @@ public class DashboardViewModel extends BaseViewModel {
     protected int initStateVisibility = -1;
     protected AppUpdate appUpdate;
     PopupDialogFragment dialogFragment;
+    private final Timer updateTimer = new Timer();
 
     private final AuthsClient authsClient;
     private final ReferreesClient referreesClient;
@@ -323,7 +324,7 @@ public class DashboardViewModel extends BaseViewModel {
                 configManager.selectCurrentCountryLocally(credential.countryCode);
 
                 Flowable<Resource<User>> flowable = authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications");
-                execute(true, flowable, response -> {
+                execute(flowable, response -> {
                     // remove referral code
                     sharedPreferences.set("PREF_REFERRAL_CODE", null);
                     sharedPreferences.set("PREF_REFERER_PARAMETERS", null);
@@ -337,6 +338,9 @@ public class DashboardViewModel extends BaseViewModel {
                     bundle.putBoolean("just_login", true);
                     bundle.putBoolean("just_switch_country", true);
                     getNavigatorManager().openHomeActivity(true, bundle);
+                }, errorEntity -> {
+                    publishState(State.error(errorEntity.getTitle(), errorEntity.getMessage()));
+                    isLoging.set(false);
                 });
             } else {
                 publishState(State.success(null));
@@ -431,7 +435,7 @@ public class DashboardViewModel extends BaseViewModel {
 
                 // send me request to get user infomation
                 Flowable<Resource<User>> flowable = authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications");
-                execute(true, flowable, response -> {
+                execute(flowable, response -> {
                     // remove referral code
                     sharedPreferences.set("PREF_REFERRAL_CODE", null);
                     sharedPreferences.set("PREF_REFERER_PARAMETERS", null);
@@ -445,6 +449,9 @@ public class DashboardViewModel extends BaseViewModel {
                     bundle.putBoolean("just_login", true);
                     bundle.putBoolean("just_switch_country", true);
                     getNavigatorManager().openHomeActivity(true, bundle);
+                }, errorEntity -> {
+                    publishState(State.error(errorEntity.getTitle(), errorEntity.getMessage()));
+                    isLoging.set(false);
                 });
             } else {
                 publishState(State.success(null));
@@ -620,7 +627,7 @@ public class DashboardViewModel extends BaseViewModel {
      * screen is inactive or while the popup is showing and not being removed.
      */
     private void createUpdateSchedule() {
-        new Timer().schedule(new TimerTask() {
+        updateTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CommonUtils.runOnUiThread(() -> {
@@ -634,6 +641,12 @@ public class DashboardViewModel extends BaseViewModel {
                 });
             }
         }, 300000, 300000);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        updateTimer.cancel();
     }
 
     public int getPageCount() {
