@@ -166,7 +166,6 @@ public class SigninViewModel extends BaseViewModel {
                         // Fetches the profile with its related collections embedded in a single
                         // call.
                         execute(
-                                true,
                                 authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications"),
                                 user -> {
                                     // The referral code is cleared only after the profile loads,
@@ -183,6 +182,10 @@ public class SigninViewModel extends BaseViewModel {
                                     // Home opens with both flags set.
                                     args.putBoolean("just_switch_country", true);
                                     getNavigatorManager().openHomeActivity(true, args);
+                                },
+                                meError -> {
+                                    publishState(State.error(meError.getTitle(), meError.getMessage()));
+                                    isLoging.set(false);
                                 });
                     } else {
                         // Neither scopes nor a valid credential: loading ends with no error shown.
@@ -290,7 +293,6 @@ public class SigninViewModel extends BaseViewModel {
                         getUserManager().startCredentialSession(credential, credential.token);
                         App.getInstance().getConfigManager().selectCurrentCountryLocally(credential.countryCode);
                         execute(
-                                true,
                                 authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications"),
                                 user -> {
                                     // Here the referral prefs are cleared on every successful
@@ -304,6 +306,10 @@ public class SigninViewModel extends BaseViewModel {
                                     args.putBoolean("just_login", true);
                                     args.putBoolean("just_switch_country", true);
                                     getNavigatorManager().openHomeActivity(true, args);
+                                },
+                                meError -> {
+                                    publishState(State.error(meError.getTitle(), meError.getMessage()));
+                                    isLoging.set(false);
                                 });
                     } else {
                         // An invalid credential ends loading with no error shown.
