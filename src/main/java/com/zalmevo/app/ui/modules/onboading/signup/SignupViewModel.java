@@ -152,7 +152,7 @@ public class SignupViewModel extends BaseViewModel {
                         // changed.
                         configManager.selectCurrentCountryLocally(credential.countryCode);
 
-                        execute(true, authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications"), user -> {
+                        execute(authsClient.meByNewService("setting,favourited_routes,favourited_routes.routables,traffic_cameras,user_vehicles,user_vehicles.user_vehicle_activities,conversation_users,conversation_users.conversation,conversation_users.last_user_message,conversation_users.conversation.last_message,conversation_users.conversation.last_message.sender,notifications"), user -> {
                             // The referral data is cleared only after the profile arrives, so it
                             // stays stored for a retry if sign-up fails earlier.
                             mSharedPreferences.set("PREF_REFERRAL_CODE", null);
@@ -165,6 +165,9 @@ public class SignupViewModel extends BaseViewModel {
                             bundle.putBoolean("just_login", true);
                             bundle.putBoolean("just_switch_country", true);
                             getNavigatorManager().openHomeActivity(true, bundle);
+                        }, errorEntity -> {
+                            publishState(State.error(errorEntity.getTitle(), errorEntity.getMessage()));
+                            isLoging.set(false);
                         });
                     } else {
                         // Success state only ends the loading indicator here. The user sees the
