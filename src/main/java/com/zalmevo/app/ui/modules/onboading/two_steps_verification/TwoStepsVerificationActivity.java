@@ -79,6 +79,16 @@ public class TwoStepsVerificationActivity extends BaseViewModelActivity<Activity
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+
+        // Resume the countdown stopped in onStop while it was still running.
+        if (counterValue > 0) {
+            initTimer();
+        }
+    }
+
     private void setUp() {
         if (getIntent() != null) {
             viewModel.token = getIntent().getStringExtra("mobile_confirmation_token");
