@@ -194,6 +194,7 @@ public class AdvancedSecurityViewModel extends BaseViewModel {
                 errorModel -> {
                     // On failure the switch returns to the value stored before the request.
                     enabledObservable.set(setting.isTwoStepVerificationEnabled());
+                    enabledObservable.notifyChange();
 
                     // No dialog when switching 2FA off
                     if (!newValue) {
