@@ -398,6 +398,7 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
         if ("highlight".equals(pendingAction)) {
             highlightField(target);
         } else if ("verify_phone_number".equals(pendingAction)) {
+            pendingAction = null;
             // The verify view is shown 500 ms later, and only if the fragment is still attached
             // and the user is logged in.
             CommonUtils.runOnUiThread(() -> {
@@ -734,6 +735,7 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
                 }
             }
         }
+        final boolean[] initialCheckedItems = checkedItems.clone();
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         alertDialog.setTitle(title);
 
@@ -754,12 +756,12 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
         });
 
         // Cancel reports the label text from before the dialog opened, together with codes rebuilt
-        // from whichever boxes are checked when Cancel is pressed. Toggles made in the dialog have
-        // already been written into checkedItems by then.
+        // from the boxes that were checked when the dialog opened, so toggles made in the dialog
+        // are discarded.
         alertDialog.setNegativeButton(ResourcesUtils.getString(App.getContext(), R.string.action_cancel), (dialog, which) -> {
             dialog.dismiss();
-            for (int i = 0; i < checkedItems.length; i++) {
-                if (checkedItems[i]) {
+            for (int i = 0; i < initialCheckedItems.length; i++) {
+                if (initialCheckedItems[i]) {
                     selectedCodes.append(selectedCodes.length() > 0 ? "," + itemCodes.get(i) : itemCodes.get(i));
                 }
             }
