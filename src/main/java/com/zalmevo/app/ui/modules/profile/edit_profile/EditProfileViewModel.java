@@ -373,7 +373,7 @@ public class EditProfileViewModel extends BaseViewModel {
             getFuelGrade().addAll(((FuelValueDao) fuelValuesClient.getDao()).getByType("grade"));
 
             if (getFuelBrand() == null || getFuelBrand().size() == 0) {
-                setSelectedFuelGrade(DataUtils.getFuelBrands());
+                setSelectedFuelBrand(DataUtils.getFuelBrands());
             }
             if (getFuelGrade() == null || getFuelGrade().size() == 0) {
                 setSelectedFuelGrade(DataUtils.getFuelGrades());
