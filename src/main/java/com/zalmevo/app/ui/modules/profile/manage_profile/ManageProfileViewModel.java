@@ -440,7 +440,7 @@ public class ManageProfileViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("user_setting[fuel_price_subscription]", value);
 
-        execute(false, userSettingsClient.update(userSetting.getId(), params), response -> {});
+        execute(false, userSettingsClient.update(setting.getId(), params), response -> {});
 
         if (value) {
             getAnalytics().logEvent("action_switch_fuel_price_updates_on", new Bundle());
