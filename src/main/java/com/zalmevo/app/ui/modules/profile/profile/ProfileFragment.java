@@ -16,7 +16,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 import androidx.databinding.Observable.OnPropertyChangedCallback;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +138,9 @@ public class ProfileFragment extends BaseViewModelFragment<FragmentProfileBindin
                 .into(binding.layoutAvatar.imvAvatar);
 
         //set current photo url callback
+        if (onPhotoChange != null) {
+            viewModel.photoUrl.removeOnPropertyChangedCallback(onPhotoChange);
+        }
         onPhotoChange = new OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -162,9 +164,12 @@ public class ProfileFragment extends BaseViewModelFragment<FragmentProfileBindin
             return;
         }
 
+        if (connectivityStatusReceiver != null) {
+            App.getContext().unregisterReceiver(connectivityStatusReceiver);
+        }
         connectivityStatusReceiver = new ConnectivityStatusReceiver();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        LocalBroadcastManager.getInstance(App.getContext()).registerReceiver(connectivityStatusReceiver, filter);
+        App.getContext().registerReceiver(connectivityStatusReceiver, filter);
     }
 
     public class ConnectivityStatusReceiver extends BroadcastReceiver {
@@ -196,9 +201,9 @@ public class ProfileFragment extends BaseViewModelFragment<FragmentProfileBindin
     public void onDestroy() {
         super.onDestroy();
 
-        // Only the most recently created receiver is unregistered here.
+        // The registered receiver, if any, is unregistered here.
         if (connectivityStatusReceiver != null) {
-            LocalBroadcastManager.getInstance(App.getContext()).unregisterReceiver(connectivityStatusReceiver);
+            App.getContext().unregisterReceiver(connectivityStatusReceiver);
         }
 
         if(onPhotoChange != null) {
