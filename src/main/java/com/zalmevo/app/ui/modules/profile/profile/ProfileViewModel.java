@@ -212,7 +212,8 @@ public class ProfileViewModel extends BaseViewModel {
 
                 // hideReminder depends on both hide flags, so it is recomputed whenever either of
                 // them changes.
-                if (changeSet.isFieldChanged("confirmedAt")) {
+                if (changeSet.isFieldChanged("confirmedAt")
+                        || changeSet.isFieldChanged("email")) {
                     hideResend.set(user1.isConfirmed() || InputUtils.isEmpty(user1.getEmail()));
                     hideReminder.set(hideResend.get() && hideSendOTP.get());
                 }
