@@ -267,7 +267,7 @@ public class SettingsProfileActivity extends BaseViewModelActivity<ActivitySetti
         }
         binding.vwpPager.setCurrentItem(0);
         if (editProfileFragment != null) {
-            editProfileFragment.highlightField("");
+            editProfileFragment.highlightField(event.getFieldName());
         }
     }
 
@@ -280,13 +280,10 @@ public class SettingsProfileActivity extends BaseViewModelActivity<ActivitySetti
     }
 
     /**
-     * Any result other than RESULT_OK returns before EasyImage sees it.
+     * Every result, including cancellations, is passed on to EasyImage.
      */
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
         EasyImage.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
             @Override public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 e.printStackTrace();
