@@ -62,6 +62,11 @@ public class SharingActionFragment extends BaseViewModelFragment<FragmentSharing
         fragment.title = title;
         fragment.url = url;
         fragment.content = content;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("url", url);
+        args.putString("content", content);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -248,6 +253,12 @@ public class SharingActionFragment extends BaseViewModelFragment<FragmentSharing
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            url = args.getString("url");
+            content = args.getString("content");
+        }
         getDelegate().onCreate(savedInstanceState);
     }
 
