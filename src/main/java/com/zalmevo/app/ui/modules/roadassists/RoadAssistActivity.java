@@ -211,7 +211,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
 
                 // Here both latitude and longitude must be non-zero to skip the detail lookup. The
                 // item click handlers accept a point where only one of them is non-zero.
-                if (InputUtils.isEmpty(favouritePlace.getAddress())
+                if (InputUtils.isNotEmpty(favouritePlace.getAddress())
                         && favouritePlace.getLatLng().latitude != 0
                         && favouritePlace.getLatLng().longitude != 0) {
 
