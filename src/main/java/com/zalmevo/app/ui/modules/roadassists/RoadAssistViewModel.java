@@ -1710,16 +1710,16 @@ public class RoadAssistViewModel extends BaseViewModel {
 
 
         // The coordinates come from the looked-up place when one is given. Otherwise they come
-        // from current's own location, which must then hold at least two entries.
+        // from current's own point (its location, or the point a searched place carries).
         ArrayList<String> location = new ArrayList<>();
 
         if (place == null) {
-            location.add(0, String.valueOf(current.getLocation().get(0)));
-            location.add(1, String.valueOf(current.getLocation().get(1)));
+            location.add(0, String.valueOf(current.getLatLng().latitude));
+            location.add(1, String.valueOf(current.getLatLng().longitude));
             values.put("address", current.getAddress());
         } else {
             if (InputUtils.isEmpty(place.getAddress()) &&
-                    (place.getLatLng().latitude != 0 && place.getLatLng().longitude != 0)) {
+                    (place.getLatLng().latitude == 0 || place.getLatLng().longitude == 0)) {
                 return;
             }
 
@@ -1837,6 +1837,8 @@ public class RoadAssistViewModel extends BaseViewModel {
             ArrayList<FavouritePlace> places = new ArrayList<>();
             places.add(current);
             getFavouritePlacesMediatorLiveDate().setValue(places);
+            return;
+        } else if (getFavouritePlacesMediatorLiveDate().getValue() == null) {
             return;
         } else if (getFavouritePlacesMediatorLiveDate().getValue().size() == 0) {
             if (!isRemoving) {
