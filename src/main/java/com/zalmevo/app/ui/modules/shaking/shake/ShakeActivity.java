@@ -1,6 +1,8 @@
 package com.zalmevo.app.ui.modules.shaking.shake;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -40,6 +42,13 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
     private long shakingTime = 0;
     private long luckyDrawTime = 0;
     private LiveDataTimerViewModel liveDataTimerViewModel;
+    private final Handler delayedWinHandler = new Handler(Looper.getMainLooper());
+    private final Runnable delayedWinRunnable = () -> {
+
+        setLoading(false);
+        viewModel.onWin();
+
+    };
 
     @Override
     protected Class<ShakeViewModel> getViewModelClass() {
@@ -146,12 +155,8 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
             } else {
 
-                CommonUtils.runDelayed(() -> {
-
-                    setLoading(false);
-                    viewModel.onWin();
-
-                }, 60000L);
+                delayedWinHandler.removeCallbacks(delayedWinRunnable);
+                delayedWinHandler.postDelayed(delayedWinRunnable, 60000L);
             }
         });
 
@@ -163,6 +168,7 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
             if (counter == null) return;
 
             if (counter >= viewModel.getNoOfWinner()) {
+                delayedWinHandler.removeCallbacks(delayedWinRunnable);
                 setLoading(false);
                 viewModel.onWin();
             }
@@ -284,6 +290,12 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
 
                 } else {
+
+                    if (liveDataTimerViewModel != null) {
+
+                        liveDataTimerViewModel.cancel();
+                        liveDataTimerViewModel.getElapsedTime().removeObservers(this);
+                    }
 
                     viewModel.getTimeout().setValue(true);
 
@@ -468,6 +480,8 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
     @Override
     protected void onDestroy() {
+
+        delayedWinHandler.removeCallbacks(delayedWinRunnable);
 
         if (liveDataTimerViewModel != null) {
             liveDataTimerViewModel.getElapsedTime().removeObservers(this);
