@@ -76,19 +76,17 @@ public class WinActivity extends BaseViewModelActivity<ActivityWinBinding, WinVi
             // logged in and when a change set is present.
             viewModel.getWinnersLiveData().observe(this, winnerRealmResultPair -> {
                 if (viewModel != null && !viewModel.isNotLogIn() && winnerRealmResultPair != null && winnerRealmResultPair.getChangeSet() != null) {
-                    // Updates that only modify existing rows cannot change who won, so they are
-                    // ignored.
-                    if (winnerRealmResultPair.getChangeSet().getInsertions().length <= 0
-                            && winnerRealmResultPair.getChangeSet().getDeletions().length <= 0) {
-                        return;
-                    }
+                    // A new row's user is linked by a later update, so updates count too.
                     final long count = winnerRealmResultPair.getRealmResults()
                             .where()
                             .equalTo("user.code", viewModel.getCurrentUserCode())
                             .count();
                     // Sets the flag when at least one winner row has the current user's code.
-                    // Today's card reads this flag only when it is drawn.
+                    // Today's card reads this flag only when it is drawn, so it is drawn again here.
                     viewModel.getIsWin().set(count > 0);
+                    if (viewModel.getTodayPrizeLiveData() != null) {
+                        updateTodayPrize(viewModel.getTodayPrizeLiveData().getObject());
+                    }
                 }
             });
         }
