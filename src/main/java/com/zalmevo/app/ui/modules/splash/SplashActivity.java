@@ -144,7 +144,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         getUserManager().checkForSavedUserAndStartSessionIfHas(false, (loggedIn) -> {
 
             if(loggedIn) {
-                handleNotification(getIntent());
+                handleNotification(intent);
                 // extraBundle is null here unless the notification check found a google.message_id
                 // extra.
                 getNavigatorManager().openHomeActivity(false, extraBundle);
