@@ -367,13 +367,13 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 // Without permission the map starts at the default location.
                 myLatLng = Environment.getDefaultLatLng();
                 moveToCurrentLocation();
-                // The settings dialog appears whenever the rationale check returns false, and the
-                // system request below still runs.
-                if (!shouldShowRequestLocationPermissionRationale()) {
-                    showSettingDialog();
-                }
+                // After a denial, the settings dialog appears when the rationale check returns
+                // false.
                 requestPermission(b -> {
                     if (!b) {
+                        if (!shouldShowRequestLocationPermissionRationale()) {
+                            showSettingDialog();
+                        }
                         myLatLng = Environment.getDefaultLatLng();
                         moveToCurrentLocation();
                         return;
@@ -715,6 +715,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                     }
 
                     // Add change listener for Routables
+                    getViewModel().removeChangeListener("Routables");
                     getViewModel().addChangeListener("Routables",
                             new ChangeListener<>(getViewModel().getRoutables(), (routables, changeSet) -> {
                                 // Field-only changes are ignored; inserts or deletes rebuild the
@@ -807,7 +808,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     Route route = getViewModel().getRoute();
                     if (!RealmUtils.isValid(route)) {
-                        showOrHideTrafficsBottomSheet(false);
+                        showOrHideTrafficCamerasBottomSheet(false);
                         return;
                     }
 
@@ -2308,15 +2309,17 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
                     markerIcon = inRouteMarkerDesc.get(markerId);
                     zIndex = IN_ROUNTE_MARKER_INDEX;
                 } else {
-                    // Any other traffic marker in ROUTE state returns as a dot, whatever the zoom.
-                    markerIcon = trafficDotMaker;
+                    // Any other traffic marker in ROUTE state returns to the icon of the zoom mode.
+                    markerIcon = isShowSmallMarker ? trafficDotMaker :
+                            normalMarkerDesc.get(markerId);
                 }
             } else if (markerId.contains("camera")) {
                 if (inRouteCameras.contains(markerId)) {
                     markerIcon = inRouteCameraMarker;
                     zIndex = IN_ROUNTE_MARKER_INDEX;
                 } else {
-                    markerIcon = cameraDotMaker;
+                    markerIcon = isShowSmallMarker ? cameraDotMaker :
+                            normalCameraMaker;
                 }
             } else if (markerId.contains("police")) {
                 markerIcon = isShowSmallMarker ? policeCameraDotMaker :
@@ -2522,9 +2525,8 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
             return;
         }
 
-        // An empty result returns here, before the removal pass below. Markers of this tag that
-        // are already on the map therefore stay until a later non-empty result arrives.
-        if (RealmUtils.isInvalid(objects) || objects.size() <= 0) {
+        // An empty result still runs the removal pass below, so markers of this tag are removed.
+        if (RealmUtils.isInvalid(objects)) {
             return;
         }
 
@@ -3222,8 +3224,6 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
             return;
         }
 
-        getViewModel().removeChangeListener("Routables");
-
         // Markers and icon caches from the previous routables are dropped first, so nothing from
         // an earlier route stays on the map.
         inRouteCameras.clear();
@@ -3681,10 +3681,6 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
         getViewModel().removeChangeListener("Routables");
         getViewModel().removeChangeListener("TrafficRoutables");
         getViewModel().removeChangeListener("TrafficCameraRoutables");
-
-        if (getViewModel().getFavouritedRoutesLiveData() != null) {
-            getViewModel().getFavouritedRoutesLiveData().removeObservers(this);
-        }
 
         getViewModel().getCamerasVisibility().set(View.GONE);
 
