@@ -1075,6 +1075,7 @@ public class TrafficViewModel extends BaseViewModel implements OnGeoFireListener
                                 .descriptionId(isFavourited ? R.string.error_could_not_unfavourite_for_this_route : R.string.error_could_not_favourite_for_this_route)
                                 .build();
                         getNavigatorManager().showPopupDialog(alert, null);
+                        consumer.accept(false);
                     }
                 },
                 throwable -> {
