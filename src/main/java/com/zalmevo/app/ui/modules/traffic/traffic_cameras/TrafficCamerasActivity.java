@@ -94,8 +94,8 @@ public class TrafficCamerasActivity extends BaseRecyclerViewActivity<ActivityTra
         layoutManager.setSmoothScrollbarEnabled(true);
         rv.setLayoutManager(layoutManager);
         viewModel.addChangeListener("TrafficCameraCategory", new ChangeListener<>(viewModel.getTrafficCameraCategory(), (data, changeSet) -> {
-            // Callbacks without a change set, or with invalid data, are ignored.
-            if (RealmUtils.isInvalid(data) || changeSet == null || viewModel == null) return;
+            // Callbacks without a change set are ignored.
+            if (changeSet == null || viewModel == null) return;
             if (changeSet.isDeleted() || RealmUtils.isInvalid(viewModel.getTrafficCameraCategory())){
                 getNavigatorManager().finishActivity();
                 return;
