@@ -143,6 +143,8 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
                     item1 -> {
                         // The listener runs later, when a sheet item is tapped. It reads
                         // userVehicle at that time, not when the sheet opened.
+                        if (RealmUtils.isInvalid(userVehicle)) return false;
+
                         Bundle params = new Bundle();
                         params.putInt("id", userVehicle.getId());
 
@@ -193,7 +195,7 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
             // below concatenates userToken.
             String userToken = user != null ? user.getPublicToken() : null;
             List<Integer> hiddenItems = new ArrayList<>();
-            if (InputUtils.isEmpty(userToken) || InputUtils.isEmpty(userVehicle.getVehicleNo())) {
+            if (InputUtils.isEmpty(userToken) || RealmUtils.isInvalid(userVehicle) || InputUtils.isEmpty(userVehicle.getVehicleNo())) {
                 hiddenItems.add(R.id.menu_insurance_renewal);
             }
 
@@ -239,7 +241,7 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
         } else if (Constants.NOTIFICATION_TYPE_ROADTAX_INSPECTIONS.contains(notificationType)) {
             String userToken = user != null ? user.getPublicToken() : null;
             List<Integer> hiddenItems = new ArrayList<>();
-            if (InputUtils.isEmpty(userToken) || InputUtils.isEmpty(userVehicle.getVehicleNo())) {
+            if (InputUtils.isEmpty(userToken) || RealmUtils.isInvalid(userVehicle) || InputUtils.isEmpty(userVehicle.getVehicleNo())) {
                 hiddenItems.add(R.id.menu_insurance_renewal);
             }
 
@@ -320,6 +322,8 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
                     true,
                     setting.isPremiumUser(),
                     item1 -> {
+                        if (RealmUtils.isInvalid(userVehicle)) return false;
+
                         Bundle params = new Bundle();
                         params.putString("type", "activity");
                         params.putInt("id", item.getId());
@@ -392,11 +396,12 @@ public class ActivitiesVehicleViewModel extends BaseListDataViewModel<UserVehicl
                 getAnalytics().logEvent("action_show_vehicle_recall_detail", data);
             }
         } else if (notificationType.equalsIgnoreCase("vehicle_voc_pending")) {
+            if (RealmUtils.isInvalid(userVehicle)) return;
             getNavigatorManager().openUploadVocActivity(userVehicle);
             Bundle data = new Bundle();
             getAnalytics().logEvent("action_show_upload_voc", data);
         } else if (notificationType.equalsIgnoreCase("verify_vehicle") &&
-                userVehicle.verifying()) {
+                RealmUtils.isValid(userVehicle) && userVehicle.verifying()) {
             EventBus.getDefault().post(new Events.ChangeChatTabEvent(0, "VehicleActivity"));
             Bundle data = new Bundle();
             data.putInt("userVehicleId", userVehicle.getId());
