@@ -117,7 +117,7 @@ public class NewVehicleActivity extends BaseViewModelActivity<ActivityNewVehicle
             // The callback can run long after onCreate, so each step below re-checks that the
             // record, view model and activity are still usable.
             viewModel.addChangeListener("UserVehicle", new ChangeListener<>(userVehicle, (data, changeSet) -> {
-                if (RealmUtils.isInvalid(data) || changeSet == null) {
+                if (changeSet == null) {
                     return;
                 }
 
@@ -127,7 +127,7 @@ public class NewVehicleActivity extends BaseViewModelActivity<ActivityNewVehicle
                     return;
                 }
 
-                if (null == viewModel) {
+                if (null == viewModel || RealmUtils.isInvalid(data)) {
                     return;
                 }
 
@@ -338,8 +338,8 @@ public class NewVehicleActivity extends BaseViewModelActivity<ActivityNewVehicle
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Results that are not RESULT_OK are dropped before EasyImage sees them.
-        if (resultCode != RESULT_OK) {
+        // Results other than RESULT_OK and RESULT_CANCELED are dropped before EasyImage sees them.
+        if (resultCode != RESULT_OK && resultCode != RESULT_CANCELED) {
             return;
         }
 
