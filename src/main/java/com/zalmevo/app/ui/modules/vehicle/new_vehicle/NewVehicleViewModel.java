@@ -307,6 +307,11 @@ public class NewVehicleViewModel extends BaseViewModel {
 
                     new Events.SwitchingFilterEvent(Constants.Filter.ALL);
 
+                    if (getNavigatorManager() == null) {
+                        processing = false;
+                        return;
+                    }
+
                     getNavigatorManager().showAlertDialog(alert, new OnAlertClickListener() {
                         @Override
                         public void onPositiveClick(View view) {
@@ -425,6 +430,10 @@ public class NewVehicleViewModel extends BaseViewModel {
                       Alert.AlertBuilder builder = Alert.builder()
                             .drawableId(R.drawable.ic_successful_action_transparent)
                             .titleId(R.string.alert_title_photo_updated);
+
+                      if (getNavigatorManager() == null) {
+                          return;
+                      }
 
                       getNavigatorManager().showAlertDialog(builder.build(), null);
                   } else {
