@@ -224,8 +224,8 @@ public class SubmitTrafficOffenceViewModel extends BaseViewModel {
                 // is at 5, so start is 11 and end is 21, giving "05/03/2021".
                 int startIndex = anchorIndex + anchorText.length() + 1;
                 int endIndex = startIndex + 10;
-                // Strict less-than, so a date that ends the message exactly is not taken.
-                if (endIndex < message.length()) {
+                // Less-than-or-equal, so a date that ends the message exactly is still taken.
+                if (endIndex <= message.length()) {
                     date = message.substring(startIndex, endIndex);
                 }
             }
