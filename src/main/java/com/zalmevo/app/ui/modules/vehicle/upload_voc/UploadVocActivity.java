@@ -89,8 +89,8 @@ public class UploadVocActivity extends BaseViewModelActivity<ActivityUploadVocBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are passed to EasyImage.
-        if (resultCode != Activity.RESULT_OK) return;
+        // Only RESULT_OK and RESULT_CANCELED results are passed to EasyImage.
+        if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) return;
 
         EasyImage.handleActivityResult(requestCode, resultCode, data, this, new EasyImage.Callbacks() {
 
