@@ -92,7 +92,7 @@ public class VehicleRecallDetailsViewModel extends BaseViewModel {
         // On deletion this closes the screen; on any other change it refreshes every field. Unlike
         // the first load, the refresh sets the recall number even when it is null.
         this.addChangeListener("UserVehicleRecall", new ChangeListener<>(userVehicleRecall, (object, changes) -> {
-            if(RealmUtils.isInvalid(object) || changes == null)
+            if(changes == null)
                 return;
 
             if(changes.isDeleted()) {
@@ -121,7 +121,7 @@ public class VehicleRecallDetailsViewModel extends BaseViewModel {
         // Also watches the owning vehicle, so deleting the vehicle closes the screen as well.
         if(RealmUtils.isValid(userVehicleRecall)) {
             this.addChangeListener("UserVehicle", new ChangeListener<>(userVehicleRecall.getUserVehicle(), (object, changes) -> {
-                if (RealmUtils.isInvalid(object) || changes == null)
+                if (changes == null)
                     return;
 
                 if(changes.isDeleted()) {
