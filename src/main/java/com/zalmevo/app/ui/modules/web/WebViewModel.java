@@ -221,7 +221,7 @@ public class WebViewModel extends BaseViewModel {
             web.setUrl(url);
         }
         Map<String, String> extraHeaders = new HashMap<>();
-        if (url.contains(Environment.getBaseFrontendUrl())) {
+        if (isFrontendOrigin(url)) {
 
             // setup Mobile app request header key
             extraHeaders.put("Mobile-App", "true");
@@ -565,13 +565,13 @@ public class WebViewModel extends BaseViewModel {
                         .getDynamicLink(Uri.parse(url))
                         .addOnSuccessListener(activity.get(), pendingDynamicLinkData -> {
                             if (pendingDynamicLinkData == null) {
-                                super.shouldOverrideUrlLoading(view, url);
+                                view.loadUrl(url);
                                 return;
                             }
                             Uri deepLink = pendingDynamicLinkData.getLink();
 
                             if (deepLink == null) {
-                                super.shouldOverrideUrlLoading(view, url);
+                                view.loadUrl(url);
                                 return;
                             }
 
@@ -608,10 +608,10 @@ public class WebViewModel extends BaseViewModel {
                                 return;
                             }
 
-                            super.shouldOverrideUrlLoading(view, url);
+                            view.loadUrl(url);
                         })
                         .addOnFailureListener(activity.get(), e -> {
-                            super.shouldOverrideUrlLoading(view, url);
+                            view.loadUrl(url);
                         });
 
                 return true;
@@ -623,7 +623,7 @@ public class WebViewModel extends BaseViewModel {
                         if (CommonUtils.isFileLink(url)) {
                             getNavigatorManager().openWebActivity(Web.builder()
                                     .title(url)
-                                    .url("https://docs.google.com/gview?embedded=true&url=" + url)
+                                    .url("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url))
                                     .build());
                         } else {
                             Web.WebBuilder webBuilder = Web.builder()
@@ -650,6 +650,8 @@ public class WebViewModel extends BaseViewModel {
                                 return true;
                             }
                         }
+                        newWindowOpenned = false;
+                        return true;
                     } else if (url.contains("motoristpteltd") || url.contains("motoristalpha") || url.contains("zalmevo")) {
                             getNavigatorManager().openDeeplinkHandler(Uri.parse(url));
                     } else {
