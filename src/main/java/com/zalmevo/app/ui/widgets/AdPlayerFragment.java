@@ -309,6 +309,8 @@ public class AdPlayerFragment extends AppCompatDialogFragment implements Player.
         if (isBehindLiveWindow(e)) {
             clearStartPosition();
             initializePlayer();
+            if (!InputUtils.isEmpty(url))
+                buildMediaSource(Uri.parse(url));
         }
     }
 
