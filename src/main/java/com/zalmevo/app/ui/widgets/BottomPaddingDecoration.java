@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.zalmevo.app.R;
-import com.zalmevo.app.helpers.ViewHelper;
 
 /**
  * This class adds padding at the bottom of a RecyclerView
@@ -24,7 +23,7 @@ public class BottomPaddingDecoration extends RecyclerView.ItemDecoration {
     }
 
     private BottomPaddingDecoration(Context context) {
-        this(ViewHelper.toPx(context, context.getResources().getDimensionPixelSize(R.dimen.dp_10)));
+        this(context.getResources().getDimensionPixelSize(R.dimen.dp_10));
     }
 
     public static BottomPaddingDecoration with(int bottomPadding) {
