@@ -88,6 +88,8 @@ public class BottomSheetDelegateSafe implements OnSheetDismissedListener {
 
     private void dismissInternal(boolean allowStateLoss) {
         if (dismissed) return;
+        if (!allowStateLoss && !isShowingOwnView() && fragment.isAdded()
+                && fragment.getParentFragmentManager().isStateSaved()) return;
         dismissed = true;
         if (isShowingOwnView()) {
             // The layout reports back through onDismissed, which removes the fragment.
