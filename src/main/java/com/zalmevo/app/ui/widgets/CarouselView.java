@@ -97,6 +97,12 @@ public class CarouselView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        schedule();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(slide);
         super.onDetachedFromWindow();
