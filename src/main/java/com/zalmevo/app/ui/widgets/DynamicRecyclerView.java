@@ -28,6 +28,7 @@ public class DynamicRecyclerView extends RecyclerView {
 	private boolean isStatable = true;
 	protected int mSmoothScrollTargetPosition = NO_POSITION;
 	private StateLayout stateView;
+	private Adapter observedAdapter;
 	private boolean touchable = false;
 
 	private BottomPaddingDecoration bottomPaddingDecoration;
@@ -120,6 +121,10 @@ public class DynamicRecyclerView extends RecyclerView {
 
 		this.stateView = stateLayout;
 
+		if (observedAdapter != null) {
+			observedAdapter.unregisterAdapterDataObserver(observer);
+		}
+		observedAdapter = adapter;
 		if (adapter != null) {
 			adapter.registerAdapterDataObserver(observer);
 		}
@@ -129,6 +134,18 @@ public class DynamicRecyclerView extends RecyclerView {
 		// The observer only reacts to later changes, so the initial empty or filled state is
 		// applied here.
 		showEmptyStateView();
+	}
+
+	/**
+	 * An adapter set here (null when a fragment drops its view) ends the watch on the old one.
+	 */
+	@Override
+	public void setAdapter(Adapter adapter) {
+		if (observedAdapter != null && observedAdapter != adapter) {
+			observedAdapter.unregisterAdapterDataObserver(observer);
+			observedAdapter = null;
+		}
+		super.setAdapter(adapter);
 	}
 
 	private void showEmptyStateView() {
@@ -234,10 +251,10 @@ public class DynamicRecyclerView extends RecyclerView {
 			return false;
 		}
 
-		if (getLayoutManager() instanceof LinearLayoutManager) {
-			return true;
-		} else if (getLayoutManager() instanceof GridLayoutManager) {
+		if (getLayoutManager() instanceof GridLayoutManager) {
 			return ((GridLayoutManager) getLayoutManager()).getSpanCount() == 1;
+		} else if (getLayoutManager() instanceof LinearLayoutManager) {
+			return true;
 		} else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
 			return ((StaggeredGridLayoutManager) getLayoutManager()).getSpanCount() == 1;
 		}
