@@ -35,7 +35,7 @@ public class EventBackAutoCompleteTextView extends AppCompatAutoCompleteTextView
                 mOnImeBack.onImeBack(this, this.getText().toString());
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnEditTextImeBackListener(EditTextImeBackListener listener) {
