@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
-import com.zalmevo.app.helpers.ViewHelper;
 
 /**
  * Adds a left gap before every item except the first.
@@ -21,8 +20,8 @@ public class MarginItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private MarginItemDecoration(Context context) {
-        // The default margin comes from the dp_10 dimension, passed through ViewHelper.toPx.
-        this(ViewHelper.toPx(context, context.getResources().getDimensionPixelSize(R.dimen.dp_10)));
+        // The default margin comes from the dp_10 dimension, already resolved to pixels.
+        this(context.getResources().getDimensionPixelSize(R.dimen.dp_10));
     }
 
     public static MarginItemDecoration with(int margin) {
