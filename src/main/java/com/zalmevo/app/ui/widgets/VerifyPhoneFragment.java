@@ -342,6 +342,7 @@ public class VerifyPhoneFragment extends AppCompatDialogFragment {
    */
   public void resendSucces(int countdown, String token, boolean isResend) {
     this.token = token;
+    if (getArguments() != null) getArguments().putString(TOKEN, token);
 
         binding.btnResendSms.setEnabled(false);
         binding.llRetryIn.setVisibility(View.VISIBLE);
