@@ -481,7 +481,9 @@ public final class CommonUtils {
                 boolean tooWide = maxSize.x > 0 && bitmap.getWidth() > maxSize.x;
                 boolean tooHigh = maxSize.y > 0 && bitmap.getHeight() > maxSize.y;
                 if (tooWide || tooHigh) {
-                    Point target = new Point(tooWide ? maxSize.x : -1, tooWide ? -1 : maxSize.y);
+                    boolean byWidth = tooWide && (!tooHigh
+                            || (long) maxSize.x * bitmap.getHeight() <= (long) maxSize.y * bitmap.getWidth());
+                    Point target = new Point(byWidth ? maxSize.x : -1, byWidth ? -1 : maxSize.y);
                     bitmap = resizeBitmap(bitmap, target);
                 }
             }
