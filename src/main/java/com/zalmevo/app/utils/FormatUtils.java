@@ -120,14 +120,27 @@ public final class FormatUtils {
     public static boolean isInThisWeek(long milliseconds) {
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = calendar.get(Calendar.YEAR);
+        int currentYear = getWeekYear(calendar);
 
         calendar = Calendar.getInstance();
         calendar.setTime(new Date(milliseconds));
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
-        int year = calendar.get(Calendar.YEAR);
+        int year = getWeekYear(calendar);
 
         return currentWeek == week && currentYear == year;
+    }
+
+    private static int getWeekYear(Calendar calendar) {
+        int year = calendar.get(Calendar.YEAR);
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        if (week == 1 && month == Calendar.DECEMBER) {
+            return year + 1;
+        }
+        if (week > 26 && month == Calendar.JANUARY) {
+            return year - 1;
+        }
+        return year;
     }
 
     public static boolean isInThisYear(long milliseconds) {
