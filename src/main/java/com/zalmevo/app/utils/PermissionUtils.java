@@ -106,7 +106,11 @@ public class PermissionUtils {
     }
 
     public static void requestForNotifcationPermission(BasePermissionActivity activity, RxPlainAction granted) {
-        requestForPermission(activity, granted, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requestForPermission(activity, granted, Manifest.permission.POST_NOTIFICATIONS);
+        } else if (granted != null) {
+            granted.run();
+        }
     }
 
     /**
