@@ -505,6 +505,10 @@ public final class RealmUtils {
 
         Method m_realmableMultipleDeleteSetMethod = getSetterMethod(clazz, fieldName, valueClazz);
 
+        if (m_realmableMultipleDeleteSetMethod == null && (value instanceof Integer || value instanceof Boolean)) {
+            m_realmableMultipleDeleteSetMethod = getSetterMethod(clazz, fieldName, value instanceof Integer ? int.class : boolean.class);
+        }
+
         if (m_realmableMultipleDeleteSetMethod == null) {
             return false;
         }
@@ -699,8 +703,8 @@ public final class RealmUtils {
 
     /**
      * taggableKeys[0] is the class name; a short name gets the model package prepended.
-     * taggableKeys[1] is the field. The class's direct generic superclass must be Tag, or null is
-     * returned.
+     * taggableKeys[1] is the key's value and value names the key field, as the caller splits
+     * "Traffic_42" with "id". The class must implement Tag, or null is returned.
      */
     public static <T extends RealmObject & Realmable<T> & Tag> T findTag(Realm realm, List<String> taggableKeys, String value) {
         if (taggableKeys == null || taggableKeys.size() <= 1 || realm == null || realm.isClosed()) {
@@ -725,7 +729,7 @@ public final class RealmUtils {
                 clazz = null;
             }
 
-            if (clazz == null || !Objects.equals(clazz.getGenericSuperclass(), Tag.class)) {
+            if (clazz == null || !Tag.class.isAssignableFrom(clazz)) {
                 return null;
             }
 
