@@ -96,7 +96,7 @@ public class ViewUtils {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (layoutManager != null && adapter != null) {
             if (layoutManager.getReverseLayout()) {
-                if (layoutManager.findFirstCompletelyVisibleItemPosition() <= 0) {
+                if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0 || adapter.getItemCount() == 0) {
                     return true;
                 }
             }
@@ -147,7 +147,7 @@ public class ViewUtils {
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + "… " + expandText;
                         }
                     }
-                    else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                    else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                         int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                         if (lineEndIndex - expandText.length() - 6 >= 0) {
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length() - 6) + "… " + expandText;
