@@ -1463,14 +1463,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessages(params),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                             fetchedAllDriverConMsgFromApi.set(true);
                             lastFetchAllDriverConvMsgTime.set(Calendar.getInstance().getTimeInMillis());
                         } catch (Exception e) {
@@ -1609,14 +1607,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessagesPost(params, ids),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                             CommonUtils.runOnUiThread(() -> requeueChangedDriverConvMsgIds(ids));
