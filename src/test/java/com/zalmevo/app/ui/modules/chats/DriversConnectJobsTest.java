@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
+import com.zalmevo.app.data.model.realm.UserBlock;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityCarplateReceiverBinding;
 import com.zalmevo.app.databinding.ActivityCarplateSenderBinding;
@@ -21,6 +23,7 @@ import com.zalmevo.app.databinding.ActivityDriverConnectBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
 import com.zalmevo.app.ui.modules.chats.chat.ChatActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverActivity;
+import com.zalmevo.app.ui.modules.driverconnect.carplate_receiver.CarPlateReceiverViewModel;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderActivity;
 import com.zalmevo.app.ui.modules.driverconnect.carplate_sender.CarPlateSenderViewModel;
 import com.zalmevo.app.ui.modules.driverconnect.list_conversation.DriverConnectActivity;
@@ -208,5 +211,28 @@ public class DriversConnectJobsTest extends ChatJobsBase {
         DriverConnectActivity again = Robolectric.buildActivity(DriverConnectActivity.class).setup().get();
         RecyclerView rowsAgain = ((ActivityDriverConnectBinding) field(again, "binding")).layoutRefreshRecyclerView.drvRecyclerView;
         waitUntil(() -> "Thanks, closing it".equals(firstRowMessage(rowsAgain)));
+    }
+
+    @Test
+    public void j48ISendAnAnonymousSendersThreadToMyBlockList() throws Exception {
+        // A thread to my plate from a sender with no account: it has a name, mobile and avatar, no creator.
+        Conversation thread = new Conversation();
+        thread.id = 301;
+        thread.category = "drivers_connect";
+        thread.kind = "groups";
+        thread.vehicleNo = "SGD1234A";
+        thread.anonymous = true;
+        thread.anonymousName = "Kind Stranger";
+        thread.anonymousMobile = "+6591234567";
+        thread.photoUrl = "https://example.com/avatar.png";
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(thread));
+        Bundle extras = new Bundle();
+        extras.putInt("_id", 301);
+        CarPlateReceiverViewModel vm = viewModel(CarPlateReceiverViewModel.class, extras);
+
+        vm.onReport();
+        confirmDialog(host, false);
+        waitUntil(() -> Boolean.TRUE.equals(vm.getIsBlockedLiveData().getValue()));
+        assertEquals("+6591234567", local(UserBlock.class).first().getAnonymousMobile());
     }
 }
