@@ -184,6 +184,19 @@ public class DeepLinkJobsTest {
     }
 
     @Test
+    public void anAdNotificationWithOnlyAUrlOpensItsPage() {
+        signIn("demo@example.com", "password123");
+        open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("extra",
+                "{\"category\":\"advertisement\",\"attributes\":{\"id\":1,\"location\":\"home\",\"name\":\"Promo\","
+                        + "\"url\":\"https://drivehub-sg.example/promo\"}}"));
+        // Prompts Home starts meanwhile (no component) are passed over.
+        Intent[] next = {null};
+        await("the ad's page", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        assertOpens(WebActivity.class, next[0]);
+    }
+
+    @Test
     public void theCorporatePlanFormIsSentWholeAfterAMistake() {
         signIn("demo@example.com", "password123");
         follow("zalmevo://open?screen=corporate_plan");
