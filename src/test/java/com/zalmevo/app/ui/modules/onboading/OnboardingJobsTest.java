@@ -35,7 +35,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs J10-J14, J19: sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +139,15 @@ public class OnboardingJobsTest {
         click(screen.findViewById(android.R.id.content), R.id.btn_verify);
         assertOpens(HomeActivity.class, nextScreen());
         assertTrue(App.getInstance().getUserManager().isLoggedIn());
+    }
+
+    @Test
+    public void theResendCountdownGoesOnWhenTheAppComesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwoStepsVerificationActivity.class)
+                .putExtra("mobile_confirmation_countdown", 2);
+        ActivityController<TwoStepsVerificationActivity> screen = Robolectric.buildActivity(TwoStepsVerificationActivity.class, intent).setup();
+        screen.pause().stop().restart().resume();
+        await("resend", () -> screen.get().findViewById(R.id.btn_resend_sms).isEnabled());
     }
 
     @Test
