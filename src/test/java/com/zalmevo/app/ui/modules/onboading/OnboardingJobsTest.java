@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
+import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
+import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardViewModel;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordActivity;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordViewModel;
 import com.zalmevo.app.ui.modules.onboading.signin.SigninFragment;
@@ -148,6 +153,19 @@ public class OnboardingJobsTest {
         ActivityController<TwoStepsVerificationActivity> screen = Robolectric.buildActivity(TwoStepsVerificationActivity.class, intent).setup();
         screen.pause().stop().restart().resume();
         await("resend", () -> screen.get().findViewById(R.id.btn_resend_sms).isEnabled());
+    }
+
+    @Test
+    public void theCountryPickedAfterSwipingTheFeaturesShowsTheSignInChoices() {
+        DashboardActivity dashboard = open(DashboardActivity.class, null);
+        View overlay = dashboard.findViewById(R.id.v_overlay);
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 50, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        RecyclerView countries = dashboard.findViewById(R.id.layout_select_country).findViewById(R.id.rv);
+        int current = Environment.getSupportedCountryCodes().indexOf(Environment.getCountryCode());
+        countries.findViewHolderForAdapterPosition(current).itemView.performClick();
+        DashboardViewModel vm = viewModel(dashboard);
+        await("the sign-in choices", () -> Integer.valueOf(View.VISIBLE).equals(vm.getLoginViewsVisibility().getValue()));
     }
 
     @Test
