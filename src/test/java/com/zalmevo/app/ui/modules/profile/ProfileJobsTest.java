@@ -179,6 +179,20 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void cancelInTheFuelPickerKeepsTheBrandsAsTheyWere() {
+        signUp("Picky Driver", "picky.driver@example.com", "password123");
+        EditProfileFragment page = fragment(open(SettingsProfileActivity.class, null), EditProfileFragment.class);
+        EditProfileViewModel vm = viewModel(page);
+        await("the brands", () -> !vm.getFuelBrand().isEmpty());
+        click(page.requireView(), R.id.txil_fuel_brand);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).clickOnItem(0);
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(vm.getSelectedFuelBrand().isEmpty());
+    }
+
+    @Test
     public void editProfileOpensForADriverWithNoPreferredFuel() {
         open(HomeActivity.class, signIn("demo@example.com", "password123"));
         // Home stores my user settings from the realtime database.
