@@ -64,6 +64,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -190,6 +191,18 @@ public class ProfileJobsTest {
         picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(vm.getSelectedFuelBrand().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "+h2000dp") // the whole Account list on screen
+    public void fuelPriceSwitchWorksWhenMySettingsArriveAfterTheScreenOpens() {
+        Intent home = signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        open(HomeActivity.class, home);
+        await("my user settings", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("user.code", "UserMember_1").count() == 1);
+        View account = fragment(screen, ManageProfileFragment.class).requireView();
+        ((View) shown(account, "Fuel price updates").getParent()).findViewById(R.id.sw).performClick();
+        await("the saved switch", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("fuelPriceSubscription", true).count() == 1);
     }
 
     @Test
