@@ -34,6 +34,7 @@ import com.zalmevo.app.data.model.realm.Ranking;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.databinding.FragmentProfileBinding;
+import com.zalmevo.app.helpers.Events;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
@@ -57,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -203,6 +205,15 @@ public class ProfileJobsTest {
         View account = fragment(screen, ManageProfileFragment.class).requireView();
         ((View) shown(account, "Fuel price updates").getParent()).findViewById(R.id.sw).performClick();
         await("the saved switch", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("fuelPriceSubscription", true).count() == 1);
+    }
+
+    @Test
+    public void aHighlightRequestColoursTheMobileField() {
+        signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        EventBus.getDefault().post(new Events.HighlightFieldEvent("mobile"));
+        TextView mobile = fragment(screen, EditProfileFragment.class).requireView().findViewById(R.id.tiet_mobile);
+        assertEquals(screen.getColor(R.color.green_highlight), mobile.getCurrentHintTextColor());
     }
 
     @Test
