@@ -79,13 +79,12 @@ public class SearchLocationActivity
             // still has an origin to fall back to.
             myLatLng = Environment.getDefaultLatLng();
 
-            // When no rationale is due, the settings dialog is shown in addition to the request
-            // below.
-            if (!shouldShowRequestLocationPermissionRationale()) {
-                showSettingDialog();
-            }
             requestPermission(isGranted -> {
                 if (!isGranted) {
+                    // After a denial, the settings dialog is shown when no rationale is due.
+                    if (!shouldShowRequestLocationPermissionRationale()) {
+                        showSettingDialog();
+                    }
                     myLatLng = Environment.getDefaultLatLng();
                 } else {
                     getCurrentLocation(location -> {
