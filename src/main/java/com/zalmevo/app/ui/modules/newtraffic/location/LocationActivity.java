@@ -309,7 +309,7 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
         }
 
         viewModel.addChangeListener("TrafficCategory", new ChangeListener<>(viewModel.getTrafficCategory(), (trafficCategory, changeSet) -> {
-            if (RealmUtils.isInvalid(trafficCategory) || changeSet == null || viewModel == null)
+            if (changeSet == null || viewModel == null)
                 return;
 
             // A deleted or deactivated traffic category closes this screen, because nothing can be
