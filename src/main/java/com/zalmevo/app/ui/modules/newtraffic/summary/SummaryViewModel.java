@@ -101,9 +101,9 @@ public class SummaryViewModel extends BaseViewModel {
         }
 
         // Closes the screen when the category is deleted, or when its active field changes to
-        // false. Invalid objects and null change sets are ignored.
+        // false. Null change sets are ignored.
         addChangeListener("TrafficCategory", new ChangeListener<>(track, (object, changeSet) -> {
-            if (RealmUtils.isInvalid(object) || changeSet == null) {
+            if (changeSet == null) {
                 return;
             }
 
