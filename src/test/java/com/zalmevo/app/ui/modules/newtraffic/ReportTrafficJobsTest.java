@@ -5,7 +5,11 @@ import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -88,6 +92,28 @@ public class ReportTrafficJobsTest {
         // The report is live: the traffic map around the place shows it.
         Map<String, Marker> markers = markersOf(driver.open(TrafficActivity.class, null));
         await("the reported incident's marker", () -> markers.containsKey("traffic-" + traffic.getId()));
+    }
+
+    /** N1: re-centring on the spot the map already shows brings the towards buttons back. */
+    @Test
+    public void recentringOnTheSameSpotShowsTheTowardsButtonsAgain() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).equalTo("id", 1).count() == 1);
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(1.329869);
+        fix.setLongitude(103.822414);
+        shadowOf(locations).simulateLocation(fix);
+
+        LocationActivity location = driver.open(LocationActivity.class, new Intent().putExtra("_id", 1));
+        ActivityLocationBinding map = SignedInDriver.bindingOf(location);
+        await("the towards buttons of the nearest road", () -> map.llMapTwoDirection.getVisibility() == View.VISIBLE);
+        map.imgMapLocation.performClick();
+        long shown = System.currentTimeMillis() + 2000;
+        await("two seconds after the tap", () -> System.currentTimeMillis() > shown);
+        assertEquals(View.VISIBLE, map.llMapTwoDirection.getVisibility());
     }
 
     @SuppressWarnings("unchecked")
