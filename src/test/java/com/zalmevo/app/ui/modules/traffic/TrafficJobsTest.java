@@ -110,6 +110,18 @@ public class TrafficJobsTest {
         assertEquals(1.3302, markers.get("traffic-1").getPosition().latitude, 1e-6);
     }
 
+    /** T1: when the last incident goes (deleted on the server), its marker leaves the map. */
+    @Test
+    public void theLastIncidentGoneLeavesTheMap() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).count() > 0);
+        Map<String, Marker> markers = markersOf(driver.open(TrafficActivity.class, null));
+        await("the incident's marker", () -> markers.containsKey("traffic-1"));
+
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(Traffic.class).findAll().deleteAllFromRealm());
+        await("the incident's marker gone", () -> !markers.containsKey("traffic-1"));
+    }
+
     /** Types into a place field and taps the first suggestion, as a person does. */
     private static void pick(AutoCompleteTextView field, String text) {
         field.requestFocus();
