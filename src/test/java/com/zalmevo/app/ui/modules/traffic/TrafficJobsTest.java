@@ -231,6 +231,21 @@ public class TrafficJobsTest {
         }
     }
 
+    /** T7: a camera category deleted while its cameras are shown closes that screen. */
+    @Test
+    public void aDeletedCameraCategoryClosesItsCameras() {
+        TrafficCameraCategory bridges = new TrafficCameraCategory();
+        bridges.id = 9;
+        bridges.name = "Bridges";
+        bridges.active = true;
+        Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(bridges));
+        TrafficCamerasActivity screen = driver.open(TrafficCamerasActivity.class, new Intent().putExtra("_id", 9));
+        assertEquals("Bridges", screen.getTitle().toString());
+
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(TrafficCameraCategory.class).equalTo("id", 9).findAll().deleteAllFromRealm());
+        await("the cameras screen closed", screen::isFinishing);
+    }
+
     private static ViewPager pagerIn(View view) {
         if (view instanceof ViewPager) return (ViewPager) view;
         if (view instanceof ViewGroup) {
