@@ -96,24 +96,35 @@ public class ReportTrafficJobsTest {
 
     /** N1: re-centring on the spot the map already shows brings the towards buttons back. */
     @Test
-    public void recentringOnTheSameSpotShowsTheTowardsButtonsAgain() throws Exception {
+    public void recentringOnTheSameSpotShowsTheTowardsButtonsAgain() {
+        ActivityLocationBinding map = openAtTheFix(1.329869, 103.822414);
+        await("the towards buttons of the nearest road", () -> map.llMapTwoDirection.getVisibility() == View.VISIBLE);
+        map.imgMapLocation.performClick();
+        long shown = System.currentTimeMillis() + 2000;
+        await("two seconds after the tap", () -> System.currentTimeMillis() > shown);
+        assertEquals(View.VISIBLE, map.llMapTwoDirection.getVisibility());
+    }
+
+    /** N1 at a checkpoint: a fix inside the Tuas Checkpoint bound offers that checkpoint as the place. */
+    @Test
+    public void aFixAtACheckpointOffersTheCheckpoint() {
+        ActivityLocationBinding map = openAtTheFix(1.349, 103.636);
+        await("the checkpoint's button", () -> map.btnMapSingleDirection.getVisibility() == View.VISIBLE);
+        assertEquals("Tuas Checkpoint", map.btnMapSingleDirection.getText().toString());
+    }
+
+    /** The report's map opened with location on and a GPS fix at the given place. */
+    private ActivityLocationBinding openAtTheFix(double latitude, double longitude) {
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
         await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).equalTo("id", 1).count() == 1);
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLocationEnabled(true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(1.329869);
-        fix.setLongitude(103.822414);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         shadowOf(locations).simulateLocation(fix);
-
-        LocationActivity location = driver.open(LocationActivity.class, new Intent().putExtra("_id", 1));
-        ActivityLocationBinding map = SignedInDriver.bindingOf(location);
-        await("the towards buttons of the nearest road", () -> map.llMapTwoDirection.getVisibility() == View.VISIBLE);
-        map.imgMapLocation.performClick();
-        long shown = System.currentTimeMillis() + 2000;
-        await("two seconds after the tap", () -> System.currentTimeMillis() > shown);
-        assertEquals(View.VISIBLE, map.llMapTwoDirection.getVisibility());
+        return SignedInDriver.bindingOf(driver.open(LocationActivity.class, new Intent().putExtra("_id", 1)));
     }
 
     @SuppressWarnings("unchecked")
