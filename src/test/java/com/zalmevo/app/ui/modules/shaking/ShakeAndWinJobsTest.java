@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Prize;
+import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.Winner;
 import com.zalmevo.app.ui.modules.shaking.contest.ContestActivity;
@@ -26,6 +27,7 @@ import io.realm.Realm;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Date;
 import java.util.Locale;
 
 import org.junit.After;
@@ -74,6 +76,29 @@ public class ShakeAndWinJobsTest {
         WinActivity screen = driver.open(WinActivity.class, null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_winning).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.cl_not_winning).getVisibility());
+    }
+
+    /** S4: demo's win lands while the results are open: the winning card shows today's prize. */
+    @Test
+    public void aWinLandingWhileOpenShowsThePrize() throws Exception {
+        String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
+        JsonObject seed = new JsonObject();
+        seed.add("prizes", array(record("id", 11, "name", "Fuel voucher S$50", "date", today, "no_of_winner", 1)));
+        driver = SeededDriver.start(seed);
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Prize.class, "prizes");
+        await("today's prize", () -> Realm.getDefaultInstance().where(Prize.class).equalTo("id", 11).count() == 1);
+
+        WinActivity screen = driver.open(WinActivity.class, null);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            Winner demo = new Winner();
+            demo.setId(1);
+            demo.setDate(new Date());
+            demo.setUser(r.where(User.class).equalTo("code", "UserMember_1").findFirst());
+            r.copyToRealmOrUpdate(demo);
+        });
+        TextView prize = screen.findViewById(R.id.layout_prize_winning).findViewById(R.id.txv_prize_name);
+        await("the prize on the winning card", () -> screen.findViewById(R.id.cl_winning).getVisibility() == View.VISIBLE
+                && "Fuel voucher S$50".contentEquals(prize.getText()));
     }
 
     /** S2: Play now joins the contest for a driver with a vehicle; its players count shows the player. */
