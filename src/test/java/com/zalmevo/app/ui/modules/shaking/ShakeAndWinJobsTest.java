@@ -4,7 +4,10 @@ import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
 import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.Winner;
 import com.zalmevo.app.ui.modules.shaking.contest.ContestActivity;
 import com.zalmevo.app.ui.modules.shaking.playnow.PlayNowActivity;
+import com.zalmevo.app.ui.modules.shaking.shake.ShakeActivity;
 import com.zalmevo.app.ui.modules.shaking.win.WinActivity;
 import com.zalmevo.app.ui.modules.traffic.JobWorkRunner;
 import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
@@ -25,6 +29,7 @@ import com.zalmevo.app.ui.modules.vehicle.SeededDriver;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Date;
@@ -99,6 +104,24 @@ public class ShakeAndWinJobsTest {
         TextView prize = screen.findViewById(R.id.layout_prize_winning).findViewById(R.id.txv_prize_name);
         await("the prize on the winning card", () -> screen.findViewById(R.id.cl_winning).getVisibility() == View.VISIBLE
                 && "Fuel voucher S$50".contentEquals(prize.getText()));
+    }
+
+    /** S3: today's winners land during the minute after the countdown: the results open once. */
+    @Test
+    public void theResultsOpenOnceWhenTheWinnersLandDuringTheWait() throws Exception {
+        String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
+        JsonObject seed = new JsonObject();
+        seed.add("prizes", array(record("id", 11, "name", "Fuel voucher S$50", "date", today, "no_of_winner", 1)));
+        seed.add("winners", array(record("id", 1, "date", today, "user_id", 2, "prize_id", 11)));
+        driver = SeededDriver.start(seed);
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Prize.class, "prizes");
+        await("today's prize", () -> Realm.getDefaultInstance().where(Prize.class).equalTo("id", 11).count() == 1);
+
+        ShakeActivity screen = driver.open(ShakeActivity.class, null);
+        driver.app.getFirebaseManager().fetchGlobalAttributes(Winner.class, "winners");
+        await("the results", () -> shadowOf(screen).getNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** S2: Play now joins the contest for a driver with a vehicle; its players count shows the player. */
