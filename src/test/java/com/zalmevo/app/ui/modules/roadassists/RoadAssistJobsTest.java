@@ -123,4 +123,18 @@ public class RoadAssistJobsTest {
         viewModel.getFavouritedUserPlaces();
         assertEquals("ION Orchard", viewModel.getFavouritePlacesMediatorLiveDate().getValue().get(0).getPlaceName());
     }
+
+    /** Road assistance: a searched place that came without its address is starred with the address its lookup gives. */
+    @Test
+    public void favouriteASearchedPlaceWithoutItsAddress() throws Exception {
+        RoadAssistActivity screen = driver.open(RoadAssistActivity.class, null);
+        Field star = RoadAssistActivity.class.getDeclaredField("favouritePlaceListerner");
+        star.setAccessible(true);
+        ((FavouritePlaceAutocompleteAdapter.FavouritePlaceListerner) star.get(screen)).onFavouritePlaceClick(FavouritePlace.builder()
+                .placeId("place-orchard-ion").name("ION Orchard").placeName("ION Orchard").mainText("ION Orchard")
+                .latLng(new LatLng(1.304, 103.8318)).placeType(Constants.FavouritePlaceType.GOOGLE).build(), false);
+        driver.open(HomeActivity.class, null);
+        await("the favourite on the phone", () -> Realm.getDefaultInstance().where(UserPlace.class).equalTo("placeId", "place-orchard-ion").count() == 1);
+        assertEquals("2 Orchard Turn, Singapore 238801", Realm.getDefaultInstance().where(UserPlace.class).equalTo("placeId", "place-orchard-ion").findFirst().getAddress());
+    }
 }
