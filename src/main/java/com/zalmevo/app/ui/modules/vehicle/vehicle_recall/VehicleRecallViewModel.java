@@ -96,11 +96,11 @@ public class VehicleRecallViewModel extends BaseViewModel {
         }
 
         // Attached to whatever the lookup returned, valid or not. The callback itself ignores
-        // invalid objects and null change sets.
+        // null change sets.
         addChangeListener("UserVehicle", new ChangeListener<>(userVehicle,
                 (object, changeSet) ->
         {
-            if (RealmUtils.isInvalid(object) || changeSet == null)
+            if (changeSet == null)
                 return;
 
             // A deleted vehicle closes the screen, but only when a navigator is attached.
