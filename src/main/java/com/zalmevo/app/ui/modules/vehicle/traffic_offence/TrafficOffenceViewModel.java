@@ -77,7 +77,7 @@ public class TrafficOffenceViewModel extends BaseViewModel {
     // Registered under the key "UserVehicle". The listener closes the screen only on a change set
     // that marks the object deleted.
     addChangeListener("UserVehicle", new ChangeListener<>(userVehicle, (userVehicle, changeSet) -> {
-      if (RealmUtils.isInvalid(userVehicle) || changeSet == null || !changeSet.isDeleted()) return;
+      if (changeSet == null || !changeSet.isDeleted()) return;
 
       if (getNavigatorManager() != null) getNavigatorManager().finishActivity();
     }));
