@@ -206,7 +206,7 @@ public class VehicleActivity extends BaseViewModelActivity<
         }
 
         viewModel.addChangeListener("UserVehicle", new ChangeListener<>(viewModel.getUserVehicle(), (object, changeSet) -> {
-            if (RealmUtils.isInvalid(object) || changeSet == null) return;
+            if (changeSet == null) return;
             if (getNavigatorManager() != null) {
                 // A deleted vehicle, or a make change that leaves it failing ltaValid, closes the
                 // screen before any other update runs.
