@@ -180,6 +180,15 @@ public class VehicleJobsTest {
         assertTrue(screen.findViewById(R.id.btn_add_vehicle_send).isEnabled());
     }
 
+    /** V4: the edit form closes when its vehicle is deleted meanwhile. */
+    @Test
+    public void editFormClosesWhenItsVehicleIsDeleted() throws Exception {
+        seedAVehicleWithAFine();
+        NewVehicleActivity screen = seeded.open(NewVehicleActivity.class, new Intent().putExtra("_id", 1));
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserVehicle.class).equalTo("id", 1).findAll().deleteAllFromRealm());
+        await("the form closes", screen::isFinishing);
+    }
+
     /** V7 + V11: a fine's activity offers "Submit an appeal", which opens the appeal for that fine. */
     @Test
     public void anAppealCarriesItsFine() throws Exception {
