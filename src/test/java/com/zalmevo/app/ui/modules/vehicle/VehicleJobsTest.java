@@ -24,6 +24,7 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.data.model.realm.UserVehicleActivity;
+import com.zalmevo.app.data.model.realm.UserVehicleRecall;
 import com.zalmevo.app.data.model.realm.VehicleOcrResult;
 import com.zalmevo.app.databinding.ActivityNewVehicleBinding;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
@@ -37,6 +38,7 @@ import com.zalmevo.app.ui.modules.vehicle.submit_traffic_offence.SubmitTrafficOf
 import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceActivity;
 import com.zalmevo.app.ui.modules.vehicle.traffic_offence.TrafficOffenceViewModel;
 import com.zalmevo.app.ui.modules.vehicle.vehicle.VehicleActivity;
+import com.zalmevo.app.ui.modules.vehicle.vehicle_recall_details.VehicleRecallDetailsActivity;
 
 import io.realm.Realm;
 
@@ -187,6 +189,21 @@ public class VehicleJobsTest {
         NewVehicleActivity screen = seeded.open(NewVehicleActivity.class, new Intent().putExtra("_id", 1));
         Realm.getDefaultInstance().executeTransaction(r -> r.where(UserVehicle.class).equalTo("id", 1).findAll().deleteAllFromRealm());
         await("the form closes", screen::isFinishing);
+    }
+
+    /** V12: a recall's details close when the recall is deleted meanwhile. */
+    @Test
+    public void recallDetailsCloseWhenTheRecallIsDeleted() throws Exception {
+        driver = SignedInDriver.start();
+        UserVehicle vehicle = new UserVehicle();
+        vehicle.setId(3);
+        UserVehicleRecall recall = new UserVehicleRecall();
+        recall.setId(11);
+        recall.setUserVehicle(vehicle);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(recall));
+        VehicleRecallDetailsActivity screen = driver.open(VehicleRecallDetailsActivity.class, new Intent().putExtra("_id", 11));
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserVehicleRecall.class).equalTo("id", 11).findAll().deleteAllFromRealm());
+        await("the details close", screen::isFinishing);
     }
 
     /** V7 + V11: a fine's activity offers "Submit an appeal", which opens the appeal for that fine. */
