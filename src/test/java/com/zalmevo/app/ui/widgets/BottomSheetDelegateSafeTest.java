@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,30 @@ public class BottomSheetDelegateSafeTest {
         idle();
         assertFalse(layout.isSheetShowing());
         assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void aDismissAfterTheStateWasSavedLeavesTheSheetToShowOnStart() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create();
+        FragmentActivity activity = controller.get();
+        BottomSheetLayout layout = new BottomSheetLayout(activity);
+        layout.setId(View.generateViewId());
+        activity.setContentView(layout);
+        SheetFragment fragment = new SheetFragment();
+        fragment.show(activity.getSupportFragmentManager(), layout.getId());
+        idle();
+
+        // Dismissed after the state was saved, before the sheet shows: the fragment cannot go.
+        controller.saveInstanceState(new Bundle());
+        fragment.dismiss();
+        controller.start().resume();
+        idle();
+        assertSame(fragment.getView(), layout.getSheetView());
+
+        // Showing it again does not add it a second time.
+        fragment.show(activity.getSupportFragmentManager(), layout.getId());
+        idle();
+        assertTrue(layout.isSheetShowing());
     }
 
     private static void idle() {
