@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -94,6 +96,21 @@ public class ScreensOpenedByNavigationTest {
         assertEquals("https://drivehub-sg.example/terms", shadowOf(binding.wbvView).getLastLoadedUrl());
         assertEquals("Terms of use", binding.layoutAppBar.txvActionbarTitle.getText().toString());
         assertTrue(binding.layoutAppBar.txvActionbarTitle.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aLinkTappedInThePageOpensOnlyItsOwnScreenAndADynamicLinkWithNoScreenLoadsInPlace() {
+        Web web = Web.builder().title("Terms of use").url("https://drivehub-sg.example/terms").build();
+        WebActivity screen = driver.open(WebActivity.class, opened(() -> new NavigatorManager(new ActivityNavigator(host)).openWebActivity(web)));
+        WebView page = SignedInDriver.<LayoutWebViewBinding>bindingOf(screen).wbvView;
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://drivehub-sg.example/news"));
+        assertEquals(WebActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        String link = "https://link.autoapp.example/promo";
+        assertTrue(client.shouldOverrideUrlLoading(page, link));
+        await("the link to load", () -> link.equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     @SuppressWarnings("unchecked")
