@@ -10,13 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.zalmevo.app.data.local.daos.CheckpointDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.model.realm.Checkpoint;
+import com.zalmevo.app.data.model.realm.Traffic;
+import com.zalmevo.app.utils.RealmUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +34,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealmDaoTest {
+
+    @After
+    public void tearDown() {
+        // App.onCreate initialises WorkManager once per process; these tests share one.
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void daoStoresQueriesUpdatesAndDeletes() {
@@ -57,5 +69,15 @@ public class RealmDaoTest {
         assertNull(dao.getById(7));
         assertTrue(inCategory.isEmpty());
         assertFalse(RealmObject.isValid(stored));
+    }
+
+    @Test
+    public void findTagFindsTheTaggedRowByTypeAndId() {
+        Realm realm = Realm.getDefaultInstance();
+        Traffic traffic = new Traffic();
+        traffic.setId(42);
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(traffic));
+        Traffic found = RealmUtils.findTag(realm, Arrays.asList("Traffic", "42"), "id");
+        assertEquals(42, found.getId());
     }
 }
