@@ -430,8 +430,7 @@ public class GroupInfoActivity
                     String text;
                     int lineEndIndex;
                     // maxLine 0 truncates at the end of the first line. A positive maxLine
-                    // truncates at the end of that line once the text reaches that many lines.
-                    // Exactly maxLine lines still counts as reaching it.
+                    // truncates at the end of that line once the text runs past that many lines.
                     if (maxLine == 0) {
                         lineEndIndex = tv.getLayout().getLineEnd(0);
                         // Truncation leaves room for "… " plus the link text by cutting
@@ -442,7 +441,7 @@ public class GroupInfoActivity
                         } else {
                             text = tv.getText().subSequence(0, lineEndIndex - (expandText.length() - 1)) + "… " + expandText;
                         }
-                    } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                    } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                         lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                         if (lineEndIndex - (expandText.length() + 6) >= 0) {
                             text = tv.getText().subSequence(0, (lineEndIndex - (expandText.length() + 6))) + "… " + expandText;
