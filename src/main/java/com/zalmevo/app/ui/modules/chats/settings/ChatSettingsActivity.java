@@ -122,7 +122,7 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                     // step with later edits and closes the screen when the conversation is
                     // deleted.
                     viewModel.addChangeListener("Conversation", new ChangeListener<>(conversation, (data, changeSet) -> {
-                        if (RealmUtils.isInvalid(data) || changeSet == null)
+                        if (changeSet == null)
                             return;
                         {
 
