@@ -300,11 +300,6 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
                 // Set default position first.
                 myLatLng = Environment.getDefaultLatLng();
                 moveToCurrentLocation();
-                // When no rationale should be shown, permissions are requested anyway and the
-                // dialog offering the app settings is shown too.
-                if (!shouldShowRequestLocationPermissionRationale()) {
-                    showSettingDialog();
-                }
                 requestPermission((isGranted) -> {
                     if (isGranted) {
                         if (mGoogleMap != null) {
@@ -321,6 +316,10 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
                             }
                         }));
                     } else {
+                        // After a denial, the settings dialog is shown when no rationale is due.
+                        if (!shouldShowRequestLocationPermissionRationale()) {
+                            showSettingDialog();
+                        }
                         // Set default position if user disallow my location
                         myLatLng = Environment.getDefaultLatLng();
                         moveToCurrentLocation();
