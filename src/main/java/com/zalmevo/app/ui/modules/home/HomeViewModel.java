@@ -1512,8 +1512,7 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessages(params),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
@@ -1522,7 +1521,6 @@ public class HomeViewModel extends BaseViewModel {
                                         .or().equalTo("category", "car_group").endGroup()
                                         .beginGroup().not().in("id", Stream.of(result.records).map(ConversationMessage::getId).collect(com.annimon.stream.Collectors.toList()).toArray(new Integer[]{})).endGroup().findAll().deleteAllFromRealm();
                             });
-                            realm.close();
                             HomeActivity.fetchedAllNormalConMsgFromApi.set(true);
                             HomeActivity.lastFetchAllNormalConMsgTime.set(Calendar.getInstance().getTimeInMillis());
                         } catch (Exception e) {
@@ -1558,14 +1556,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessagesPost(params, ids),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                             requeueChangedNormalConvMsgIds(ids);
