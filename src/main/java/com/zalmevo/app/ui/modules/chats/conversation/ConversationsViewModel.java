@@ -401,8 +401,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
         options.put("unused", UUID.randomUUID().toString());
         execute(false, false, conversationsClient.getService().getConversationMessages(options), result -> {
             Rx.computation(() -> {
-                try {
-                    Realm realm = Realm.getDefaultInstance();
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(realm1 -> {
                         for (ConversationMessage conversationMessage : result.records) {
                             realm1.insertOrUpdate(conversationMessage);
@@ -417,7 +416,6 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
                                 .in("id", list.toArray(new Integer[0])).endGroup()
                                 .findAll().deleteAllFromRealm();
                     });
-                    realm.close();
                     // Set only after the transaction completes. If it throws, the flag stays false
                     // and the next refresh retries the full fetch.
                     HomeActivity.fetchedAllNormalConMsgFromApi.set(true);
@@ -451,14 +449,12 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
         params.put("all", 1);
         execute(false, false, conversationsClient.getService().getConversationMessagesPost(params, ids), result -> {
             Rx.computation(() -> {
-                try {
-                    Realm realm = Realm.getDefaultInstance();
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(realm1 -> {
                         for (ConversationMessage conversationMessage : result.records) {
                             realm1.insertOrUpdate(conversationMessage);
                         }
                     });
-                    realm.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     requeueChangedIds(ids);
