@@ -1714,8 +1714,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
                 conversationsClient.getService().getConversationUsers(conversationId, parameters, "user"),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(realm1 -> {
                                 for (ConversationUser item : result.records) {
                                     // Rebuilds the user code as type, underscore and id, for
@@ -1744,7 +1743,6 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
                                     }
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
