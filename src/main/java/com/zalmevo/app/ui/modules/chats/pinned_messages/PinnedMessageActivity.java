@@ -44,7 +44,9 @@ import com.zalmevo.app.utils.Utils;
 import com.zalmevo.app.utils.ViewUtils;
 
 import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.Date;
@@ -67,6 +69,7 @@ public class PinnedMessageActivity
     private Integer oldNewMessageId;
     private Date oldMessagesDeletedAt;
     private Date oldMessagesClearedAt;
+    private OrderedRealmCollectionChangeListener<RealmResults<UserMessage>> userMessagesChangeListener;
 
     @Override
     protected Class<PinnedMessageViewModel> getViewModelClass() {
@@ -317,6 +320,8 @@ public class PinnedMessageActivity
 
             if (viewModel.getUserMessageLiveRealmResults() != null) {
                 viewModel.getUserMessageLiveRealmResults().removeObservers(this);
+                if (userMessagesChangeListener != null)
+                    viewModel.getUserMessageLiveRealmResults().getRealmResults().removeChangeListener(userMessagesChangeListener);
             }
 
             if (viewModel.getConversationUserChangedLiveData() != null) {
@@ -455,7 +460,7 @@ public class PinnedMessageActivity
 
             // Once the pinned results become empty, nothing is left to show and the screen closes.
             // The title count is refreshed only on insertions or deletions, not on modifications.
-            viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener((results, changeSet) -> {
+            userMessagesChangeListener = (results, changeSet) -> {
                 if (RealmUtils.isValid(results) && results.size() == 0) {
                     finish();
                 }
@@ -465,7 +470,8 @@ public class PinnedMessageActivity
                 if (changeSets.length > 0 || delete.length > 0) {
                     updateToolbar(results.size());
                 }
-            });
+            };
+            viewModel.getUserMessageLiveRealmResults().getRealmResults().addChangeListener(userMessagesChangeListener);
         }
 
         if (viewModel.getSelectedUserMessages() != null) {
