@@ -832,9 +832,8 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Requires id, location, name and at least one of android_scheme or url, but then reads both
-     * link keys. A missing key makes get return null and the read throws. The catch below swallows
-     * that, so nothing opens and no click is reported. An empty android_scheme falls back to url.
+     * Requires id, location, name and at least one of android_scheme or url. A missing link key is
+     * read as null. Any exception is printed and swallowed. An empty android_scheme falls back to url.
      */
     public void onAdverisementNotificationClick(JsonObject ad) {
         if (ad == null) return;
@@ -843,8 +842,8 @@ public class HomeViewModel extends BaseViewModel {
                 int id = ad.get("id").getAsInt();
                 String location = ad.get("location").getAsString();
                 String name = ad.get("name").getAsString();
-                String android_scheme = ad.get("android_scheme").getAsString();
-                String url = ad.get("url").getAsString();
+                String android_scheme = ad.has("android_scheme") ? ad.get("android_scheme").getAsString() : null;
+                String url = ad.has("url") ? ad.get("url").getAsString() : null;
                 if (InputUtils.isEmpty(android_scheme)) {
                     android_scheme = url;
                 }
@@ -1118,7 +1117,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onPositiveClick(View view) {
 
-                HomeViewModel.this.getNavigatorManager().openGroupChatActivity(conversationId, !conversationUser.joined());
+                HomeViewModel.this.getNavigatorManager().openGroupChatActivity(conversationId, !(RealmUtils.isValid(conversationUser) && conversationUser.joined()));
             }
 
             @Override
@@ -1287,8 +1286,8 @@ public class HomeViewModel extends BaseViewModel {
 
                             ConversationUser innerConversationUser = internal.where(ConversationUser.class)
                                     .equalTo("id", conversationUser.getId()).findFirst();
+                            conversationUser.setConversation(conversation);
                             if (RealmUtils.isInvalid(innerConversationUser)) {
-                                conversationUser.setConversation(conversation);
                                 User user = internal.where(User.class).equalTo("code", conversationUser.realmGet$userType() + "_" + conversationUser.realmGet$userId()).findFirst();
                                 if (RealmUtils.isValid(user)) {
                                     conversationUser.setUser(user);
@@ -1422,9 +1421,18 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
+    private Timer updateTimer;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        updateTimer.cancel();
+    }
+
     //Check for app updates every five minutes
     private void createUpdateSchedule() {
-        new Timer().schedule(new TimerTask() {
+        updateTimer = new Timer();
+        updateTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CommonUtils.runOnUiThread(() -> {
@@ -1455,14 +1463,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessages(params),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                             fetchedAllDriverConMsgFromApi.set(true);
                             lastFetchAllDriverConvMsgTime.set(Calendar.getInstance().getTimeInMillis());
                         } catch (Exception e) {
@@ -1506,8 +1512,7 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessages(params),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
@@ -1516,7 +1521,6 @@ public class HomeViewModel extends BaseViewModel {
                                         .or().equalTo("category", "car_group").endGroup()
                                         .beginGroup().not().in("id", Stream.of(result.records).map(ConversationMessage::getId).collect(com.annimon.stream.Collectors.toList()).toArray(new Integer[]{})).endGroup().findAll().deleteAllFromRealm();
                             });
-                            realm.close();
                             HomeActivity.fetchedAllNormalConMsgFromApi.set(true);
                             HomeActivity.lastFetchAllNormalConMsgTime.set(Calendar.getInstance().getTimeInMillis());
                         } catch (Exception e) {
@@ -1552,14 +1556,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessagesPost(params, ids),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                             requeueChangedNormalConvMsgIds(ids);
@@ -1601,14 +1603,12 @@ public class HomeViewModel extends BaseViewModel {
         execute(false, false, conversationsClient.getService().getConversationMessagesPost(params, ids),
                 result -> {
                     Rx.computation(() -> {
-                        try {
-                            Realm realm = Realm.getDefaultInstance();
+                        try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(internal -> {
                                 for (ConversationMessage conversationMessage : result.records) {
                                     internal.insertOrUpdate(conversationMessage);
                                 }
                             });
-                            realm.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                             CommonUtils.runOnUiThread(() -> requeueChangedDriverConvMsgIds(ids));

@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.helpers.globalization.Environment;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.authentication.AuthenticationActivity;
+import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
+import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardViewModel;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordActivity;
 import com.zalmevo.app.ui.modules.onboading.forgot_password.ForgotPasswordViewModel;
 import com.zalmevo.app.ui.modules.onboading.signin.SigninFragment;
@@ -35,7 +40,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs J10-J14, J19: sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +144,28 @@ public class OnboardingJobsTest {
         click(screen.findViewById(android.R.id.content), R.id.btn_verify);
         assertOpens(HomeActivity.class, nextScreen());
         assertTrue(App.getInstance().getUserManager().isLoggedIn());
+    }
+
+    @Test
+    public void theResendCountdownGoesOnWhenTheAppComesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwoStepsVerificationActivity.class)
+                .putExtra("mobile_confirmation_countdown", 2);
+        ActivityController<TwoStepsVerificationActivity> screen = Robolectric.buildActivity(TwoStepsVerificationActivity.class, intent).setup();
+        screen.pause().stop().restart().resume();
+        await("resend", () -> screen.get().findViewById(R.id.btn_resend_sms).isEnabled());
+    }
+
+    @Test
+    public void theCountryPickedAfterSwipingTheFeaturesShowsTheSignInChoices() {
+        DashboardActivity dashboard = open(DashboardActivity.class, null);
+        View overlay = dashboard.findViewById(R.id.v_overlay);
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 50, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        RecyclerView countries = dashboard.findViewById(R.id.layout_select_country).findViewById(R.id.rv);
+        int current = Environment.getSupportedCountryCodes().indexOf(Environment.getCountryCode());
+        countries.findViewHolderForAdapterPosition(current).itemView.performClick();
+        DashboardViewModel vm = viewModel(dashboard);
+        await("the sign-in choices", () -> Integer.valueOf(View.VISIBLE).equals(vm.getLoginViewsVisibility().getValue()));
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.zalmevo.app.data.model.realm.Ranking;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.model.realm.UserSetting;
 import com.zalmevo.app.databinding.FragmentProfileBinding;
+import com.zalmevo.app.helpers.Events;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.onboading.dashboard.DashboardActivity;
 import com.zalmevo.app.ui.modules.profile.change_password.ChangePasswordActivity;
@@ -57,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,6 +66,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -176,6 +179,41 @@ public class ProfileJobsTest {
         shadowOf(picker).clickOnItem(0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    @Test
+    public void cancelInTheFuelPickerKeepsTheBrandsAsTheyWere() {
+        signUp("Picky Driver", "picky.driver@example.com", "password123");
+        EditProfileFragment page = fragment(open(SettingsProfileActivity.class, null), EditProfileFragment.class);
+        EditProfileViewModel vm = viewModel(page);
+        await("the brands", () -> !vm.getFuelBrand().isEmpty());
+        click(page.requireView(), R.id.txil_fuel_brand);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).clickOnItem(0);
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(vm.getSelectedFuelBrand().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "+h2000dp") // the whole Account list on screen
+    public void fuelPriceSwitchWorksWhenMySettingsArriveAfterTheScreenOpens() {
+        Intent home = signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        open(HomeActivity.class, home);
+        await("my user settings", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("user.code", "UserMember_1").count() == 1);
+        View account = fragment(screen, ManageProfileFragment.class).requireView();
+        ((View) shown(account, "Fuel price updates").getParent()).findViewById(R.id.sw).performClick();
+        await("the saved switch", () -> Realm.getDefaultInstance().where(UserSetting.class).equalTo("fuelPriceSubscription", true).count() == 1);
+    }
+
+    @Test
+    public void aHighlightRequestColoursTheMobileField() {
+        signIn("demo@example.com", "password123");
+        SettingsProfileActivity screen = open(SettingsProfileActivity.class, null);
+        EventBus.getDefault().post(new Events.HighlightFieldEvent("mobile"));
+        TextView mobile = fragment(screen, EditProfileFragment.class).requireView().findViewById(R.id.tiet_mobile);
+        assertEquals(screen.getColor(R.color.green_highlight), mobile.getCurrentHintTextColor());
     }
 
     @Test

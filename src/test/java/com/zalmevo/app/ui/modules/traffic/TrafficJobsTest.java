@@ -110,6 +110,18 @@ public class TrafficJobsTest {
         assertEquals(1.3302, markers.get("traffic-1").getPosition().latitude, 1e-6);
     }
 
+    /** T1: when the last incident goes (deleted on the server), its marker leaves the map. */
+    @Test
+    public void theLastIncidentGoneLeavesTheMap() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        await("traffic categories", () -> Realm.getDefaultInstance().where(TrafficCategory.class).count() > 0);
+        Map<String, Marker> markers = markersOf(driver.open(TrafficActivity.class, null));
+        await("the incident's marker", () -> markers.containsKey("traffic-1"));
+
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(Traffic.class).findAll().deleteAllFromRealm());
+        await("the incident's marker gone", () -> !markers.containsKey("traffic-1"));
+    }
+
     /** Types into a place field and taps the first suggestion, as a person does. */
     private static void pick(AutoCompleteTextView field, String text) {
         field.requestFocus();
@@ -217,6 +229,21 @@ public class TrafficJobsTest {
             FirebaseDatabase.getInstance(global).getReference("traffic_cameras/attributes/4").removeValue();
             Realm.getDefaultInstance().executeTransaction(r -> r.where(TrafficCamera.class).equalTo("id", 4).findAll().deleteAllFromRealm());
         }
+    }
+
+    /** T7: a camera category deleted while its cameras are shown closes that screen. */
+    @Test
+    public void aDeletedCameraCategoryClosesItsCameras() {
+        TrafficCameraCategory bridges = new TrafficCameraCategory();
+        bridges.id = 9;
+        bridges.name = "Bridges";
+        bridges.active = true;
+        Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(bridges));
+        TrafficCamerasActivity screen = driver.open(TrafficCamerasActivity.class, new Intent().putExtra("_id", 9));
+        assertEquals("Bridges", screen.getTitle().toString());
+
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(TrafficCameraCategory.class).equalTo("id", 9).findAll().deleteAllFromRealm());
+        await("the cameras screen closed", screen::isFinishing);
     }
 
     private static ViewPager pagerIn(View view) {
