@@ -217,8 +217,8 @@ public class LocationViewModel extends BaseViewModel {
     }
 
     /**
-     * Queries the manager's Realm instance. It matches the name
-     * exactly and returns null when no road has it.
+     * Queries the manager's Realm instance. It matches the name exactly and returns null when no
+     * road has it.
      */
     public Road getRoadByName() {
         return getRealmManager().getRealm().where(Road.class).equalTo("name", roadName).findFirst();

@@ -1,6 +1,5 @@
 package com.zalmevo.app.ui.modules.profile.settings_profile;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
