@@ -101,8 +101,7 @@ public class JoinsJobsTest {
                 "locale", "{\"country_code\":\"SG\"}",
                 "notification", "{\"title\":\"Road closed ahead\",\"body\":\"Expect delays\"}",
                 "attributes", "{\"id\":990,\"notification_type\":\"general\",\"message\":\"Expect delays\"}");
-        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<android.app.Notification> shown = shadowOf(tray).getAllNotifications();
+        List<android.app.Notification> shown = shownInTheTray();
         assertEquals(1, shown.size());
         Intent[] tap = shadowOf(shown.get(0).contentIntent).getSavedIntents();
         HomeActivity home = open(HomeActivity.class, tap[tap.length - 1]);
@@ -124,10 +123,14 @@ public class JoinsJobsTest {
                 "locale", "{\"country_code\":\"SG\"}",
                 "notification", "{\"title\":\"Road closed ahead\"}",
                 "attributes", "{\"id\":991,\"notification_type\":\"general\"}");
-        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<android.app.Notification> shown = shadowOf(tray).getAllNotifications();
+        List<android.app.Notification> shown = shownInTheTray();
         assertEquals(1, shown.size());
         assertEquals("Road closed ahead", String.valueOf(shown.get(0).tickerText));
+    }
+
+    private static List<android.app.Notification> shownInTheTray() {
+        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(tray).getAllNotifications();
     }
 
     private static List<WorkInfo> getQuietly(WorkManager work, WorkQuery query) {

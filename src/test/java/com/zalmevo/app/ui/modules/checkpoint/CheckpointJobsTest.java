@@ -1,6 +1,7 @@
 package com.zalmevo.app.ui.modules.checkpoint;
 
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.findView;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.array;
 import static com.zalmevo.app.ui.modules.vehicle.SeededDriver.record;
@@ -10,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -156,20 +155,9 @@ public class CheckpointJobsTest {
         assertTrue("a camera with a picture follows the one without", tapped > 0);
         list.findViewHolderForAdapterPosition(tapped).itemView.findViewById(R.id.ll_container).performClick();
 
-        ViewPager viewer = findPager(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ViewPager viewer = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewPager.class);
         // The viewer pages through the pictures only, so the tapped camera's is the one before it
         // in that list.
         assertEquals(tapped - 1, viewer.getCurrentItem());
-    }
-
-    private static ViewPager findPager(View root) {
-        if (root instanceof ViewPager) return (ViewPager) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ViewPager found = findPager(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -183,11 +183,16 @@ public final class SignedInDriver {
 
     /** The first RecyclerView under root. */
     public static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View root) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) root;
+        return findView(root, androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    /** The first view of the given type under root, root included. */
+    public static <T extends android.view.View> T findView(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = findRecycler(group.getChildAt(i));
+                T found = findView(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }

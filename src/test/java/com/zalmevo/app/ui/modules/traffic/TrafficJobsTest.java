@@ -1,6 +1,7 @@
 package com.zalmevo.app.ui.modules.traffic;
 
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
+import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.findView;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -219,7 +220,7 @@ public class TrafficJobsTest {
             // The second row, camera 2, has the first of the two pictures.
             list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_traffic_camera_view).performClick();
 
-            ViewPager pictures = pagerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            ViewPager pictures = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewPager.class);
             assertEquals(2, pictures.getAdapter().getCount());
             assertEquals("the viewer opens on camera 2's picture", 0, pictures.getCurrentItem());
         } finally {
@@ -246,16 +247,6 @@ public class TrafficJobsTest {
         await("the cameras screen closed", screen::isFinishing);
     }
 
-    private static ViewPager pagerIn(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pagerIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** The texts a screen shows, to find a menu entry as a person reads it. */
     private static String texts(View view) {
