@@ -9,7 +9,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Conversation;
-import com.zalmevo.app.databinding.ListItemGroupBinding;
 import com.zalmevo.app.di.qualifier.ActivityContext;
 import com.zalmevo.app.helpers.interfaces.OnItemJoinListener;
 import com.zalmevo.app.ui.adapters.viewholder.GroupConversationViewHolder;
@@ -62,7 +61,7 @@ public class GroupsAdapter extends BaseNormalAdapter<Conversation> {
         holder.itemView.setOnClickListener(null);
 
         if (itemClickListener != null)
-            ((ListItemGroupBinding) groupConversationViewHolder.getBinding()).lnContainer.setOnClickListener(view -> {
+            groupConversationViewHolder.getBinding().lnContainer.setOnClickListener(view -> {
                 // When RealmUtils reports the conversation invalid, the click is dropped instead
                 // of handing that object to the listener; the join button below follows the same
                 // rule.
@@ -72,7 +71,7 @@ public class GroupsAdapter extends BaseNormalAdapter<Conversation> {
             });
 
         if (itemJoinListener != null) {
-            ((ListItemGroupBinding) groupConversationViewHolder.getBinding()).btnGroupJoin.setOnClickListener(v -> {
+            groupConversationViewHolder.getBinding().btnGroupJoin.setOnClickListener(v -> {
                 if (RealmUtils.isInvalid(data))
                     return;
                 itemJoinListener.onItemJoin(v, data);

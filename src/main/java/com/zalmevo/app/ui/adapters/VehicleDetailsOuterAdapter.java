@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.zalmevo.app.application.Constants;
-import com.zalmevo.app.databinding.ListItemVehicleDetailsOuterBinding;
 import com.zalmevo.app.helpers.globalization.VehicleDetailsHelper;
 import com.zalmevo.app.helpers.globalization.VehicleDetailsHelper.VehicleDetail;
 import com.zalmevo.app.ui.adapters.viewholder.VehicleDetailsOuterViewHolder;
@@ -116,14 +115,14 @@ public class VehicleDetailsOuterAdapter extends ListAdapter<VehicleDetailsHelper
             // Each visible state is set explicitly, so recycled holders never carry the date over
             // from another row.
             if (positionToShowInfoDate >= 0 && positionToShowInfoDate != position) {
-                ((ListItemVehicleDetailsOuterBinding) outerViewHolder.getBinding()).tvInfoDate.setVisibility(View.GONE);
+                outerViewHolder.getBinding().tvInfoDate.setVisibility(View.GONE);
             } else {
                 String infoDate = viewModel.getInfoDate();
                 if (InputUtils.isNotEmpty(infoDate)) {
-                    ((ListItemVehicleDetailsOuterBinding) outerViewHolder.getBinding()).tvInfoDate.setText(infoDate);
-                    ((ListItemVehicleDetailsOuterBinding) outerViewHolder.getBinding()).tvInfoDate.setVisibility(View.VISIBLE);
+                    outerViewHolder.getBinding().tvInfoDate.setText(infoDate);
+                    outerViewHolder.getBinding().tvInfoDate.setVisibility(View.VISIBLE);
                 } else {
-                    ((ListItemVehicleDetailsOuterBinding) outerViewHolder.getBinding()).tvInfoDate.setVisibility(View.GONE);
+                    outerViewHolder.getBinding().tvInfoDate.setVisibility(View.GONE);
                 }
             }
 

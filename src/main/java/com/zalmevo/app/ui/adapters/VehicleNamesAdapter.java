@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmevo.app.data.model.realm.UserVehicle;
-import com.zalmevo.app.databinding.ListItemMemberVehicleNameBinding;
 import com.zalmevo.app.di.qualifier.ActivityContext;
 import com.zalmevo.app.ui.adapters.viewholder.VehicleNameViewHolder;
 import com.zalmevo.app.ui.base.adapter.BaseNormalAdapter;
@@ -31,7 +30,7 @@ public class VehicleNamesAdapter extends BaseNormalAdapter<UserVehicle> {
         // Clears any row click left from earlier binds, so the whole row never fires.
         viewHolder.itemView.setOnClickListener(null);
         if (itemClickListener != null) {
-            ((ListItemMemberVehicleNameBinding) viewHolder.getBinding()).imvVehicleStatus.setOnClickListener(v -> {
+            viewHolder.getBinding().imvVehicleStatus.setOnClickListener(v -> {
                 // Validity is checked at click time, since the Realm object may have become
                 // invalid after binding.
                 if (RealmUtils.isInvalid(data)) return;

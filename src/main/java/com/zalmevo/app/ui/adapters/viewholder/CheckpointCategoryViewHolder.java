@@ -57,7 +57,7 @@ public class CheckpointCategoryViewHolder
         binding.txvDirection.setText(category.getName());
         // The client's dao is expected to be a CheckpointDao. Any other type fails here with a
         // ClassCastException.
-        CheckpointDao checkpointDao = (CheckpointDao) checkpointsClient.getDao();
+        CheckpointDao checkpointDao = checkpointsClient.getDao();
         // The same adapter is reused across binds, and its data is replaced with only this
         // category's checkpoints.
         adapter.updateData(checkpointDao.getCheckpointsByCategory(category.getId()));

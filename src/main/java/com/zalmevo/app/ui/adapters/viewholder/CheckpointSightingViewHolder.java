@@ -68,7 +68,7 @@ public class CheckpointSightingViewHolder extends BaseViewHolder<CheckpointFuelC
         // padding the layout gave them.
         int topPadding = defaultTopPadding;
         if(position==0)
-            topPadding = (int) context.getResources().getDimensionPixelSize(R.dimen.dp_7);
+            topPadding = context.getResources().getDimensionPixelSize(R.dimen.dp_7);
             binding.lnContainer.setPadding(
                 binding.lnContainer.getPaddingLeft(), topPadding,
                 binding.lnContainer.getPaddingRight(), binding.lnContainer.getPaddingBottom());

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.SettingsClient;
-import com.zalmevo.app.data.local.daos.SettingDao;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Country;
 import com.zalmevo.app.data.model.realm.Setting;
@@ -83,7 +82,7 @@ public class CountryViewHolder extends BaseViewHolder<Country, ListCountryItemBi
         // The tick follows the server's returned setting after it is stored through the DAO, not
         // the local toggle. On error nothing changes.
         RestHelper.makeRequest(settingsClient.getService().updateCountries(params), true, setting -> {
-            ((SettingDao) settingsClient.getDao()).update(setting);
+            settingsClient.getDao().update(setting);
             if (currentCountry == null || !Objects.equals(countryId, currentCountry.getId())) {
                 return;
             }

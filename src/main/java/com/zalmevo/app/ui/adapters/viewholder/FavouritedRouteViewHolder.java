@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.client.RoutablesClient;
-import com.zalmevo.app.data.local.daos.RoutableDao;
 import com.zalmevo.app.data.model.realm.Direction;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
 import com.zalmevo.app.data.model.realm.Routable;
@@ -95,7 +94,7 @@ public class FavouritedRouteViewHolder extends BaseViewHolder<FavouritedRoute, L
 
         updateViews(data);
         if(RealmUtils.isValid(data.getRoute())){
-            RealmResults<Routable> routables = ((RoutableDao) routablesClient.getDao()).getOnlyValidTraffic(data.getRoute().getId());
+            RealmResults<Routable> routables = routablesClient.getDao().getOnlyValidTraffic(data.getRoute().getId());
             registerRoutableListener(routables, routableChangeListeners);
             updateRoutables(routables);
         }

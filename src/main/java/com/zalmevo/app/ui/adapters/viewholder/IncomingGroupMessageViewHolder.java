@@ -523,7 +523,7 @@ public class IncomingGroupMessageViewHolder extends MessageViewHolder<ListItemIn
                             Realm realm = Realm.getDefaultInstance();
                             try {
                                 realm.executeTransaction(realm1 -> {
-                                    Message message = (Message) realm1.where(Message.class)
+                                    Message message = realm1.where(Message.class)
                                             .equalTo("id", id)
                                             .findFirst();
                                     if (RealmUtils.isValid(message)) {

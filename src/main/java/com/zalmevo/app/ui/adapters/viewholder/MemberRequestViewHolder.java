@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.UserVehiclesClient;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.databinding.ListItemMemberRequestBinding;
@@ -99,10 +98,8 @@ public class MemberRequestViewHolder extends BaseViewHolder<ConversationUser, Li
             return;
         }
         if (usersClient != null) {
-            // The cast requires the client's DAO to be a UserVehicleDao; any other DAO type throws
-            // ClassCastException.
             RealmResults<UserVehicle> vehicles =
-                    ((UserVehicleDao) usersClient.getDao()).getUserRealVehiclesByUser(item.getUser().getCode());
+                    usersClient.getDao().getUserRealVehiclesByUser(item.getUser().getCode());
             // At most two vehicles are listed. With 0 all vehicle views are hidden, with 1 or 2
             // that many are shown, and with 3 or more the first two are shown with a counter.
             if (vehicles.size() == 0) {
