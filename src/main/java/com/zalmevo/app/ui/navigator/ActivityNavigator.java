@@ -349,7 +349,7 @@ public class ActivityNavigator implements Navigator {
         if (hideMenuItems != null && hideMenuItems.size() > 0) {
             int menuItemId;
             for (int item : hideMenuItems) {
-                menuItemId = (int) item;
+                menuItemId = item;
                 // Ids that are not present in the inflated menu are ignored instead of failing.
                 if (menuSheetView.getMenu().findItem(menuItemId) == null) {
                     continue;
