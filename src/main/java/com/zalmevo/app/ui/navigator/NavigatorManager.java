@@ -317,13 +317,13 @@ public class NavigatorManager {
     }
 
     /**
-     * The result comes back to the calling activity's onActivityResult with request code 9999.
-     * Callers must match on that exact value.
+     * The result comes back to the calling activity's onActivityResult with request code
+     * Constants.SEARCH_REQUEST_CODE. Callers must match on that value.
      */
     public void openSearchLocationActivity(boolean isSelect) {
         mNavigator.startActivityForResult(SearchLocationActivity.class, intent -> {
             intent.putExtra("extra", isSelect);
-        }, 9999);
+        }, Constants.SEARCH_REQUEST_CODE);
     }
 
     public void openTrafficCategoriesActivity() {
