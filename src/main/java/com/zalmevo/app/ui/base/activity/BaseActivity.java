@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.R;
 import com.zalmevo.app.helpers.interfaces.PlainConsumer;
 import com.zalmevo.app.ui.base.helper.MActivityResult;
@@ -365,7 +366,7 @@ public abstract class BaseActivity extends BasePermissionActivity implements Has
             }
         };
         // Every 10 s at most, as the co-driver service asks.
-        LocationRequest request = new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000).build();
+        LocationRequest request = new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, Constants.LOCATION_TIME_INTERVAL).build();
         try {
             getLocationClient().requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
         } catch (SecurityException unlikely) {
