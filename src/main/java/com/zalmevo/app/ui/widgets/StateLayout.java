@@ -55,7 +55,7 @@ public class StateLayout extends FrameLayout {
     // is null. setVisibility on it goes through the override below, and the assignment after it
     // then overwrites layoutState.
     emptyViewLayout.setVisibility(VISIBLE);
-    layoutState = 3;
+    layoutState = SHOW_EMPTY_STATE;
   }
 
   public void hideEmptyState() {
