@@ -41,14 +41,14 @@ public class HelplineAdapter extends BaseNormalAdapter<HelplineItem> {
 
     @Override
     protected void bindItemViewHolder(RecyclerView.ViewHolder holder, HelplineItem data, int position) {
-        HelplineViewHolder pendingJobViewHolder = (HelplineViewHolder) holder;
+        HelplineViewHolder helplineViewHolder = (HelplineViewHolder) holder;
         // view holder may be recycled
         holder.itemView.setOnClickListener((view) -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(view, data);
             }
         });
-        pendingJobViewHolder.bind(data);
+        helplineViewHolder.bind(data);
     }
 
     @Override
