@@ -31,10 +31,6 @@ import com.zalmevo.app.data.client.UserSettingsClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationDao;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserDeviceConnectDao;
-import com.zalmevo.app.data.local.daos.UserSettingDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -375,12 +371,12 @@ public class HomeViewModel extends BaseViewModel {
 
         // These results are fixed to the user code current at construction; the setters can
         // replace them.
-        normalConvUsers = ((ConversationUserDao) conversationUsersClient.getDao()).normalConversationUsers(getCurrentUserCode());
-        driverConvUsers = ((ConversationUserDao) conversationUsersClient.getDao()).driverConnectConversationUsers(getCurrentUserCode());
+        normalConvUsers = conversationUsersClient.getDao().normalConversationUsers(getCurrentUserCode());
+        driverConvUsers = conversationUsersClient.getDao().driverConnectConversationUsers(getCurrentUserCode());
 
-        melChatLiveResults = ((ConversationUserDao) conversationUsersClient.getDao()).getMelConversationUser(getCurrentUserCode());
-        normalConvMsgLiveResults = ((ConversationUserDao) conversationUsersClient.getDao()).getConversationMessagesLive();
-        driverConvMsgLiveResults = ((ConversationUserDao) conversationUsersClient.getDao()).getDriverConnectConversationMessagesLive();
+        melChatLiveResults = conversationUsersClient.getDao().getMelConversationUser(getCurrentUserCode());
+        normalConvMsgLiveResults = conversationUsersClient.getDao().getConversationMessagesLive();
+        driverConvMsgLiveResults = conversationUsersClient.getDao().getDriverConnectConversationMessagesLive();
         createUpdateSchedule();
         handler = new Handler();
     }
@@ -558,7 +554,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public RealmResults<UserDeviceConnect> getUserDeviceConnects() {
-        return ((UserDeviceConnectDao)userDeviceConnectsClient.getDao()).getMyDeviceConnects(userManager.getCurrentUserCode());
+        return userDeviceConnectsClient.getDao().getMyDeviceConnects(userManager.getCurrentUserCode());
     }
 
     /**
@@ -632,7 +628,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public LiveRealmResults<UserSetting> getUserSettings() {
         if (userSettingsLiveResult == null) {
-            userSettingsLiveResult = ((UserSettingDao) userSettingsClient.getDao()).getUserSettings(getCurrentUserCode());
+            userSettingsLiveResult = userSettingsClient.getDao().getUserSettings(getCurrentUserCode());
         }
         return userSettingsLiveResult;
     }
@@ -652,7 +648,7 @@ public class HomeViewModel extends BaseViewModel {
 //region conversations
 
     public Conversation getConversation(int id) {
-        return ((ConversationDao)conversationsClient.getDao()).getCurrentConversation(id).getValue();
+        return conversationsClient.getDao().getCurrentConversation(id).getValue();
     }
 
     /**
@@ -668,7 +664,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     protected RealmResults<ConversationUser> getMyConversationUserList(int conversationId) {
-        return ((ConversationUserDao)conversationUsersClient.getDao()).getMyConversationUserList(conversationId);
+        return conversationUsersClient.getDao().getMyConversationUserList(conversationId);
     }
 
     protected ConversationUser getOPConversationUser(int convOPUserId) {
