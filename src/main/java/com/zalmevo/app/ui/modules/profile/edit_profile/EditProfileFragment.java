@@ -204,7 +204,7 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
                 return;
             }
 
-            final User user = (User) realmModel;
+            final User user = realmModel;
 
             // This runs before the binding check because updateUserAvatarAndLabel checks binding
             // itself.
@@ -265,19 +265,18 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
                 return;
             }
 
-            final UserSetting userSetting = (UserSetting) realmModel;
+            final UserSetting userSetting = realmModel;
 
             if (changeSet.isFieldChanged("preferredFuelBrand")) {
-                // Brand ids map to FuelValues with the flag true, grade ids with false. The cast
-                // requires getFuelValueFromIds to return an ArrayList. The view model gets its own
-                // copy of the list.
-                ArrayList<FuelValue> preferredFuel = (ArrayList<FuelValue>) viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelBrand()), true);
+                // Brand ids map to FuelValues with the flag true, grade ids with false. The view
+                // model gets its own copy of the list.
+                ArrayList<FuelValue> preferredFuel = viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelBrand()), true);
                 binding.txilFuelBrand.setText(viewModel.getDisplayStringFrom(preferredFuel));
                 viewModel.setSelectedFuelBrand(new ArrayList<>(preferredFuel));
             }
 
             if (changeSet.isFieldChanged("preferredFuelGrade")) {
-                ArrayList<FuelValue> preferredFuel = (ArrayList<FuelValue>) viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelGrade()), false);
+                ArrayList<FuelValue> preferredFuel = viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelGrade()), false);
                 binding.txilFuelGrade.setText(viewModel.getDisplayStringFrom(preferredFuel));
                 viewModel.setSelectedFuelGrade(new ArrayList<>(preferredFuel));
             }
@@ -642,11 +641,11 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
      * model.
      */
     private void fillPreferredFuel(UserSetting userSetting) {
-        ArrayList<FuelValue> preferredFuel = (ArrayList<FuelValue>) viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelBrand()), true);
+        ArrayList<FuelValue> preferredFuel = viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelBrand()), true);
         binding.txilFuelBrand.setText(viewModel.getDisplayStringFrom(preferredFuel));
         viewModel.setSelectedFuelBrand(new ArrayList<>(preferredFuel));
 
-        preferredFuel = (ArrayList<FuelValue>) viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelGrade()), false);
+        preferredFuel = viewModel.getFuelValueFromIds(new ArrayList<>(userSetting.getPreferredFuelGrade()), false);
         binding.txilFuelGrade.setText(viewModel.getDisplayStringFrom(preferredFuel));
         viewModel.setSelectedFuelGrade(new ArrayList<>(preferredFuel));
     }

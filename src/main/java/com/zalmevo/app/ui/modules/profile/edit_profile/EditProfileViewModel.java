@@ -14,8 +14,6 @@ import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.FuelValuesClient;
 import com.zalmevo.app.data.client.UserSettingsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.AuthDao;
-import com.zalmevo.app.data.local.daos.FuelValueDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.FuelValue;
@@ -369,8 +367,8 @@ public class EditProfileViewModel extends BaseViewModel {
         }, error ->  {
             // When the request fails, the lists are filled from the cached values of each type
             // instead.
-            getFuelBrand().addAll(((FuelValueDao) fuelValuesClient.getDao()).getByType("brand"));
-            getFuelGrade().addAll(((FuelValueDao) fuelValuesClient.getDao()).getByType("grade"));
+            getFuelBrand().addAll(fuelValuesClient.getDao().getByType("brand"));
+            getFuelGrade().addAll(fuelValuesClient.getDao().getByType("grade"));
 
             if (getFuelBrand() == null || getFuelBrand().size() == 0) {
                 setSelectedFuelBrand(DataUtils.getFuelBrands());
@@ -521,7 +519,7 @@ public class EditProfileViewModel extends BaseViewModel {
         entity.put("user[photo]", path);
 
         execute(true, authsClient.update(entity), response -> {
-            ((AuthDao) authsClient.getDao()).update(response);
+            authsClient.getDao().update(response);
 
             Alert.AlertBuilder alertBuilder = Alert.builder()
                 .drawableId(R.drawable.ic_successful_action_transparent)
@@ -561,7 +559,7 @@ public class EditProfileViewModel extends BaseViewModel {
      */
     public ArrayList<FuelValue> getFuelValueFromIds(ArrayList<String> ids, boolean isBrand) {
         String[] codes = ids.toArray(new String[ids.size()]);
-        RealmResults<FuelValue> fuelValuesFromIds = ((FuelValueDao) fuelValuesClient.getDao()).getByIds(codes);
+        RealmResults<FuelValue> fuelValuesFromIds = fuelValuesClient.getDao().getByIds(codes);
         if (RealmUtils.isValid(fuelValuesFromIds) && fuelValuesFromIds.size() > 0)
             return new ArrayList<>(fuelValuesFromIds);
 

@@ -17,7 +17,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.SettingsClient;
 import com.zalmevo.app.data.client.UserSettingsClient;
 import com.zalmevo.app.data.client.UsersClient;
-import com.zalmevo.app.data.local.daos.UserDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.ConfigSection;
@@ -118,7 +117,7 @@ public class ManageProfileViewModel extends BaseViewModel {
         User user = getCurrentUser();
         if (RealmUtils.isValid(user)) {
             if (InputUtils.isNotEmpty(getCurrentUserCode())) {
-                conversationUserResults = ((UserDao) usersClient.getDao())
+                conversationUserResults = usersClient.getDao()
                         .getConversationUsers(getCurrentUserCode());
 
             } else {

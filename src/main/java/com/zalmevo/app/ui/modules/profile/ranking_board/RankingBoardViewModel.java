@@ -37,7 +37,7 @@ public class RankingBoardViewModel extends BaseViewModel {
     public OrderedRealmCollection<Ranking> getRankings() {
         // The cast assumes the client's DAO is a RankingDao. Any other type throws
         // ClassCastException.
-        RankingDao dao = (RankingDao) rankingsClient.getDao();
+        RankingDao dao = rankingsClient.getDao();
         return dao.getRankings();
     }
 
