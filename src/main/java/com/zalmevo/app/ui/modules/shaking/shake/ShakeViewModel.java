@@ -9,9 +9,6 @@ import com.zalmevo.app.data.client.PrizesClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.WinnersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.PrizeDao;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
-import com.zalmevo.app.data.local.daos.WinnerDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -101,11 +98,11 @@ public class ShakeViewModel extends BaseViewModel {
         // Shake status always starts at 0 for a new view model.
         getShakeStatus().setValue(0);
 
-        this.validUserVehiclesLiveData = ((UserVehicleDao) this.userVehiclesClient.getDao()).getValidUserVehiclesBy(getCurrentUserCode());
+        this.validUserVehiclesLiveData = this.userVehiclesClient.getDao().getValidUserVehiclesBy(getCurrentUserCode());
 
-        this.prizeLiveData = ((PrizeDao) this.prizesClient.getDao()).getTodayPrize();
+        this.prizeLiveData = this.prizesClient.getDao().getTodayPrize();
 
-        this.winnersLiveData = ((WinnerDao) this.winnersClient.getDao()).getLiveTodayWinners();
+        this.winnersLiveData = this.winnersClient.getDao().getLiveTodayWinners();
 
         // Without a valid prize for today, noOfWinner stays 0 and the giveaway section stays
         // hidden.

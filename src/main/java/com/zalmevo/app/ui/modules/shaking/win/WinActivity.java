@@ -95,8 +95,7 @@ public class WinActivity extends BaseViewModelActivity<ActivityWinBinding, WinVi
             // Sharing needs a logged-in user and a valid prize for today; otherwise the tap does
             // nothing.
             if (viewModel != null && !viewModel.isNotLogIn() && viewModel.getTodayPrizeLiveData() != null && !RealmUtils.isInvalid(viewModel.getTodayPrizeLiveData().getObject())) {
-                // The held object is cast, so today's live data must hold a Prize.
-                final Prize todayPrize = (Prize) viewModel.getTodayPrizeLiveData().getObject();
+                final Prize todayPrize = viewModel.getTodayPrizeLiveData().getObject();
                 // Gives "<share url>/<prize date>/winner". The link for tomorrow's prize has no
                 // "/winner" suffix.
                 final String link = Constants.FRONEND_SHAKE_AND_WIN_SHARE_URL + "/" + todayPrize.getDateSimpleFormatted() + "/winner";

@@ -10,7 +10,6 @@ import com.zalmevo.app.data.client.PrizesClient;
 import com.zalmevo.app.data.client.WinnersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
 import com.zalmevo.app.data.local.daos.PrizeDao;
-import com.zalmevo.app.data.local.daos.WinnerDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -72,9 +71,9 @@ public class WinViewModel extends BaseViewModel {
 
         // The DAO is cast to PrizeDao, so a client whose getDao() returns another type throws
         // ClassCastException here.
-        todayPrizeLiveData = ((PrizeDao)this.prizesClient.getDao()).getTodayPrize();
-        tomorrowPrizeLiveData = ((PrizeDao)this.prizesClient.getDao()).getTomorrowPrize();
-        winnersLiveData = ((WinnerDao)this.winnersClient.getDao()).getLiveTodayWinners();
+        todayPrizeLiveData = this.prizesClient.getDao().getTodayPrize();
+        tomorrowPrizeLiveData = this.prizesClient.getDao().getTomorrowPrize();
+        winnersLiveData = this.winnersClient.getDao().getLiveTodayWinners();
 
         // isWin stays false when the winners result is null or invalid. Otherwise it is true if at
         // least one of today's winners has a user.code equal to the current user's code, so
@@ -140,7 +139,7 @@ public class WinViewModel extends BaseViewModel {
      * Queries the DAO on every call, whereas winnersLiveData is fetched once at construction.
      */
     public RealmResults<Winner> getWinners() {
-        return ((WinnerDao) winnersClient.getDao()).getTodayWinners();
+        return winnersClient.getDao().getTodayWinners();
     }
 
     /**
