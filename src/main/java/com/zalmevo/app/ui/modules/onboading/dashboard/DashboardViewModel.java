@@ -23,7 +23,6 @@ import com.zalmevo.app.data.model.local.AppUpdate;
 import com.zalmevo.app.data.model.local.LoginFeature;
 import com.zalmevo.app.data.model.realm.Referee;
 import com.zalmevo.app.data.model.realm.User;
-import com.zalmevo.app.data.remote.interfaces.NonSingletonAuthsService;
 import com.zalmevo.app.data.source.Alert;
 import com.zalmevo.app.data.source.Resource;
 import com.zalmevo.app.data.source.State;
@@ -284,7 +283,7 @@ public class DashboardViewModel extends BaseViewModel {
 
         publishState(State.loading(null));
 
-        Single<Credential> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).omniauth(params);
+        Single<Credential> call = authsClient.getServiceProvider().get().omniauth(params);
         // Three outcomes. When scopes come back, a method menu is shown. A valid credential starts
         // a session. Anything else only clears the loading state.
         executeWithDetailsError(false, false, call, credential -> {
@@ -425,7 +424,7 @@ public class DashboardViewModel extends BaseViewModel {
 
         publishState(State.loading(null));
 
-        Single<Credential> call = ((NonSingletonAuthsService) authsClient.getServiceProvider().get()).reactive(params);
+        Single<Credential> call = authsClient.getServiceProvider().get().reactive(params);
         execute(false, false, call, credential -> {
             if (credential.valid()) {
                 getUserManager().startCredentialSession(credential, credential.token);

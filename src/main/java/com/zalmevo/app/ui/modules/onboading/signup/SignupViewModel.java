@@ -13,7 +13,6 @@ import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.User;
-import com.zalmevo.app.data.remote.interfaces.NonSingletonAuthsService;
 import com.zalmevo.app.data.source.Alert;
 import com.zalmevo.app.data.source.Resource;
 import com.zalmevo.app.data.source.State;
@@ -138,7 +137,7 @@ public class SignupViewModel extends BaseViewModel {
 
         publishState(State.loading(null));
         execute(false, false,
-                ((NonSingletonAuthsService) authsClient.getServiceProvider().get())
+                authsClient.getServiceProvider().get()
                         .register(params),
                 credential -> {
                     if (credential.valid()) {
