@@ -14,7 +14,6 @@ import com.zalmevo.app.data.client.SettingsClient;
 import com.zalmevo.app.data.client.UserDeviceConnectsClient;
 import com.zalmevo.app.data.client.UserSettingsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.UserDeviceConnectDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Setting;
@@ -139,7 +138,7 @@ public class CoDriverViewModel extends BaseViewModel implements OnDialogListener
     }
 
     private void getUserDeviceConnect() {
-        userDeviceConnects = ((UserDeviceConnectDao) deviceConnectsClient.getDao())
+        userDeviceConnects = deviceConnectsClient.getDao()
                 .getMyDeviceConnects(userManager.getCurrentUserCode());
     }
 

@@ -97,7 +97,7 @@ public class BluetoothPairingViewModel extends BaseListDataViewModel<UserDeviceC
     }
 
     private RealmResults<UserDeviceConnect> getConnectedDevices() {
-        UserDeviceConnectDao userDeviceConnectDao = (UserDeviceConnectDao) deviceConnectsClient.getDao();
+        UserDeviceConnectDao userDeviceConnectDao = deviceConnectsClient.getDao();
         return userDeviceConnectDao.getMyDeviceConnects(getCurrentUserCode());
     }
 

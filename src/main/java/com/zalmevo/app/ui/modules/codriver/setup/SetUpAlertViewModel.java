@@ -10,7 +10,6 @@ import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.CoDriversClient;
 import com.zalmevo.app.data.client.UserSettingsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.CoDriverDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.CoDriverSetting;
@@ -136,12 +135,12 @@ public class SetUpAlertViewModel extends BaseListDataViewModel<CoDriver, CoDrive
 
     protected RealmResults<CoDriver> getPremiumCoDrivers() {
         String countCode = Environment.getCountryCode();
-        return ((CoDriverDao) coDriversClient.getDao()).getPremiumCoDrivers(countCode);
+        return coDriversClient.getDao().getPremiumCoDrivers(countCode);
     }
 
     private RealmResults<CoDriver> getNormalCoDrivers() {
         String countCode = Environment.getCountryCode();
-        return ((CoDriverDao) coDriversClient.getDao()).getNormalCoDrivers(countCode);
+        return coDriversClient.getDao().getNormalCoDrivers(countCode);
     }
 
     public Setting getCurrentSetting() {

@@ -12,7 +12,6 @@ import androidx.databinding.ObservableBoolean;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.UsersClient;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -86,7 +85,7 @@ public class MenuSearchViewModel extends DashboardMenuViewModel {
         );
 
         // Bound to the user code current at construction time.
-        this.vehiclesLiveData = ((UserVehicleDao) userVehiclesClient.getDao()).getUserVehiclesBy(getCurrentUserCode());
+        this.vehiclesLiveData = userVehiclesClient.getDao().getUserVehiclesBy(getCurrentUserCode());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class StationsViewModel extends BaseViewModel {
         currentLocationMargin.set(defaultMargin.get());
         camerasMargin.set(defaultMargin.get());
 
-        FuelStationDao fuelStationDao = (FuelStationDao) fuelStationClient.getDao();
+        FuelStationDao fuelStationDao = fuelStationClient.getDao();
         // Loaded once at construction. setAllFuelStation can replace it later.
         allFuelStation = fuelStationDao.getEssoStations();
     }
@@ -216,7 +216,7 @@ public class StationsViewModel extends BaseViewModel {
         if (InputUtils.isEmpty(code)) {
             stationLiveData = null;
         } else {
-            FuelStationDao stationsDao = (FuelStationDao) fuelStationClient.getDao();
+            FuelStationDao stationsDao = fuelStationClient.getDao();
             stationLiveData = stationsDao.getLiveCode(code);
         }
     }
