@@ -523,7 +523,7 @@ public class DeepLinkHandler extends AppCompatActivity implements Injectable {
                 break;
 
                 case "search_traffic_incidents": {
-                    getNavigatorManager().startActivityForResult(SearchLocationActivity.class, 9999);
+                    getNavigatorManager().startActivityForResult(SearchLocationActivity.class, Constants.SEARCH_REQUEST_CODE);
                     if (!disableAnalytics) {
                         getAnalytics().logEvent("action_show_search_traffic_incidents", new Bundle());
                     }
