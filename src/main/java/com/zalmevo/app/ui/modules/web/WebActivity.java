@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class WebActivity extends BaseViewModelActivity<LayoutWebViewBinding, WebViewModel> {
 
-    private static final int FILE_CHOOSER_REQUEST_CODE = 100;
+    static final int FILE_CHOOSER_REQUEST_CODE = 100;
 
     /**
      * A window the page opened (target="_blank" or window.open), shown over the page until Back.

@@ -815,7 +815,7 @@ public class WebViewModel extends BaseViewModel {
             }
 
         }
-        getNavigatorManager().startActivityForResult(Intent.createChooser(intent, title), 100);
+        getNavigatorManager().startActivityForResult(Intent.createChooser(intent, title), WebActivity.FILE_CHOOSER_REQUEST_CODE);
         return true;
     }
 
