@@ -89,7 +89,7 @@ public class MenuSearchActivity extends BaseViewModelActivity<ActivityMenuSearch
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, which also ends a click-driven scroll.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // scrolling stopped
                     scrollByClick = false;
                 }
