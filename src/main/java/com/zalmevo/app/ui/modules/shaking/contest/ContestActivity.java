@@ -70,7 +70,7 @@ public class ContestActivity extends BaseViewModelActivity<ActivityContestBindin
 
         // Anything below a full second counts as finished, so the display never shows a zero or
         // negative countdown.
-        if (timeRemaining > 999) {
+        if (timeRemaining > Constants.CountDownTimer.A_SECOND) {
             binding.txvCountdown.setText(CommonUtils.getDiffFormat(timeRemaining, true));
 
             // Joins only once, and only when the time left in ms drops to the view model's random
@@ -122,8 +122,8 @@ public class ContestActivity extends BaseViewModelActivity<ActivityContestBindin
         try {
             // If parsing fails, all three times stay 0 and the countdown observer returns early on
             // every tick.
-            shakingTime = FormatUtils.timeToMilliByZone(12, 0, 0, "GMT+8:00");
-            luckyDrawTime = FormatUtils.timeToMilliByZone(12, 1, 0, "GMT+8:00");
+            shakingTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.SHAKING_HOUR, Constants.CountDownTimer.SHAKING_MINUTE, Constants.CountDownTimer.SHAKING_SECOND, "GMT+8:00");
+            luckyDrawTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.LUCKY_DRAW_HOUR, Constants.CountDownTimer.LUCKY_DRAW_MINUTE, Constants.CountDownTimer.LUCKY_DRAW_SECOND, "GMT+8:00");
             // Yesterday's shaking time, exactly 86,400,000 ms earlier.
             previousTime = shakingTime - TimeUnit.DAYS.toMillis(1);
         } catch (ParseException e) {

@@ -153,19 +153,19 @@ public class ContestViewModel extends BaseViewModel {
 
             // Kind 100 drives the main group, 200 the co group and 300 the supporting group. Each
             // group is visible only if at least one active sponsor has that kind.
-            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", 100).findAll().size() > 0) {
+            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", Constants.Shake.MAIN_SPONSOR_KIND).findAll().size() > 0) {
                 mainSponsorsVisibility.set(View.VISIBLE);
             } else {
                 mainSponsorsVisibility.set(View.GONE);
             }
 
-            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", 200).findAll().size() > 0) {
+            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", Constants.Shake.CO_SPONSOR_KIND).findAll().size() > 0) {
                 coSponsorsVisibility.set(View.VISIBLE);
             } else {
                 coSponsorsVisibility.set(View.GONE);
             }
 
-            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", 300).findAll().size() > 0) {
+            if (sponsorsLiveData.getRealmResults().where().equalTo("kind", Constants.Shake.SUPPORTING_SPONSOR_KIND).findAll().size() > 0) {
                 supportingSponsorsVisibility.set(View.VISIBLE);
             } else {
                 supportingSponsorsVisibility.set(View.GONE);
@@ -184,19 +184,19 @@ public class ContestViewModel extends BaseViewModel {
                         if (async.getRealmResults() != null && async.getRealmResults().size() > 0) {
                             sponsorsVisibility.set(View.VISIBLE);
 
-                            if (async.getRealmResults().where().equalTo("kind", 100).findAll().size() > 0) {
+                            if (async.getRealmResults().where().equalTo("kind", Constants.Shake.MAIN_SPONSOR_KIND).findAll().size() > 0) {
                                 mainSponsorsVisibility.set(View.VISIBLE);
                             } else {
                                 mainSponsorsVisibility.set(View.GONE);
                             }
 
-                            if (async.getRealmResults().where().equalTo("kind", 200).findAll().size() > 0) {
+                            if (async.getRealmResults().where().equalTo("kind", Constants.Shake.CO_SPONSOR_KIND).findAll().size() > 0) {
                                 coSponsorsVisibility.set(View.VISIBLE);
                             } else {
                                 coSponsorsVisibility.set(View.GONE);
                             }
 
-                            if (async.getRealmResults().where().equalTo("kind", 300).findAll().size() > 0) {
+                            if (async.getRealmResults().where().equalTo("kind", Constants.Shake.SUPPORTING_SPONSOR_KIND).findAll().size() > 0) {
                                 supportingSponsorsVisibility.set(View.VISIBLE);
                             } else {
                                 supportingSponsorsVisibility.set(View.GONE);
@@ -366,7 +366,7 @@ public class ContestViewModel extends BaseViewModel {
             Calendar currentCalendar = Calendar.getInstance();
             // HOUR_OF_DAY 12 sets the cutoff to 12:01:00 today, whatever AM_PM was set to before.
             Calendar expireCalendar = Calendar.getInstance();
-            expireCalendar.set(Calendar.AM_PM, 1);
+            expireCalendar.set(Calendar.AM_PM, Calendar.PM);
             expireCalendar.set(Calendar.HOUR_OF_DAY, 12);
             expireCalendar.set(Calendar.MINUTE, 1);
             expireCalendar.set(Calendar.SECOND, 0);

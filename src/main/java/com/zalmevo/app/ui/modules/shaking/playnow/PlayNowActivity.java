@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Prize;
 import com.zalmevo.app.data.model.realm.Sponsor;
 import com.zalmevo.app.databinding.ActivityPlayNowBinding;
@@ -49,8 +50,8 @@ public class PlayNowActivity extends BaseViewModelActivity<ActivityPlayNowBindin
 
         try {
             // The window runs from 12:00:00 to 12:01:00 in GMT+8, one minute long.
-            shakingTime = FormatUtils.timeToMilliByZone(12, 0, 0, "GMT+8:00");
-            luckyDrawTime = FormatUtils.timeToMilliByZone(12, 1, 0, "GMT+8:00");
+            shakingTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.SHAKING_HOUR, Constants.CountDownTimer.SHAKING_MINUTE, Constants.CountDownTimer.SHAKING_SECOND, "GMT+8:00");
+            luckyDrawTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.LUCKY_DRAW_HOUR, Constants.CountDownTimer.LUCKY_DRAW_MINUTE, Constants.CountDownTimer.LUCKY_DRAW_SECOND, "GMT+8:00");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.github.nisrulz.sensey.Sensey;
 import com.github.nisrulz.sensey.ShakeDetector;
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Prize;
 import com.zalmevo.app.data.model.realm.Sponsor;
 import com.zalmevo.app.databinding.ActivityShakeBinding;
@@ -62,8 +63,8 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
         try {
             // Shaking runs from 12:00:00 to 12:01:00 in GMT+8
-            shakingTime = FormatUtils.timeToMilliByZone(12, 0, 0, "GMT+8:00");
-            luckyDrawTime = FormatUtils.timeToMilliByZone(12, 1, 0, "GMT+8:00");
+            shakingTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.SHAKING_HOUR, Constants.CountDownTimer.SHAKING_MINUTE, Constants.CountDownTimer.SHAKING_SECOND, "GMT+8:00");
+            luckyDrawTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.LUCKY_DRAW_HOUR, Constants.CountDownTimer.LUCKY_DRAW_MINUTE, Constants.CountDownTimer.LUCKY_DRAW_SECOND, "GMT+8:00");
 
         } catch (ParseException e) {
             // If parsing fails, both times stay 0 and the elapsed-time observer below does
@@ -90,22 +91,22 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
             if (counter > 75) {
 
                 // Skip re-posting an unchanged status so the layout is not rebuilt on every shake.
-                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(75))) return;
+                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(Constants.Shake.STATUS_FINISH_SHAKE))) return;
 
-                viewModel.getShakeStatus().setValue(75);
+                viewModel.getShakeStatus().setValue(Constants.Shake.STATUS_FINISH_SHAKE);
 
             } else if (counter > 45) {
 
-                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(45))) return;
+                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(Constants.Shake.STATUS_DONT_STOP_SHAKE))) return;
 
-                viewModel.getShakeStatus().setValue(45);
+                viewModel.getShakeStatus().setValue(Constants.Shake.STATUS_DONT_STOP_SHAKE);
 
             } else if (counter > 2) {
 
-                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(2)))
+                if (Objects.equals(viewModel.getShakeStatus().getValue(), Integer.valueOf(Constants.Shake.STATUS_KEEP_SHAKE)))
                     return;
 
-                viewModel.getShakeStatus().setValue(2);
+                viewModel.getShakeStatus().setValue(Constants.Shake.STATUS_KEEP_SHAKE);
 
             }
         });
@@ -273,7 +274,7 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
                     // Under 999 ms left counts as finished. For example, 1500 ms still shows a
                     // countdown, while 998 ms stops the timer and fires the timeout.
-                    if (countdownInMilli >= 999L) {
+                    if (countdownInMilli >= Constants.CountDownTimer.A_SECOND) {
 
                         binding.btnCountdown.setText(CommonUtils.getDiffFormat(countdownInMilli, false));
 
@@ -334,7 +335,7 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
         switch (status) {
 
-            case 0:
+            case Constants.Shake.STATUS_START_SHAKE:
 
                 loadingLayoutParams.setMarginStart(shakingIconMarginStart);
                 binding.imgShakingIcon.setVisibility(View.VISIBLE);
@@ -343,19 +344,19 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
                 titleLayoutParams.height = titleStartShakingHeight;
 
                 break;
-            case 2:
+            case Constants.Shake.STATUS_KEEP_SHAKE:
 
                 binding.txvShakingTitle.setText(getString(R.string.content_keep_shaking));
                 titleLayoutParams.height = titleStartShakingHeight;
 
                 break;
-            case 45:
+            case Constants.Shake.STATUS_DONT_STOP_SHAKE:
 
                 binding.txvShakingTitle.setText(getString(R.string.content_do_not_stop_shaking));
                 titleLayoutParams.height = titleStartShakingHeight;
 
                 break;
-            case 75:
+            case Constants.Shake.STATUS_FINISH_SHAKE:
 
                 binding.imgShakingImage.setImageDrawable(ResourcesUtils.getDrawable(this, R.drawable.ic_awesome_shake));
                 binding.txvShakingTitle.setText(getString(R.string.content_awesome_shake_title));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.PrizesClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.WinnersClient;
@@ -96,7 +97,7 @@ public class ShakeViewModel extends BaseViewModel {
 
         this.shakingsService = shakingsService;
         // Shake status always starts at 0 for a new view model.
-        getShakeStatus().setValue(0);
+        getShakeStatus().setValue(Constants.Shake.STATUS_START_SHAKE);
 
         this.validUserVehiclesLiveData = this.userVehiclesClient.getDao().getValidUserVehiclesBy(getCurrentUserCode());
 
