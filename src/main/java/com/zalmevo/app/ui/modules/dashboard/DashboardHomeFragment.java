@@ -145,10 +145,10 @@ public class DashboardHomeFragment
         // one day earlier; after it, it runs from shakingTime. With shakingTime at 12:00, a tick
         // at 13:00 gives 1 h elapsed and 23 h left. A tick at 11:00 gives 23 h elapsed since the
         // previous noon and 1 h left.
-        long leftTimeInMilliseconds = 86400000L - timeRemaining;
+        long leftTimeInMilliseconds = Constants.CountDownTimer.A_DAY_LONG - timeRemaining;
         // Once less than a second is left, the countdown stops observing ticks and raises timeout.
         // That switches the shake banner to its join state until updateTimer runs again.
-        if (leftTimeInMilliseconds > 999) {
+        if (leftTimeInMilliseconds > Constants.CountDownTimer.A_SECOND) {
             if (tvCountdown != null) {
                 tvCountdown.setText(
                         CommonUtils.getDiffFormat(leftTimeInMilliseconds, true));
@@ -911,11 +911,11 @@ public class DashboardHomeFragment
         try {
             // These are 12:00:00 and 12:01:00 in GMT+8. On a ParseException all three times stay
             // 0, and the elapsed observer then returns early because shakingTime <= 0.
-            shakingTime = FormatUtils.timeToMilliByZone(12, 0, 0, "GMT+8:00");
-            luckyDrawTime = FormatUtils.timeToMilliByZone(12, 1, 0, "GMT+8:00");
+            shakingTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.SHAKING_HOUR, Constants.CountDownTimer.SHAKING_MINUTE, Constants.CountDownTimer.SHAKING_SECOND, "GMT+8:00");
+            luckyDrawTime = FormatUtils.timeToMilliByZone(Constants.CountDownTimer.LUCKY_DRAW_HOUR, Constants.CountDownTimer.LUCKY_DRAW_MINUTE, Constants.CountDownTimer.LUCKY_DRAW_SECOND, "GMT+8:00");
             // previousTime is exactly one day before shakingTime. The countdown measures from it
             // before shakingTime is reached.
-            previousTime = shakingTime - 86400000L;
+            previousTime = shakingTime - Constants.CountDownTimer.A_DAY_LONG;
         } catch (ParseException e) {
             e.printStackTrace();
         }
