@@ -584,7 +584,7 @@ public class HomeViewModel extends BaseViewModel {
             dataRegisterNewDevice.put("device_token", deviceToken);
             execute(false, false, authsClient.getService().registerDevice(dataRegisterNewDevice)
                             // auto retry 5 times
-                            .retry(5),
+                            .retry(Constants.API_MAX_RETRY),
                     success -> {
                         if (success.isSuccess()) {
                             getUserManager().getUserDataStore().setRegisterDeviceDate(Calendar.getInstance().getTimeInMillis());
