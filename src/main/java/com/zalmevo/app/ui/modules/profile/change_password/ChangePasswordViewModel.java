@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -110,8 +111,8 @@ public class ChangePasswordViewModel extends BaseViewModel {
                         || !InputUtils.isNotEmpty(newPassword.get())
                         || !InputUtils.isNotEmpty(confirmPassword.get())
                         || !Objects.equals(newPassword.get(), confirmPassword.get())
-                        || (newPassword.get().length() < 8)
-                        || (confirmPassword.get().length() < 8))
+                        || (newPassword.get().length() < Constants.PASSWORD_MIN_LENGTH)
+                        || (confirmPassword.get().length() < Constants.PASSWORD_MIN_LENGTH))
         );
     }
 
