@@ -11,7 +11,6 @@ import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.UserVehicleSeasonParkingsClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.UserVehicleSeasonParkingDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResultPair;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -174,7 +173,7 @@ public class DetailsVehicleViewModel extends BaseViewModel {
         }
         this.userVehicle = userVehiclesClient.getDao().getById(userVehicleId);
         if (RealmUtils.isValid(this.userVehicle)) {
-            this.seasonParkingLiveResults = ((UserVehicleSeasonParkingDao) userVehicleSeasonParkingsClient.getDao())
+            this.seasonParkingLiveResults = userVehicleSeasonParkingsClient.getDao()
                     .getSeasonParkingById(userVehicle.getId());
         }
     }

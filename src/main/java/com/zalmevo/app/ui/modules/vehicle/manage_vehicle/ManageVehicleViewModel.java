@@ -11,7 +11,6 @@ import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.VehicleManageSection;
@@ -367,7 +366,7 @@ public class ManageVehicleViewModel extends BaseViewModel {
                             true,
                             userVehiclesClient.getService().activate(userVehicle.getId()),
                             success -> {
-                                ((UserVehicleDao) userVehiclesClient.getDao()).update(success);
+                                userVehiclesClient.getDao().update(success);
                             }
                     );
 
@@ -414,7 +413,7 @@ public class ManageVehicleViewModel extends BaseViewModel {
                         true,
                         userVehiclesClient.getService().deactivate(userVehicle.getId()),
                         success -> {
-                            ((UserVehicleDao) userVehiclesClient.getDao()).update(success);
+                            userVehiclesClient.getDao().update(success);
                             // The notification settings prompt appears only after a successful
                             // deactivate response has been stored.
                             getNavigatorManager().showNotificationSettingsAlert(true, getAnalytics());
@@ -470,7 +469,7 @@ public class ManageVehicleViewModel extends BaseViewModel {
                 execute(true, true, userVehiclesClient.getService().destroy(id),
                         success -> {
                             if (success.isSuccess()) {
-                                ((UserVehicleDao) userVehiclesClient.getDao()).delete(id);
+                                userVehiclesClient.getDao().delete(id);
                                 userVehiclesClient.deleteAssociatedInsurance(id);
                                 // The navigator may be gone by the time the response arrives, so
                                 // each branch checks for it before using it.

@@ -15,9 +15,6 @@ import com.zalmevo.app.data.client.SystemFinanceCompaniesClient;
 import com.zalmevo.app.data.client.SystemInsurersClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.SystemFinanceCompanyDao;
-import com.zalmevo.app.data.local.daos.SystemInsurerDao;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.InputSection;
@@ -141,8 +138,8 @@ public class NewVehicleViewModel extends BaseViewModel {
         helper = new NewVehicleHelper(
                 getNavigatorManager(),
                 userVehicle,
-                ((SystemFinanceCompanyDao) financeCompaniesClient.getDao()).getSystemFinanceCompanies(),
-                ((SystemInsurerDao) insurersClient.getDao()).getSystemInsurers(),
+                financeCompaniesClient.getDao().getSystemFinanceCompanies(),
+                insurersClient.getDao().getSystemInsurers(),
                 RealmUtils.isValid(userVehicle) ?
                         NewVehicleHelper.Mode.EDIT :
                         NewVehicleHelper.Mode.ADD
@@ -213,7 +210,7 @@ public class NewVehicleViewModel extends BaseViewModel {
                         userVehiclesClient.getService().destroy(id),
                         response -> {
                             if (response.isSuccess()) {
-                                ((UserVehicleDao) userVehiclesClient.getDao()).delete(id);
+                                userVehiclesClient.getDao().delete(id);
 
                                 // The local row is already gone here; if the screen has closed,
                                 // only the navigation is skipped.
@@ -283,7 +280,7 @@ public class NewVehicleViewModel extends BaseViewModel {
                 userVehiclesClient.getService().add(parameters),
                 response -> {
                     publishState(State.success(null));
-                    ((UserVehicleDao) userVehiclesClient.getDao()).update(response);
+                    userVehiclesClient.getDao().update(response);
 
                     int title;
                     // Only a new vehicle is logged, with the id the server assigned.
@@ -420,7 +417,7 @@ public class NewVehicleViewModel extends BaseViewModel {
               true,
               userVehiclesClient.getService().add(parameters),
               response -> {
-                  ((UserVehicleDao) userVehiclesClient.getDao()).update(response);
+                  userVehiclesClient.getDao().update(response);
 
                   // The response decides visibility: an empty photo URL, as after a removal, hides
                   // the image.

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.UserVehiclesClient;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.UserVehicle;
@@ -98,7 +97,7 @@ public class UploadVocViewModel extends BaseViewModel {
         execute(true, false, userVehiclesClient.getService().add(parameters),
                 (userVehicle) -> {
                     publishState(State.success(null));
-                    ((UserVehicleDao) userVehiclesClient.getDao()).update(userVehicle);
+                    userVehiclesClient.getDao().update(userVehicle);
 
                     Alert alert = Alert.builder()
                             .drawableId(R.drawable.ic_sync_vehicle_transparent)

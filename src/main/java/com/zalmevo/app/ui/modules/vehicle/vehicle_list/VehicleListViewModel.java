@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.UserVehiclesClient;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.UserVehicle;
@@ -186,20 +185,20 @@ public class VehicleListViewModel extends BaseListDataViewModel<UserVehicle, Use
             // Any filter other than ACTIVE or DEACTIVATED shows three collections, given to the
             // adapter in this order: invalid, active, deactivated.
             default:
-                list.add(((UserVehicleDao) userVehiclesClient.getDao()).getInvalidUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
-                list.add(((UserVehicleDao) userVehiclesClient.getDao()).getActiveUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
-                list.add(((UserVehicleDao) userVehiclesClient.getDao()).getDeactivatedUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
+                list.add(userVehiclesClient.getDao().getInvalidUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
+                list.add(userVehiclesClient.getDao().getActiveUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
+                list.add(userVehiclesClient.getDao().getDeactivatedUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
                 adapter.updateData(list);
                 emptyTitle = R.string.empty_user_vehicle_list_title;
                 emptyIcon = R.drawable.ic_vehicle_empty_large;
                 break;
             case ACTIVE:
-                adapter.updateData(((UserVehicleDao) userVehiclesClient.getDao()).getActiveUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
+                adapter.updateData(userVehiclesClient.getDao().getActiveUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
                 emptyTitle = R.string.empty_active_user_vehicle_title;
                 emptyIcon = R.drawable.ic_vehicle_empty_large;
                 break;
             case DEACTIVATED:
-                adapter.updateData(((UserVehicleDao) userVehiclesClient.getDao()).getDeactivatedUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
+                adapter.updateData(userVehiclesClient.getDao().getDeactivatedUserVehiclesByUser(getCurrentUserCode(), queriedKeyword));
                 emptyTitle = R.string.empty_deactivated_user_vehicle_title;
                 emptyIcon = R.drawable.ic_vehicle_empty_large;
                 break;

@@ -38,7 +38,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
             viewModel.getUserVehicleRecall(savedInstanceState);
         }
 
-        ((ActivityVehicleRecallDetailsBinding) binding).txvHotlineInformation.setMovementMethod(TouchableMovementMethod.getInstance());
+        binding.txvHotlineInformation.setMovementMethod(TouchableMovementMethod.getInstance());
 
         // Patterns.WEB_URL also matches bare host names that have no scheme, which is why the
         // click handler may add one.
@@ -82,7 +82,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
 
         // The links respond to taps only because TouchableMovementMethod was set on this view
         // earlier.
-        LinkBuilder.on(((ActivityVehicleRecallDetailsBinding) binding).txvHotlineInformation)
+        LinkBuilder.on(binding.txvHotlineInformation)
                 .addLinks(Arrays.asList(linkWebsite, link, linkEmail))
                 .build();
     }

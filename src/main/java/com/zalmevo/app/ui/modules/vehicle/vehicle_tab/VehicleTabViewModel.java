@@ -8,7 +8,6 @@ import androidx.databinding.ObservableBoolean;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.client.UserVehiclesClient;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.ServiceItem;
@@ -62,11 +61,11 @@ public class VehicleTabViewModel extends BaseViewModel {
         // The client is registered before any of its DAO queries below run.
         this.realmManager.register(Collections.singletonList(userVehiclesClient));
         helper = new VehicleTabHelper(this);
-        allVehicles = ((UserVehicleDao) userVehiclesClient.getDao())
+        allVehicles = userVehiclesClient.getDao()
                 .getNonDeactivatedUserVehiclesByUser(getCurrentUserCode());
         // Must run after super(), because it reads getCurrentUserCode().
         fetchSortedVehicles(userVehiclesClient);
-        pricableVehicles = ((UserVehicleDao) userVehiclesClient.getDao())
+        pricableVehicles = userVehiclesClient.getDao()
                 .getPriceableNonDeactUserVehiclesByUser(getCurrentUserCode());
         isMyVehiclesEnabled = helper.isMyVehicleEnabled();
         isExploreVehiclesEnabled = helper.isExploreVehiclesEnabled();
@@ -100,9 +99,9 @@ public class VehicleTabViewModel extends BaseViewModel {
      * depend on this order.
      */
     private void fetchSortedVehicles(UserVehiclesClient userVehiclesClient) {
-        sortedVehicles.add(((UserVehicleDao) userVehiclesClient.getDao())
+        sortedVehicles.add(userVehiclesClient.getDao()
                 .getInvalidUserVehiclesByUser(getCurrentUserCode()));
-        sortedVehicles.add(((UserVehicleDao) userVehiclesClient.getDao())
+        sortedVehicles.add(userVehiclesClient.getDao()
                 .getActiveUserVehiclesByUser(getCurrentUserCode()));
     }
 
