@@ -34,7 +34,7 @@ public class CountriesSelectViewModel extends BaseListDataViewModel<Country, Cou
         // The cast assumes this client's dao is a CountryDao; any other dao throws
         // ClassCastException. The adapter starts with whatever countries the dao holds at this
         // point.
-        adapter.updateData(((CountryDao) countriesClient.getDao()).getCountries());
+        adapter.updateData(countriesClient.getDao().getCountries());
     }
 
     /**

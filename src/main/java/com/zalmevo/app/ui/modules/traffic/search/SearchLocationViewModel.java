@@ -115,7 +115,7 @@ public class SearchLocationViewModel extends BaseViewModel {
     public RealmResults<SystemSetting> getSystemSettings() {
         // The cast requires the settings client's dao to be a SystemSettingDao. Any other type
         // fails with ClassCastException.
-        return ((SystemSettingDao)systemSettingsClient.getDao()).getGeometries();
+        return systemSettingsClient.getDao().getGeometries();
     }
 
     public void search(Map<String, Object> params, RxPlainConsumer<Integer> onSuccess) {

@@ -51,7 +51,7 @@ public class TrafficCameraCategoriesViewModel extends BaseViewModel {
      * TrafficCameraCategoryDao.
      */
     public OrderedRealmCollection<TrafficCameraCategory> geTrafficCameraCategories() {
-        TrafficCameraCategoryDao dao = (TrafficCameraCategoryDao) trafficCameraCategoriesClient.getDao();
+        TrafficCameraCategoryDao dao = trafficCameraCategoriesClient.getDao();
         return dao.getActiveTrafficCameraCategories();
     }
 

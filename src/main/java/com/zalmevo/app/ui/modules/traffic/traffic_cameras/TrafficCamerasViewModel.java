@@ -93,7 +93,7 @@ public class TrafficCamerasViewModel extends BaseListDataViewModel<TrafficCamera
      * getTrafficCameraCategory(Bundle) having run.
      */
     public OrderedRealmCollection<TrafficCamera> getTrafficCameras() {
-        TrafficCameraDao dao = (TrafficCameraDao) trafficCamerasClient.getDao();
+        TrafficCameraDao dao = trafficCamerasClient.getDao();
         return dao.getTrafficCameras(trafficCameraCategoryId);
     }
 
@@ -102,7 +102,7 @@ public class TrafficCamerasViewModel extends BaseListDataViewModel<TrafficCamera
      * refreshes.
      */
     public RealmResults<TrafficCamera> getTrafficCamerasOfUser() {
-        TrafficCameraDao dao = (TrafficCameraDao) trafficCamerasClient.getDao();
+        TrafficCameraDao dao = trafficCamerasClient.getDao();
         return dao.getTrafficCamerasByUser(getCurrentUserCode());
     }
 }

@@ -14,8 +14,6 @@ import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.CountriesClient;
 import com.zalmevo.app.data.client.SettingsClient;
 import com.zalmevo.app.data.client.TrafficCategoriesClient;
-import com.zalmevo.app.data.local.daos.CountryDao;
-import com.zalmevo.app.data.local.daos.TrafficCategoryDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Country;
@@ -86,7 +84,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
         realmManager.register(Arrays.asList(authsClient, countriesClient, trafficCategoriesClient, settingsClient));
 
         // Loaded once here. getSelectedCountries reloads it if the collection has become invalid.
-        countries = ((CountryDao) countriesClient.getDao()).getCountries();
+        countries = countriesClient.getDao().getCountries();
 
         Setting setting = getSetting();
 
@@ -138,7 +136,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
     public void initAdapter(TrafficFiltersCategoriesAdapter adapter) {
         super.initAdapter(adapter);
 
-        adapter.updateData(((TrafficCategoryDao) trafficCategoriesClient.getDao()).getActiveTrafficCategories());
+        adapter.updateData(trafficCategoriesClient.getDao().getActiveTrafficCategories());
     }
 
     public User getCurrentUser() {
@@ -150,7 +148,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
     }
 
     public RealmResults<TrafficCategory> getTrafficCategories() {
-        return ((TrafficCategoryDao) trafficCategoriesClient.getDao()).getTrafficCategoriesByUser(getCurrentUserCode());
+        return trafficCategoriesClient.getDao().getTrafficCategoriesByUser(getCurrentUserCode());
     }
 
     public Drawable getFavoritesDrawable() {
@@ -167,7 +165,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
     }
 
     public int getCount() {
-        OrderedRealmCollection<TrafficCategory> trafficCategories = ((TrafficCategoryDao) trafficCategoriesClient.getDao()).getActiveTrafficCategories();
+        OrderedRealmCollection<TrafficCategory> trafficCategories = trafficCategoriesClient.getDao().getActiveTrafficCategories();
 
         // An invalid collection counts as 0 rather than failing.
         return RealmUtils.isInvalid(trafficCategories) ? 0 : trafficCategories.size();
@@ -190,7 +188,7 @@ public class TrafficCategoriesViewModel extends BaseListDataViewModel<TrafficCat
      */
     public String getSelectedCountries() {
         if (RealmUtils.isInvalid(countries)) {
-            countries = ((CountryDao) countriesClient.getDao()).getCountries();
+            countries = countriesClient.getDao().getCountries();
         }
 
         String str = null;
