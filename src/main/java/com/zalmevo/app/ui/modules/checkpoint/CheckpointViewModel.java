@@ -14,9 +14,6 @@ import com.zalmevo.app.data.client.CheckpointFuelChecksClient;
 import com.zalmevo.app.data.client.CheckpointsClient;
 import com.zalmevo.app.data.client.TrafficCamerasClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.CheckpointCameraDao;
-import com.zalmevo.app.data.local.daos.CheckpointFuelCheckDao;
-import com.zalmevo.app.data.local.daos.TrafficCameraDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResultPair;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -284,8 +281,8 @@ public class CheckpointViewModel extends BaseViewModel {
         if (RealmUtils.isInvalid(checkpoint)) {
             return;
         }
-        this.fuelCheckLiveDataResults = ((CheckpointFuelCheckDao) checkpointFuelChecksClient.getDao()).getFuelCheckInCheckpoint(checkpoint.getId());
-        this.checkpointCameraLiveResults = ((CheckpointCameraDao) checkpointCamerasClient.getDao()).getCheckpointCamerasId(checkpoint.getId());
+        this.fuelCheckLiveDataResults = checkpointFuelChecksClient.getDao().getFuelCheckInCheckpoint(checkpoint.getId());
+        this.checkpointCameraLiveResults = checkpointCamerasClient.getDao().getCheckpointCamerasId(checkpoint.getId());
         updateTraffiCameraLiveResults();
     }
 
@@ -297,7 +294,7 @@ public class CheckpointViewModel extends BaseViewModel {
             for (CheckpointCamera checkpointCamera : this.checkpointCameraLiveResults.getRealmResults()) {
                 cameras.add(checkpointCamera.getId());
             }
-            RealmResults<TrafficCamera> traffiCameras = ((TrafficCameraDao) trafficCamerasClient.getDao()).getCheckpointTrafficCameras(cameras.toArray(new Integer[0]));
+            RealmResults<TrafficCamera> traffiCameras = trafficCamerasClient.getDao().getCheckpointTrafficCameras(cameras.toArray(new Integer[0]));
             this.traffiCameraLiveResults.updateValue(traffiCameras);
         }
     }
@@ -316,7 +313,7 @@ public class CheckpointViewModel extends BaseViewModel {
     }
 
     public List<CheckpointCamera> getSortedCheckpointsCameras(int checkpointId) {
-        RealmResults<CheckpointCamera> list = ((CheckpointCameraDao) checkpointCamerasClient.getDao()).getAllCamerasByCheckpointId(checkpointId);
+        RealmResults<CheckpointCamera> list = checkpointCamerasClient.getDao().getAllCamerasByCheckpointId(checkpointId);
         // Copied into an ArrayList because the list is sorted in place.
         ArrayList<CheckpointCamera> tempList = new ArrayList<>(list);
         Collections.sort(tempList, (o1, o2) -> {

@@ -6,8 +6,6 @@ import android.view.View;
 import com.zalmevo.app.data.client.CheckpointCategoriesClient;
 import com.zalmevo.app.data.client.TrafficCamerasClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.CheckpointCategoryDao;
-import com.zalmevo.app.data.local.daos.TrafficCameraDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResultPair;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -55,9 +53,9 @@ public class CheckpointCategoriesViewModel extends BaseListDataViewModel<Checkpo
         super(userManager, realmManager);
         realmManager.register(Arrays.asList(new BaseRepo[]{checkpointCategoriesClient, trafficCamerasClient}));
 
-        checkpointCategories = ((CheckpointCategoryDao) checkpointCategoriesClient.getDao()).getAllCheckpointCategories();
+        checkpointCategories = checkpointCategoriesClient.getDao().getAllCheckpointCategories();
         // 1000 ms is the throttle window passed to ThrottledLiveData for the camera query results.
-        throttledTraffiCameraLiveData = new ThrottledLiveData<>(((TrafficCameraDao) trafficCamerasClient.getDao()).getNewestCheckpointTrafficCameras(), 1000L);
+        throttledTraffiCameraLiveData = new ThrottledLiveData<>(trafficCamerasClient.getDao().getNewestCheckpointTrafficCameras(), 1000L);
     }
 
     @Override
