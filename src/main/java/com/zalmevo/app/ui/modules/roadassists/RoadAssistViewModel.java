@@ -23,7 +23,6 @@ import com.zalmevo.app.data.client.SystemSettingsClient;
 import com.zalmevo.app.data.client.UserPlacesClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.SparkWorkshopDao;
 import com.zalmevo.app.data.local.daos.UserPlaceDao;
 import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -541,7 +540,7 @@ public class RoadAssistViewModel extends BaseViewModel {
 
         this.userPlacesService = userPlacesService;
 
-        UserVehicleDao userVehicleDao = (UserVehicleDao) userVehiclesClient.getDao();
+        UserVehicleDao userVehicleDao = userVehiclesClient.getDao();
         userVehicles = userVehicleDao.getUserValidVehicles(getCurrentUserCode());
 
 
@@ -1793,13 +1792,13 @@ public class RoadAssistViewModel extends BaseViewModel {
      * *****************************************************************************************/
 
     public ArrayList<UserPlace> getUserPlaces() {
-        UserPlaceDao userPlaceDao = (UserPlaceDao) getUserPlacesClient().getDao();
+        UserPlaceDao userPlaceDao = getUserPlacesClient().getDao();
         // Places are filtered by the current service name, so they differ between services.
         return userPlaceDao.getUserPlaces(getServiceName());
     }
 
     public void getFavouritedUserPlaces() {
-        UserPlaceDao userPlaceDao = (UserPlaceDao) getUserPlacesClient().getDao();
+        UserPlaceDao userPlaceDao = getUserPlacesClient().getDao();
         ArrayList<UserPlace> places = userPlaceDao.getFavouritedUserPlaces(getServiceName());
         // This replaces the whole favourites list with the stored favourites for the current
         // service.
@@ -1811,7 +1810,7 @@ public class RoadAssistViewModel extends BaseViewModel {
      * index 0.
      */
     public ArrayList<FavouritePlace> getSparkWorkshops() {
-        ArrayList<FavouritePlace> places = FavouritePlace.convertWorkShops(((SparkWorkshopDao) getSparkWorkshopsClient().getDao()).getSparkWorkshops());
+        ArrayList<FavouritePlace> places = FavouritePlace.convertWorkShops(getSparkWorkshopsClient().getDao().getSparkWorkshops());
         addDistanceToWorkshop(places);
         // Workshops get no distance when the origin is unknown, and then they keep whatever
         // distance they already held. Ties keep their order, because the sort is stable.
