@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.PolyUtil;
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.CoDrivee;
 import com.zalmevo.app.data.model.realm.Direction;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
@@ -2973,7 +2974,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
         super.onActivityResult(requestCode, resultCode, data);
 
         // The result carries the extras "direction_id" and "is_current_location".
-        if (requestCode == 9999) {
+        if (requestCode == Constants.SEARCH_REQUEST_CODE) {
             // The current route and selection are cleared before a new one is applied.
             clearRouteState();
 

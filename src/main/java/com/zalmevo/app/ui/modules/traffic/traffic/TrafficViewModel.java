@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.AuthsClient;
 import com.zalmevo.app.data.client.CoDriveesClient;
 import com.zalmevo.app.data.client.DirectionsClient;
@@ -555,7 +556,7 @@ public class TrafficViewModel extends BaseViewModel implements OnGeoFireListener
         Bundle bundle = new Bundle();
         getAnalytics().logEvent("action_show_search_traffic_incidents", bundle);
         getActivityStateData().setValue(ActivityState.SEARCH);
-        getNavigatorManager().startActivityForResult(SearchLocationActivity.class, 9999);
+        getNavigatorManager().startActivityForResult(SearchLocationActivity.class, Constants.SEARCH_REQUEST_CODE);
     }
 
     /**
