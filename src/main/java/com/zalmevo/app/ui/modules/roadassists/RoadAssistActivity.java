@@ -1829,7 +1829,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
         // OnCameraMoveStartedListener) while the centre pin is showing picks a new origin. Camera
         // moves made by moveAndZoomMap are ignored here, so they never feed back into a
         // reverse-geocode.
-        if (moveType != 1 || viewModel.getMapPinable().getValue() == null || !viewModel.getMapPinable().getValue()) {
+        if (moveType != GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE || viewModel.getMapPinable().getValue() == null || !viewModel.getMapPinable().getValue()) {
             return;
         }
 
