@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.annimon.stream.Stream;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Checkpoint;
@@ -232,7 +234,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         trafficCameraPagerAdapter.setAnalytics(getAnalytics());
         MLinearLayoutManager trafficCameraLayoutManager = new MLinearLayoutManager(this);
         trafficCameraLayoutManager.setSmoothScrollbarEnabled(true);
-        trafficCameraLayoutManager.setOrientation(1);
+        trafficCameraLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rcvTrafficCameras.setHasFixedSize(true);
         binding.rcvTrafficCameras.setNestedScrollingEnabled(false);
         binding.rcvTrafficCameras.setLayoutManager(trafficCameraLayoutManager);
@@ -351,7 +353,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
         final int mInsetDividerPaddingLeft = getResources().getDimensionPixelSize(R.dimen.dp_1);
         MLinearLayoutManager sightingLayoutManager = new MLinearLayoutManager(this);
         sightingLayoutManager.setSmoothScrollbarEnabled(true);
-        sightingLayoutManager.setOrientation(1);
+        sightingLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rcvCheckpointFuelcheck.addItemDecoration(new InsetDividerDecoration(
                 mInsetDividerPaddingStart,
                 mInsetDividerPaddingLeft,
