@@ -1,5 +1,6 @@
 package com.zalmevo.app.ui.modules.vehicle.vehicle;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalmevo.app.R;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.source.ChangeListener;
 import com.zalmevo.app.databinding.ActivityVehicleBinding;
 import com.zalmevo.app.helpers.Events;
@@ -108,17 +110,16 @@ public class VehicleActivity extends BaseViewModelActivity<
             public void onTabSelected(TabLayout.Tab tab) {
                 // Relies on the tab strip being child 0 of the TabLayout, and on each tab view
                 // being a LinearLayout whose second child is the label; any other layout throws
-                // ClassCastException. Style 1 is Typeface.BOLD.
+                // ClassCastException.
                 final TextView tv = (TextView) (((LinearLayout) ((ViewGroup) binding.tblTabs.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1));
-                tv.setTypeface(tv.getTypeface(), 1);
+                tv.setTypeface(tv.getTypeface(), Typeface.BOLD);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 final TextView tv = (TextView) (((LinearLayout) ((ViewGroup) binding.tblTabs.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1));
-                // Style 0 is Typeface.NORMAL, and the null typeface falls back to the default
-                // face.
-                tv.setTypeface(null, 0);
+                // The null typeface falls back to the default face.
+                tv.setTypeface(null, Typeface.NORMAL);
             }
 
             @Override
@@ -128,7 +129,7 @@ public class VehicleActivity extends BaseViewModelActivity<
 
         // The tabs exist only after this call, so the badge views have to be set up after it.
         binding.tblTabs.setupWithViewPager(binding.vwpPager);
-        setUpTabLayoutBadge(1);
+        setUpTabLayoutBadge(Constants.VEHICLE_OUTSTANDING_TAB);
 
         if (getIntent() == null || getIntent().getStringExtra("extra") == null) {
             return;
@@ -228,10 +229,10 @@ public class VehicleActivity extends BaseViewModelActivity<
             // badge depend on that state.
             if (changeSet.isFieldChanged("statusId")) {
                 invalidateOptionsMenu();
-                updateTabLayoutBadge(1);
+                updateTabLayoutBadge(Constants.VEHICLE_OUTSTANDING_TAB);
             }
             if (changeSet.isFieldChanged("outstandingCount")) {
-                updateTabLayoutBadge(1);
+                updateTabLayoutBadge(Constants.VEHICLE_OUTSTANDING_TAB);
             }
         }));
     }
