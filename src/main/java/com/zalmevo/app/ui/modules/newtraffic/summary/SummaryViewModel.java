@@ -43,7 +43,7 @@ public class SummaryViewModel extends BaseViewModel {
 
     private Traffic traffic;
     private Parameter.Traffic parameter;
-    private TrafficCategory track;
+    private TrafficCategory trafficCategory;
 
     private final AuthsClient authsClient;
     private final TrafficsClient trafficsClient;
@@ -83,8 +83,8 @@ public class SummaryViewModel extends BaseViewModel {
         if (id > 0) {
             traffic = trafficsClient.getDao().getById(id);
             if (RealmUtils.isValid(traffic)) {
-                // track stays null when the looked-up traffic is invalid.
-                track = traffic.getTrafficCategory();
+                // trafficCategory stays null when the looked-up traffic is invalid.
+                trafficCategory = traffic.getTrafficCategory();
             }
             buttonTitle.set(getString(R.string.action_update_message));
             description.set(traffic.getDescription());
@@ -93,7 +93,7 @@ public class SummaryViewModel extends BaseViewModel {
 
             if (parameter != null) {
                 if (parameter.getTrafficCategoryId() != null) {
-                    track = trafficCategoriesClient.getDao().getById(parameter.getTrafficCategoryId());
+                    trafficCategory = trafficCategoriesClient.getDao().getById(parameter.getTrafficCategoryId());
                 }
                 description.set(parameter.getDescription());
                 additional.set(parameter.getAdditional());
@@ -102,7 +102,7 @@ public class SummaryViewModel extends BaseViewModel {
 
         // Closes the screen when the category is deleted, or when its active field changes to
         // false. Null change sets are ignored.
-        addChangeListener("TrafficCategory", new ChangeListener<>(track, (object, changeSet) -> {
+        addChangeListener("TrafficCategory", new ChangeListener<>(trafficCategory, (object, changeSet) -> {
             if (changeSet == null) {
                 return;
             }
@@ -111,7 +111,7 @@ public class SummaryViewModel extends BaseViewModel {
                 getNavigatorManager().finishActivity();
                 return;
             }
-            if (changeSet.isFieldChanged("active") && RealmUtils.isValid(track) && !track.isActive()) {
+            if (changeSet.isFieldChanged("active") && RealmUtils.isValid(trafficCategory) && !trafficCategory.isActive()) {
                 getNavigatorManager().finishActivity();
             }
         }));
