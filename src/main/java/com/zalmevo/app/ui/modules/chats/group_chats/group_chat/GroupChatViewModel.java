@@ -28,11 +28,6 @@ import com.zalmevo.app.data.client.UserBlockClient;
 import com.zalmevo.app.data.client.UserMessageClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationDao;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.MessagesDao;
-import com.zalmevo.app.data.local.daos.UserBlockDao;
-import com.zalmevo.app.data.local.daos.UserMessageDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -449,8 +444,8 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
         if (RealmUtils.isInvalid(conversation)) {
             return;
         }
-        conversationLiveData = ((ConversationDao) conversationsClient.getDao()).getLiveById(conversationId);
-        myConversationUser = ((ConversationUserDao) this.conversationUsersClient.getDao()).getMyConversationUser(conversation.getId(), this.getCurrentUserCode());
+        conversationLiveData = conversationsClient.getDao().getLiveById(conversationId);
+        myConversationUser = this.conversationUsersClient.getDao().getMyConversationUser(conversation.getId(), this.getCurrentUserCode());
         // The stored membership overrides the "chat_preivew" flag. A joined member always opens in
         // the joined mode, and a stored member who has not joined opens in preview.
         if (RealmUtils.isValid(myConversationUser.getObject())) {
@@ -504,7 +499,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
      * or cancelling a request.
      */
     protected void setMyConversationUserData() {
-        this.myConversationUser = ((ConversationUserDao) this.conversationUsersClient.getDao()).getMyConversationUser(this.conversationId, this.getCurrentUserCode());
+        this.myConversationUser = this.conversationUsersClient.getDao().getMyConversationUser(this.conversationId, this.getCurrentUserCode());
     }
 
     /**
@@ -517,7 +512,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
         query.put("per_page", recordPerPage);
         query.put("page", page);
 
-        execute(false, ((ConversationsClient) this.conversationsClient).getMessages(this.conversationId, query, "sender"),
+        execute(false, this.conversationsClient.getMessages(this.conversationId, query, "sender"),
                 entity -> {
 
                     if (entity.pagination != null && entity.pagination.currentPage < entity.pagination.totalPages && entity.pagination.currentPage <= maxPage) {
@@ -532,7 +527,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
      */
     protected void assignMessages() {
         if (this.messagePreviewAdapter != null) {
-            this.messagePreviewAdapter.updateData(((MessagesDao) this.messagesClient.getDao()).getAllConversationMessages(this.conversationId));
+            this.messagePreviewAdapter.updateData(this.messagesClient.getDao().getAllConversationMessages(this.conversationId));
         }
     }
 
@@ -813,7 +808,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
 
     protected void clearAdapterData() {
         if (this.adapter != null) {
-            ((MessageAdapter) this.adapter).updateData(this.getRealmManager().getRealm().where(UserMessage.class).equalTo("id", -2).findAll());
+            this.adapter.updateData(this.getRealmManager().getRealm().where(UserMessage.class).equalTo("id", -2).findAll());
         }
     }
 
@@ -840,7 +835,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
     }
 
     public void getUserBlocks() {
-        this.userBlockLiveRealmResults = ((UserBlockDao) this.userBlockClient.getDao()).getUserBlocks(this.getCurrentUserId());
+        this.userBlockLiveRealmResults = this.userBlockClient.getDao().getUserBlocks(this.getCurrentUserId());
     }
 
     public void getMutedConversationUser() {
@@ -848,7 +843,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return;
         }
 
-        this.mutedConversationUsers = ((ConversationUserDao) this.conversationUsersClient.getDao()).getGroupMutedConversationUsers(conversation.getId());
+        this.mutedConversationUsers = this.conversationUsersClient.getDao().getGroupMutedConversationUsers(conversation.getId());
     }
 
     /**
@@ -892,7 +887,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return null;
         }
 
-        return ((UserMessageDao) this.userMessageClient.getDao()).getConversationUserMessagesLive(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
+        return this.userMessageClient.getDao().getConversationUserMessagesLive(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
     }
 
     public void getPinnedUserMessages() {
@@ -900,7 +895,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return;
         }
 
-        this.pinnedUserMessagesResult = ((UserMessageDao) this.userMessageClient.getDao()).getConversationUserMessagesPinnedLive(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
+        this.pinnedUserMessagesResult = this.userMessageClient.getDao().getConversationUserMessagesPinnedLive(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
     }
 
     public RealmResults<ConversationUser> getAllConversationUsers() {
@@ -908,7 +903,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return null;
         }
 
-        return ((ConversationUserDao) this.conversationUsersClient.getDao()).getAllConversationUsers(this.conversation.getId());
+        return this.conversationUsersClient.getDao().getAllConversationUsers(this.conversation.getId());
     }
 
     public ConversationUser getConversationUser(int conversationId, String code) {
@@ -926,7 +921,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return null;
         }
 
-        return ((MessagesDao) this.messagesClient.getDao()).getAllMessages(this.conversation.getId());
+        return this.messagesClient.getDao().getAllMessages(this.conversation.getId());
     }
 
     protected RealmResults<UserMessage> searchUserMessages;
@@ -936,7 +931,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return;
         }
 
-        this.searchUserMessages = ((UserMessageDao) this.userMessageClient.getDao()).getSearchUserMessages(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
+        this.searchUserMessages = this.userMessageClient.getDao().getSearchUserMessages(this.conversation.getId(), this.getCurrentUserCode(), messagesClearAtLiveData.getValue());
     }
 
     protected RealmResults<Message> searchMessages;
@@ -946,7 +941,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return;
         }
 
-        this.searchMessages = ((UserMessageDao) this.userMessageClient.getDao()).getSearchMessages(this.conversation.getId());
+        this.searchMessages = this.userMessageClient.getDao().getSearchMessages(this.conversation.getId());
     }
 
     public Message getMessage(int messageId) {
@@ -1018,7 +1013,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return;
         }
 
-        this.selectedUserMessages = ((UserMessageDao) this.userMessageClient.getDao()).getSelectedUserMessages(this.conversation.getId(), this.getCurrentUserCode());
+        this.selectedUserMessages = this.userMessageClient.getDao().getSelectedUserMessages(this.conversation.getId(), this.getCurrentUserCode());
     }
 
     /**
@@ -1342,7 +1337,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
 
         int conversationId = this.getConversation().getId();
         try {
-            RealmResults<UserMessage> userMessages = ((UserMessageDao) this.userMessageClient.getDao()).getAdvertisementUserMessages(conversationId, this.getCurrentUserCode());
+            RealmResults<UserMessage> userMessages = this.userMessageClient.getDao().getAdvertisementUserMessages(conversationId, this.getCurrentUserCode());
 
             if (!RealmUtils.isValid(userMessages) || userMessages.size() <= 0) {
                 return;
@@ -1401,7 +1396,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
 
                 int conversationId = this.getConversation().getId();
 
-                RealmResults<UserMessage> userMessages = ((UserMessageDao) this.userMessageClient.getDao()).getAdvertisementUserMessages(conversationId, this.getCurrentUserCode());
+                RealmResults<UserMessage> userMessages = this.userMessageClient.getDao().getAdvertisementUserMessages(conversationId, this.getCurrentUserCode());
 
                 if (!RealmUtils.isValid(userMessages) || userMessages.size() <= 0) {
                     return;
@@ -1858,12 +1853,12 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
                 getAnalytics().logEvent("action_unblock_user", new Bundle());
                 execute(true, false, userBlockClient.getService().unblock(id),
                         entity -> {
-                            ((UserBlockDao) userBlockClient.getDao()).deleteUserBlock(blockerId, blockedId);
+                            userBlockClient.getDao().deleteUserBlock(blockerId, blockedId);
                         },
                         error -> {
                             // The block is already gone on the server
                             if (error.getHttpCode() == 404) {
-                                ((UserBlockDao) userBlockClient.getDao()).deleteUserBlock(blockerId, blockedId);
+                                userBlockClient.getDao().deleteUserBlock(blockerId, blockedId);
                             } else {
                                 Alert alertErrorDialog = Alert.builder().titleId(R.string.error_title).descriptionString(error.getMessage()).positiveId(R.string.action_close).build();
                                 getNavigatorManager().showAlertDialog(alertErrorDialog, new OnAlertClickListener() {
@@ -2112,11 +2107,11 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
      */
     protected int findPosition(long id) {
 
-        if (adapter == null || ((MessageAdapter) adapter).getData() == null) {
+        if (adapter == null || adapter.getData() == null) {
             return -1;
         }
 
-        List<Long> result = Stream.of(((MessageAdapter) adapter).getData()).map(UserMessage::getId).collect(Collectors.toList());
+        List<Long> result = Stream.of(adapter.getData()).map(UserMessage::getId).collect(Collectors.toList());
         return result.indexOf(id);
     }
 
@@ -2132,11 +2127,11 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
             return -1;
         }
 
-        if (adapter == null || ((MessageAdapter) adapter).getData() == null) {
+        if (adapter == null || adapter.getData() == null) {
             return -1;
         }
 
-        List<Long> result = Stream.of(((MessageAdapter) adapter).getData()).map(UserMessage::getId).collect(Collectors.toList());
+        List<Long> result = Stream.of(adapter.getData()).map(UserMessage::getId).collect(Collectors.toList());
         return result.indexOf(userMessage.getId());
     }
 
@@ -2147,18 +2142,18 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
     private ArrayList<Integer> findPositions(String text) {
         ArrayList<Integer> items = new ArrayList<>();
 
-        if (adapter == null || ((MessageAdapter) adapter).getData() == null) {
+        if (adapter == null || adapter.getData() == null) {
             return items;
         }
 
         int maxScan = 100;
 
-        for (int i = 0; i < ((MessageAdapter) adapter).getData().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
             if (i >= maxScan) {
                 break;
             }
 
-            UserMessage item = ((MessageAdapter) adapter).getData().get(i);
+            UserMessage item = adapter.getData().get(i);
 
             if (RealmUtils.isInvalid(item) || RealmUtils.isInvalid(item.getMessage())) {
                 continue;
@@ -2188,7 +2183,7 @@ public class GroupChatViewModel extends BaseListDataViewModel<UserMessage, Messa
     }
 
     private UserMessage findItemByPosition(int position) {
-        if (position >= 0 && adapter != null && ((MessageAdapter) adapter).getData() != null) {
+        if (position >= 0 && adapter != null && adapter.getData() != null) {
             return adapter.getItem(position);
         }
 
