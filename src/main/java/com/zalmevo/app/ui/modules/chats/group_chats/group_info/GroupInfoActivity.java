@@ -381,14 +381,14 @@ public class GroupInfoActivity
 
     private void updateNotificationSetting() {
         if (viewModel == null || viewModel.isNotLogIn() || viewModel.getMyConversationUser() == null
-                || RealmUtils.isInvalid((ConversationUser) viewModel.getMyConversationUser().getObject())) {
+                || RealmUtils.isInvalid(viewModel.getMyConversationUser().getObject())) {
             return;
         }
 
         // Spinner indices follow the order of the group_chat_notification_settings array. Any
         // status other than the three listed selects index 0. previousSettingIndex is kept equal
         // to the selected index.
-        Constants.NotifyStatus notifyStatus = Constants.NotifyStatus.from(((ConversationUser) viewModel.getMyConversationUser().getObject()).getNotify());
+        Constants.NotifyStatus notifyStatus = Constants.NotifyStatus.from(viewModel.getMyConversationUser().getObject().getNotify());
         switch (notifyStatus) {
             case NOTIFY_1_DAY:
                 // setSelection can fire the spinner listener, which passes the same index back to
@@ -514,7 +514,7 @@ public class GroupInfoActivity
     private void showTooltipMenu(View view, ConversationUser conversationUser, User user) {
         // Without a valid conversation user of my own, there are no tiers to compare, so no menu
         // is shown.
-        if (viewModel.getMyConversationUser() == null || RealmUtils.isInvalid((ConversationUser) viewModel.getMyConversationUser().getObject())) {
+        if (viewModel.getMyConversationUser() == null || RealmUtils.isInvalid(viewModel.getMyConversationUser().getObject())) {
             return;
         }
 
@@ -536,7 +536,7 @@ public class GroupInfoActivity
         ActionItem unblockUserAction = new ActionItem(6, getString(R.string.menu_unblock_user), 0);
         ActionItem promoteMemberAction = new ActionItem(7, getString(R.string.menu_make_group_admin), 0);
 
-        int myAdminTier = ((ConversationUser) viewModel.getMyConversationUser().getObject()).getAdminTier();
+        int myAdminTier = viewModel.getMyConversationUser().getObject().getAdminTier();
         int userAdminTier = conversationUser.getAdminTier();
 
         quickAction.addActionItem(viewMemberAction);
@@ -677,8 +677,8 @@ public class GroupInfoActivity
             }
             return;
         }
-        if ((RealmUtils.isInvalid((ConversationUser) viewModel.getMyConversationUser().getObject())
-                || !((ConversationUser) viewModel.getMyConversationUser().getObject()).joined()) && !isFinishing()) {
+        if ((RealmUtils.isInvalid(viewModel.getMyConversationUser().getObject())
+                || !viewModel.getMyConversationUser().getObject().joined()) && !isFinishing()) {
             finish();
         }
     }

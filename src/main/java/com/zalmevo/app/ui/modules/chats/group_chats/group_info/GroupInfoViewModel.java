@@ -11,9 +11,6 @@ import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.UserBlockClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationDao;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserBlockDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -354,8 +351,8 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
 
         // Both live objects must be assigned before setupConversationData, which reads them. The
         // membership is keyed by this conversation and the current user's code.
-        conversationLiveData = ((ConversationDao) conversationsClient.getDao()).getLiveById(conversationId);
-        myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao())
+        conversationLiveData = conversationsClient.getDao().getLiveById(conversationId);
+        myConversationUser = conversationUsersClient.getDao()
                 .getMyConversationUser(conversation.getId(),
                         getCurrentUserCode());
         setupConversationData();
@@ -404,7 +401,7 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
      */
     public void updateAdapterData(boolean isDesc) {
         if (adapter == null) return;
-        ((MemberRankAdapter) adapter).updateData(getGroupMembersConversationUser(isDesc));
+        adapter.updateData(getGroupMembersConversationUser(isDesc));
         adapter.assignedData();
     }
 
@@ -413,8 +410,8 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
      * reading from an invalid object.
      */
     public RealmResults<ConversationUser> getGroupMembersConversationUser(boolean isDesc) {
-        return ((ConversationUserDao) conversationUsersClient
-                .getDao()).getAllGroupMemberConversationUsers(
+        return conversationUsersClient
+                .getDao().getAllGroupMemberConversationUsers(
                         RealmUtils.isInvalid(conversation) ? 0
                                 : conversation.getId(), isDesc);
     }
@@ -441,8 +438,8 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
     }
 
     public void getUserBlocks() {
-        userBlockLiveRealmResults = ((UserBlockDao) userBlockClient
-                .getDao()).getUserBlocks(getCurrentUserId());
+        userBlockLiveRealmResults = userBlockClient
+                .getDao().getUserBlocks(getCurrentUserId());
     }
 
     /**
@@ -520,7 +517,7 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
                     // server total. With totalCount 200 the bar is 200 - 20 = 180 rows. A response
                     // without pagination also ends paging, since neither check can pass.
                     if (result.pagination != null && adapter != null &&
-                            ((MemberRankAdapter) adapter).getItemCount() >= result.pagination.totalCount
+                            adapter.getItemCount() >= result.pagination.totalCount
                                     - (0.1 * (double) result.pagination.totalCount))
                         return;
                     if (result.pagination != null
@@ -914,13 +911,13 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
                         long id = userBlock.getId();
                         int residentId = userBlock.getBlockerId(), otherId = userBlock.getBlockedId();
                         execute(true, false, userBlockClient.getService().unblock(id),
-                                aVoid -> ((UserBlockDao) userBlockClient.getDao()).deleteUserBlock(residentId, otherId),
+                                aVoid -> userBlockClient.getDao().deleteUserBlock(residentId, otherId),
                                 error -> {
                                     // A 404 means the server has no such block, so the local copy
                                     // is removed just as on success. Any other error keeps the
                                     // local record and shows the server's message.
                                     if (error.getHttpCode() == 404) {
-                                        ((UserBlockDao) userBlockClient.getDao()).deleteUserBlock(residentId, otherId);
+                                        userBlockClient.getDao().deleteUserBlock(residentId, otherId);
                                     } else {
                                         Alert errorAlert = Alert.builder()
                                                 .titleId(R.string.error_title)

@@ -134,11 +134,11 @@ public class HowToEarnPointViewModel extends BaseViewModel {
             return;
         }
         this.conversationId = conversationId;
-        this.conversation = (Conversation) conversationsClient.getDao().getById(conversationId);
+        this.conversation = conversationsClient.getDao().getById(conversationId);
 
         // The cast requires the conversation users client's dao to be a ConversationUserDao,
         // otherwise a ClassCastException is thrown.
-        this.myConversationUser = ((ConversationUserDao)conversationUsersClient.getDao()).getMyConversationUser(conversationId, getCurrentUserCode());
+        this.myConversationUser = conversationUsersClient.getDao().getMyConversationUser(conversationId, getCurrentUserCode());
         setupConversationData();
     }
 

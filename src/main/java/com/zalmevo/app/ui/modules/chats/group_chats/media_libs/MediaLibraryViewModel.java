@@ -7,8 +7,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.UserMessageClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserMessageDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -83,7 +81,7 @@ public class MediaLibraryViewModel extends BaseListDataViewModel<UserMessage, Me
 
         conversationId = id;
 
-        myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao())
+        myConversationUser = conversationUsersClient.getDao()
                 .getMyConversationUser(conversationId, getCurrentUserCode());
 
         // Seeds the baseline the activity compares against, so a first callback with the same date
@@ -123,7 +121,7 @@ public class MediaLibraryViewModel extends BaseListDataViewModel<UserMessage, Me
 
         // The query depends on clearedMessageDate, so changing that field means calling this
         // again.
-        adapter.updateData(((UserMessageDao) userMessageClient.getDao())
+        adapter.updateData(userMessageClient.getDao()
                 .getMediaUserMessages(conversationId, getCurrentUserCode(), this.clearedMessageDate));
         adapter.assignedData();
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.MessagesClient;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -83,7 +82,7 @@ public class MemberReportMessageViewModel extends BaseViewModel {
             getNavigatorManager().finishActivity();
             return;
         }
-        myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao())
+        myConversationUser = conversationUsersClient.getDao()
                 .getMyConversationUser(conversationId, getCurrentUserCode());
 
         getMembersReport(1);

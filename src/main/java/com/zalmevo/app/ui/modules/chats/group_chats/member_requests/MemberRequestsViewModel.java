@@ -7,8 +7,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -84,7 +82,7 @@ public class MemberRequestsViewModel extends BaseListDataViewModel<ConversationU
         this.conversationId = conversationId;
         // This live row for the current user is what the activity watches to enforce the admin
         // check.
-        myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao()).getMyConversationUser(conversationId, getCurrentUserCode());
+        myConversationUser = conversationUsersClient.getDao().getMyConversationUser(conversationId, getCurrentUserCode());
     }
 
 
@@ -108,7 +106,7 @@ public class MemberRequestsViewModel extends BaseListDataViewModel<ConversationU
 
     //<editor-fold desc="Realm">
     private RealmResults<ConversationUser> getConversationUsers(int conversationId) {
-        return ((ConversationUserDao) conversationUsersClient.getDao()).getGroupRequestedConversationUsers(conversationId);
+        return conversationUsersClient.getDao().getGroupRequestedConversationUsers(conversationId);
     }
 
 
@@ -117,7 +115,7 @@ public class MemberRequestsViewModel extends BaseListDataViewModel<ConversationU
             // Returns null for an invalid user, so callers must check the result.
             return null;
         }
-        return ((UserVehicleDao) userVehiclesClient.getDao()).getUserRealVehiclesByUser(user.getCode());
+        return userVehiclesClient.getDao().getUserRealVehiclesByUser(user.getCode());
     }
     //</editor-fold>
 

@@ -8,8 +8,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.MessagesClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.MessagesDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -110,7 +108,7 @@ public class MessageReportedViewModel extends BaseListDataViewModel<Message, Rep
         // message sender.
         conversation = getConversation(conversationId, getCurrentUserCode());
         myConversationUser = getConversationUser(conversationId, getCurrentUserCode());
-        myConversationUserLiveData = ((ConversationUserDao) conversationUsersClient.getDao())
+        myConversationUserLiveData = conversationUsersClient.getDao()
                 .getMyConversationUser(conversationId, getCurrentUserCode());
     }
 
@@ -136,7 +134,7 @@ public class MessageReportedViewModel extends BaseListDataViewModel<Message, Rep
     }
 
     public LiveRealmResults<Message> getReportedMessages() {
-        return ((MessagesDao) messagesClient.getDao()).getReportedMessages(conversationId);
+        return messagesClient.getDao().getReportedMessages(conversationId);
     }
 
 

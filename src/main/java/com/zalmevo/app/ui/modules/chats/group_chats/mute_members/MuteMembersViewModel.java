@@ -7,7 +7,6 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -88,7 +87,7 @@ public class MuteMembersViewModel extends
 
         this.conversationId = conversationId;
         this.myConversationUser = getConversationUser(conversationId, getCurrentUserCode());
-        this.myConversationUserLiveData = ((ConversationUserDao) conversationUsersClient.getDao()).getMyConversationUser(this.conversationId, getCurrentUserCode());
+        this.myConversationUserLiveData = conversationUsersClient.getDao().getMyConversationUser(this.conversationId, getCurrentUserCode());
 
     }
 
@@ -216,7 +215,7 @@ public class MuteMembersViewModel extends
 
         // Uses conversationId, so it queries with 0 if this runs before onCreateReady or when no
         // valid id was passed.
-        adapter.updateData(((ConversationUserDao) conversationUsersClient.getDao()).
+        adapter.updateData(conversationUsersClient.getDao().
             getGroupMutedConversationUsers(conversationId));
 
         adapter.assignedData();

@@ -6,7 +6,6 @@ import android.view.View;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.UserBlockClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.UserBlockDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.User;
@@ -111,14 +110,14 @@ public class PersonReportsViewModel extends
                     true,
                     false,
                     usersClient.getService().unblock(id),
-                    success -> ((UserBlockDao) usersClient.getDao()).deleteUserBlock(blockerId, blockedId),
+                    success -> usersClient.getDao().deleteUserBlock(blockerId, blockedId),
                     errorEntity -> {
 
                         // A 404 means the block no longer exists on the server, so the local row
                         // is deleted just as on success. Other errors show the server message and
                         // keep the row.
                         if (errorEntity.getHttpCode() == 404) {
-                            ((UserBlockDao) usersClient.getDao()).deleteUserBlock(blockerId, blockedId);
+                            usersClient.getDao().deleteUserBlock(blockerId, blockedId);
                         } else {
 
                             Alert alert = Alert.builder()
@@ -202,12 +201,12 @@ public class PersonReportsViewModel extends
                     true,
                     false,
                     usersClient.getService().unblock(id),
-                    success -> ((UserBlockDao) usersClient.getDao()).deleteUserBlock(id),
+                    success -> usersClient.getDao().deleteUserBlock(id),
                     errorEntity -> {
 
                         // A 404 is handled like success: the local row is removed.
                         if (errorEntity.getHttpCode() == 404) {
-                            ((UserBlockDao) usersClient.getDao()).deleteUserBlock(id);
+                            usersClient.getDao().deleteUserBlock(id);
                         } else {
 
                             Alert alert = Alert.builder()
@@ -265,7 +264,7 @@ public class PersonReportsViewModel extends
         super.initAdapter(adapter);
 
         // Fills the adapter from the blocked list of the user logged in at this moment.
-        adapter.updateData(((UserBlockDao) usersClient.getDao()).getBlockedUsers(getCurrentUserId()));
+        adapter.updateData(usersClient.getDao().getBlockedUsers(getCurrentUserId()));
         adapter.assignedData();
 
     }
@@ -275,7 +274,7 @@ public class PersonReportsViewModel extends
      * and for its first check.
      */
     public RealmResults<UserBlock> getBlockedUsers() {
-        return ((UserBlockDao) usersClient.getDao()).getBlockedUsersRealmResults(getCurrentUserId());
+        return usersClient.getDao().getBlockedUsersRealmResults(getCurrentUserId());
     }
 
 }

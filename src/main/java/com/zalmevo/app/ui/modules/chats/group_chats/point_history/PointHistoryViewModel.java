@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.PointsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -84,7 +83,7 @@ public class PointHistoryViewModel extends BaseViewModel {
             getNavigatorManager().finishActivity();
             return;
         }
-        myConversationUser = ((ConversationUserDao) conversationUsersClient.getDao()).getMyConversationUser(conversationId, getCurrentUserCode());
+        myConversationUser = conversationUsersClient.getDao().getMyConversationUser(conversationId, getCurrentUserCode());
         getPoints(1);
     }
 

@@ -82,7 +82,7 @@ public class RemovedMembersViewModel extends BaseListDataViewModel<ConversationU
 
         this.conversationId = conversationId;
 
-        ConversationUserDao conversationUserDao = (ConversationUserDao) conversationUsersClient.getDao();
+        ConversationUserDao conversationUserDao = conversationUsersClient.getDao();
         this.myConversationUser = conversationUserDao.getMyConversationUser(this.conversationId, getCurrentUserCode());
     }
 
@@ -149,7 +149,7 @@ public class RemovedMembersViewModel extends BaseListDataViewModel<ConversationU
         super.initAdapter(adapter);
 
         // init data
-        ConversationUserDao conversationUserDao = (ConversationUserDao) conversationUsersClient.getDao();
+        ConversationUserDao conversationUserDao = conversationUsersClient.getDao();
         // Queries removed users for conversationId as it stands when the adapter is set. With 0,
         // the query runs for conversation 0.
         adapter.updateData(conversationUserDao.getGroupRemovedConversationUsers(this.conversationId));
