@@ -106,7 +106,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
         super.initAdapter(adapter);
 
         adapter.setOnActionsClickListener(this);
-        ConversationUserDao dao = (ConversationUserDao) conversationUsersClient.getDao();
+        ConversationUserDao dao = conversationUsersClient.getDao();
         // Live RealmResults: the adapter follows Realm changes without being handed new lists.
         conversationMessages = dao.normalConversationMessages();
         adapter.updateData(conversationMessages);
@@ -117,7 +117,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
     private void listeningMyConversationUsers() {
         // Kept in a field because Realm stops delivering change listeners once the RealmResults is
         // garbage collected.
-        myConversationUsers = ((ConversationUserDao) conversationUsersClient.getDao()).normalConversationUsers(getCurrentUserCode());
+        myConversationUsers = conversationUsersClient.getDao().normalConversationUsers(getCurrentUserCode());
         myConversationUsers.addChangeListener((collection, changeSet) -> {
             // A deletion means the local set may no longer match the server, so the next fetch
             // becomes a full reload.
@@ -368,8 +368,8 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
     protected void nofifyUpdate() {
         if (opennedConversationId > 0) {
             int index = -1;
-            if (adapter != null && ((ConversationMessagesAdapter) adapter).getData() != null) {
-                index = Stream.of(((ConversationMessagesAdapter) adapter).getData()).map(ConversationMessage::getConversationId).collect(Collectors.toList()).indexOf(opennedConversationId);
+            if (adapter != null && adapter.getData() != null) {
+                index = Stream.of(adapter.getData()).map(ConversationMessage::getConversationId).collect(Collectors.toList()).indexOf(opennedConversationId);
             }
             if (index >= 0) {
                 adapter.notifyItemChanged(index);
@@ -503,7 +503,7 @@ public class ConversationsViewModel extends BaseListDataViewModel<ConversationMe
                             getConversationUsers(conversationId);
                         });
             } else {
-                RealmResults<ConversationUser> conversationUsers = ((ConversationUserDao) conversationUsersClient.getDao()).getAllConversationUsers(conversationId);
+                RealmResults<ConversationUser> conversationUsers = conversationUsersClient.getDao().getAllConversationUsers(conversationId);
                 if (!conversationMessage.isMelChat() && (RealmUtils.isInvalid(conversationUsers) || conversationUsers.size() < 2)) {
                     getConversationUsers(conversationId);
                 }

@@ -96,7 +96,7 @@ public class ConversationsFragments extends BaseViewModelFragment<FragmentConver
         // Falls back to the restored position's page when no page-selected callback has set it
         // yet.
         if (currentFragment == null) {
-            currentFragment = (BaseViewModelFragment) adapter.getItem(viewModel.getCurrentPosition());
+            currentFragment = adapter.getItem(viewModel.getCurrentPosition());
         }
         binding.tblTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override public void onTabSelected(TabLayout.Tab tab) {
@@ -105,7 +105,7 @@ public class ConversationsFragments extends BaseViewModelFragment<FragmentConver
                 // depend on that hierarchy.
                 TextView tabsTextView = (TextView) ((LinearLayout) ((ViewGroup) binding.tblTabs.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabsTextView.setTypeface(tabsTextView.getTypeface(), Typeface.BOLD);
-                currentFragment = (BaseViewModelFragment) adapter.getItem(viewModel.getCurrentPosition());
+                currentFragment = adapter.getItem(viewModel.getCurrentPosition());
                 // A registered host listener receives the new page. Without one, the change is
                 // posted on the default EventBus, tagged for HomeActivity.
                 if (onPageChangedListener != null) {
@@ -143,7 +143,7 @@ public class ConversationsFragments extends BaseViewModelFragment<FragmentConver
     public void onPageSelected(int position) {
         // Keeps currentFragment and the stored position in step with the visible page, then logs
         // which tab was shown.
-        currentFragment = (BaseViewModelFragment) adapter.getItem(position);
+        currentFragment = adapter.getItem(position);
         viewModel.setCurrentPosition(position);
         handleAnalytics(position);
     }

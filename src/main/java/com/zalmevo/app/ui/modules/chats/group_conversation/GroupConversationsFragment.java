@@ -103,7 +103,7 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
                     // Hide only when the last item is visible and no page remains. With total 20
                     // and last 19, the button hides once canLoadMore is false. If everything fits
                     // on screen, or at most one row shows, it stays visible.
-                    if (last >= total - 1 && !((GroupConversationsViewModel) viewModel).canLoadMore()) {
+                    if (last >= total - 1 && !viewModel.canLoadMore()) {
                         binding.floatButton.hide();
                     } else {
                         binding.floatButton.show();
@@ -116,12 +116,12 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
                 // With 20 items that is position 16; a scroll step that jumps past it does not
                 // trigger.
                 if (groupsAdapter != null && last == groupsAdapter.getItemCount() - 4) {
-                    ((GroupConversationsViewModel) viewModel).loadMore();
+                    viewModel.loadMore();
                 }
             }
         });
 
-        ((GroupConversationsViewModel) viewModel).getDataChangedLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getDataChangedLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean)
                 return;
 
@@ -130,14 +130,14 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
 
             // Missing result, pagination or records clears the list and shows the empty state.
             // Empty records also show it.
-            if (((GroupConversationsViewModel) viewModel).conversationResult != null && ((GroupConversationsViewModel) viewModel).conversationResult.pagination != null && ((GroupConversationsViewModel) viewModel).conversationResult.records != null) {
-                binding.llStateContainer.setVisibility(!((GroupConversationsViewModel) viewModel).conversationResult.records.isEmpty() ? View.GONE : View.VISIBLE);
+            if (viewModel.conversationResult != null && viewModel.conversationResult.pagination != null && viewModel.conversationResult.records != null) {
+                binding.llStateContainer.setVisibility(!viewModel.conversationResult.records.isEmpty() ? View.GONE : View.VISIBLE);
 
                 // Page 1 replaces the adapter contents, and later pages append.
-                if (((GroupConversationsViewModel) viewModel).conversationResult.pagination.currentPage == 1) {
-                    groupsAdapter.updateData(((GroupConversationsViewModel) viewModel).conversationResult.records);
+                if (viewModel.conversationResult.pagination.currentPage == 1) {
+                    groupsAdapter.updateData(viewModel.conversationResult.records);
                 } else {
-                    groupsAdapter.addData(((GroupConversationsViewModel) viewModel).conversationResult.records);
+                    groupsAdapter.addData(viewModel.conversationResult.records);
                 }
             } else {
                 binding.llStateContainer.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
             }
         });
 
-        ((GroupConversationsViewModel) viewModel).getItemClickedLiveData().observe(this, aBoolean -> {
+        viewModel.getItemClickedLiveData().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 EventBus.getDefault().post(new Events.HideSoftKeyboardEvent());
             }
@@ -153,7 +153,7 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
 
         // The spinner is stopped at once, not when the refreshed data arrives.
         binding.swiperefresh.setOnRefreshListener(() -> {
-            ((GroupConversationsViewModel) viewModel).forceRefreshData();
+            viewModel.forceRefreshData();
             binding.swiperefresh.setRefreshing(false);
         });
 
@@ -184,7 +184,7 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
 
         if (viewModel == null) return;
 
-        ((GroupConversationsViewModel) viewModel).isActive = false;
+        viewModel.isActive = false;
     }
 
     @Override
@@ -193,11 +193,11 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
 
         if (viewModel == null) return;
 
-        ((GroupConversationsViewModel) viewModel).isActive = true;
+        viewModel.isActive = true;
 
         // A resume refreshes only when shouldRefresh is set and the conversation user changed.
         // Either alone does nothing.
-        if (((GroupConversationsViewModel) viewModel).shouldRefresh && viewModel.isConversationUserChanged()) {
+        if (viewModel.shouldRefresh && viewModel.isConversationUserChanged()) {
             viewModel.forceRefreshData();
         }
     }

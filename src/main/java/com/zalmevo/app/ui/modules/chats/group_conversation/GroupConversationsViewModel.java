@@ -8,7 +8,6 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.api.Result;
@@ -118,7 +117,7 @@ public class GroupConversationsViewModel extends BaseViewModel implements OnItem
 
         // Live Realm results. The listener added below fires whenever any of the current user's
         // memberships changes.
-        myConversationUsers = ((ConversationUserDao) conversationUsersClient.getDao()).getMyConversationUsers(getCurrentUserCode());
+        myConversationUsers = conversationUsersClient.getDao().getMyConversationUsers(getCurrentUserCode());
 
         // Baseline id/status snapshot. refreshData compares the live results against it to ignore
         // listener calls that changed nothing it tracks.

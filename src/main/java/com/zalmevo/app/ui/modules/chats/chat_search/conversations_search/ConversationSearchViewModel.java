@@ -120,7 +120,7 @@ public class ConversationSearchViewModel extends BaseViewModel implements OnItem
     }
 
     public User getUser(String code) {
-        return (User) usersClient.getDao().getByCode(code);
+        return usersClient.getDao().getByCode(code);
     }
 
     /**
