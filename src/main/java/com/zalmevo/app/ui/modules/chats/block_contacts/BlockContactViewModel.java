@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.client.UserBlockClient;
-import com.zalmevo.app.data.local.daos.UserBlockDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.User;
@@ -113,12 +112,12 @@ public class BlockContactViewModel  extends BaseListDataViewModel<UserBlock, Blo
                         false,
                         usersClient.getService().unblock(id),
                         success -> {
-                            ((UserBlockDao)usersClient.getDao()).deleteUserBlock(
+                            usersClient.getDao().deleteUserBlock(
                                     blockerId, blockedId);
                         }, entity -> {
                             // The block no longer exists on the server, so drop it locally too
                             if (entity.getHttpCode()== 404) {
-                                ((UserBlockDao)usersClient.getDao()).deleteUserBlock(
+                                usersClient.getDao().deleteUserBlock(
                                         blockerId, blockedId);
                             } else {
                                 Alert alert1 = Alert.builder()
@@ -197,11 +196,11 @@ public class BlockContactViewModel  extends BaseListDataViewModel<UserBlock, Blo
                         false,
                         usersClient.getService().unblock(id),
                         success -> {
-                            ((UserBlockDao)usersClient.getDao()).deleteUserBlock(id);
+                            usersClient.getDao().deleteUserBlock(id);
                         }, entity -> {
                             // The block no longer exists on the server, so drop it locally too
                             if (entity.getHttpCode()== 404) {
-                                ((UserBlockDao)usersClient.getDao()).deleteUserBlock(id);
+                                usersClient.getDao().deleteUserBlock(id);
                             } else {
                                 Alert alert1 = Alert.builder()
                                         .titleId(R.string.error_title)
@@ -247,7 +246,7 @@ public class BlockContactViewModel  extends BaseListDataViewModel<UserBlock, Blo
     @Override
     public void initAdapter(BlockContactAdapter adapter) {
         super.initAdapter(adapter);
-        adapter.updateData(((UserBlockDao)usersClient.getDao()).getBlockedUsers(getCurrentUserId()));
+        adapter.updateData(usersClient.getDao().getBlockedUsers(getCurrentUserId()));
         adapter.assignedData();
     }
 
@@ -257,7 +256,7 @@ public class BlockContactViewModel  extends BaseListDataViewModel<UserBlock, Blo
      */
     public RealmResults<UserBlock> getBlockedUsers() {
 
-        return ((UserBlockDao)usersClient.getDao()).getBlockedUsersRealmResults(getCurrentUserId());
+        return usersClient.getDao().getBlockedUsersRealmResults(getCurrentUserId());
     }
 
 

@@ -610,7 +610,7 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
         if (userMessageLiveRealmResults == null) {
             return;
         }
-        ((MessageAdapter) adapter).updateData(userMessageLiveRealmResults.getRealmResults());
+        adapter.updateData(userMessageLiveRealmResults.getRealmResults());
         getSearchUserMessages();
     }
 
@@ -1375,9 +1375,9 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
      * adapter, no data, or no match, so callers must check for a negative value before scrolling.
      */
     protected int findPosition(long userMessageId) {
-        return (adapter == null || ((MessageAdapter) adapter).getData() == null)
+        return (adapter == null || adapter.getData() == null)
                 ? -1
-                : Stream.of(((MessageAdapter) adapter).getData())
+                : Stream.of(adapter.getData())
                 .map(UserMessage::getId)
                 .collect(Collectors.toList())
                 .indexOf(userMessageId);
@@ -1393,8 +1393,8 @@ public class ChatViewModel extends BaseListDataViewModel<UserMessage, MessageAda
             return -1;
         }
         int position = -1;
-        if ((adapter != null && ((MessageAdapter) adapter).getData() != null)) {
-            position = Stream.of(((MessageAdapter) adapter).getData())
+        if ((adapter != null && adapter.getData() != null)) {
+            position = Stream.of(adapter.getData())
                     .map(UserMessage::getId)
                     .collect(Collectors.toList())
                     .indexOf(userMessage.getId());

@@ -6,8 +6,6 @@ import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.UserMessageClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserMessageDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -91,7 +89,7 @@ public class MediaPreviewViewModel extends BaseViewModel {
 
         currentUserMessage = userMessageClient.getDao().getById(userMeesageId);
         myConversationUser =
-                ((ConversationUserDao) conversationUsersClient.getDao())
+                conversationUsersClient.getDao()
                         .getMyConversationUser(conversationId, getCurrentUserCode());
 
         if (RealmUtils.isInvalid(currentUserMessage) || RealmUtils.isInvalid(currentUserMessage.getMessage()))
@@ -112,7 +110,7 @@ public class MediaPreviewViewModel extends BaseViewModel {
      */
     private void getUserMessages() {
         if (myConversationUser == null) return;
-        userMessages = ((UserMessageDao) userMessageClient.getDao())
+        userMessages = userMessageClient.getDao()
                 .getMediaUserMessages(
                         conversationId,
                         getCurrentUserCode(),

@@ -85,12 +85,12 @@ public class MemberInfoViewModel extends BaseViewModel {
      */
     public void assignUser(String userCode) {
         this.userCode = userCode;
-        UserDao dao = (UserDao) usersClient.getDao();
+        UserDao dao = usersClient.getDao();
         userLiveRealmObject = dao.getLiveByCode(userCode);
     }
 
     public RealmResults<UserVehicle> getUserVehicles() {
-        UserVehicleDao dao = (UserVehicleDao) userVehiclesClient.getDao();
+        UserVehicleDao dao = userVehiclesClient.getDao();
         return dao.getUserRealVehiclesByUserSortByStatusId(userCode);
     }
 
@@ -104,7 +104,7 @@ public class MemberInfoViewModel extends BaseViewModel {
 
         assignUser(userCode);
 
-        ConversationUserDao conversationUserDao = (ConversationUserDao) this.conversationUsersClient.getDao();
+        ConversationUserDao conversationUserDao = this.conversationUsersClient.getDao();
         myConversationUser = conversationUserDao.getMyConversationUser(conversationId, getCurrentUserCode());
 
         vehicles = getUserVehicles();

@@ -12,10 +12,6 @@ import com.zalmevo.app.data.client.MessagesClient;
 import com.zalmevo.app.data.client.UserMessageClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationDao;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.MessagesDao;
-import com.zalmevo.app.data.local.daos.UserMessageDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -211,10 +207,10 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
         if (RealmUtils.isInvalid(conversation)) return;
 
         conversationLiveData =
-                ((ConversationDao) conversationsClient.getDao())
+                conversationsClient.getDao()
                         .getLiveById(Integer.valueOf(conversationId));
         myConversationUser =
-                ((ConversationUserDao) conversationUsersClient.getDao())
+                conversationUsersClient.getDao()
                         .getMyConversationUser(conversation.getId(), getCurrentUserCode());
 
         // The cleared-history date must be set before the pinned list is queried, because
@@ -262,7 +258,7 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
     public LiveRealmResults<UserMessage> getUserMessages() {
         if (RealmUtils.isInvalid(conversation)) return null;
 
-        return ((UserMessageDao) userMessageClient.getDao())
+        return userMessageClient.getDao()
                 .getConversationUserMessagesPinnedLive(
                         conversation.getId(),
                         getCurrentUserCode(),
@@ -272,7 +268,7 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
     public RealmResults<ConversationUser> getAllConversationUsers() {
         if (RealmUtils.isInvalid(conversation)) return null;
 
-        return ((ConversationUserDao) conversationUsersClient.getDao())
+        return conversationUsersClient.getDao()
                 .getAllConversationUsers(conversation.getId());
     }
 
@@ -285,7 +281,7 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
     public RealmResults<Message> getAllMessages() {
         if (RealmUtils.isInvalid(conversation)) return null;
 
-        return ((MessagesDao) messagesClient.getDao()).getAllMessages(conversation.getId());
+        return messagesClient.getDao().getAllMessages(conversation.getId());
     }
 
     public Message getMessage(int messageId) {
@@ -296,7 +292,7 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
         if (RealmUtils.isInvalid(conversation)) return;
 
         this.selectedUserMessages =
-                ((UserMessageDao) userMessageClient.getDao())
+                userMessageClient.getDao()
                         .getSelectedUserMessages(conversation.getId(), getCurrentUserCode());
     }
 
@@ -354,7 +350,7 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
         userMessageLiveRealmResults = getUserMessages();
         if (userMessageLiveRealmResults == null) return;
 
-        ((MessageAdapter) adapter).updateData(userMessageLiveRealmResults.getRealmResults());
+        adapter.updateData(userMessageLiveRealmResults.getRealmResults());
     }
 
     public void updateMessagesDeletedAt() {
@@ -497,8 +493,8 @@ public class PinnedMessageViewModel extends BaseListDataViewModel<UserMessage, M
 
         // The ids are compared through indexOf, which relies on equals, so the looked-up id is
         // boxed as a Long to match the mapped ids.
-        return adapter != null && ((MessageAdapter) adapter).getData() != null
-                ? Stream.of(((MessageAdapter) adapter).getData())
+        return adapter != null && adapter.getData() != null
+                ? Stream.of(adapter.getData())
                         .map(UserMessage::getId)
                         .collect(Collectors.toList())
                         .indexOf(Long.valueOf(userMessage.getId()))

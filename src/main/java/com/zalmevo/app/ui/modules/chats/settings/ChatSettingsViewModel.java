@@ -10,10 +10,6 @@ import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.UsersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationDao;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
-import com.zalmevo.app.data.local.daos.UserDao;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -78,9 +74,9 @@ public class ChatSettingsViewModel  extends BaseViewModel {
      * other participant and its user are valid.
      */
     public void assignConversation(int conversationId) {
-        this.myConversationUser = ((ConversationUserDao) this.conversationUsersClient.getDao()).getMyConversationUser(conversationId, this.getCurrentUserCode());
-        this.opponentConversationUser = ((ConversationUserDao) this.conversationUsersClient.getDao()).getOpponentConversationUserLive(conversationId, this.getCurrentUserCode());
-        this.conversationLiveData = ((ConversationDao) this.conversationsClient.getDao()).getCurrentConversation(conversationId);
+        this.myConversationUser = this.conversationUsersClient.getDao().getMyConversationUser(conversationId, this.getCurrentUserCode());
+        this.opponentConversationUser = this.conversationUsersClient.getDao().getOpponentConversationUserLive(conversationId, this.getCurrentUserCode());
+        this.conversationLiveData = this.conversationsClient.getDao().getCurrentConversation(conversationId);
         if (this.opponentConversationUser != null && RealmUtils.isValid(this.opponentConversationUser.getObject()) && RealmUtils.isValid(this.opponentConversationUser.getObject().getUser())) {
             // Must run before getUserVehicles, which reads the userCode set here.
             this.assignUser(this.opponentConversationUser.getObject().getUser().getCode());
@@ -98,11 +94,11 @@ public class ChatSettingsViewModel  extends BaseViewModel {
 
     public void assignUser(String userCode){
         this.userCode = userCode;
-        this.userLiveRealmObject = ((UserDao) this.usersClient.getDao()).getLiveByCode(userCode);
+        this.userLiveRealmObject = this.usersClient.getDao().getLiveByCode(userCode);
     }
 
     public RealmResults<UserVehicle> getUserVehicles() {
-        return ((UserVehicleDao) this.userVehiclesClient.getDao()).getUserRealVehiclesByUserSortByStatusId(userCode);
+        return this.userVehiclesClient.getDao().getUserRealVehiclesByUserSortByStatusId(userCode);
     }
 
     @Override
