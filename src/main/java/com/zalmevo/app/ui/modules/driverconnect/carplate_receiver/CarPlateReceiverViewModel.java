@@ -183,7 +183,7 @@ public class CarPlateReceiverViewModel extends BaseListDataViewModel<UserMessage
         if (RealmUtils.isInvalid(conversation)) {
             return;
         }
-        conversationLiveData = (LiveRealmObject<Conversation>) conversationsClient.getDao().asLiveData(conversation);
+        conversationLiveData = conversationsClient.getDao().asLiveData(conversation);
         myConversationUser = conversationUsersClient.getDao().getMyConversationUser(conversation.getId(), getCurrentUserCode());
         // Order matters. myConversationUser must be set before these two updates read it. The
         // deleted-at date must be in place before getMessages, which uses it to filter the query.

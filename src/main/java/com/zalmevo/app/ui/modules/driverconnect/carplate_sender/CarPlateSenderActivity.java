@@ -146,7 +146,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
             }
 
             //message click and long click callbacks
-            ((MessageAdapter) adapter).setMessageClickListener(this);
+            adapter.setMessageClickListener(this);
 
             //recyclerView setup
             ConstraintLayout.LayoutParams recyclerLayoutParams = (ConstraintLayout.LayoutParams) binding.layoutRefreshRecyclerView.drvRecyclerView.getLayoutParams();
@@ -396,7 +396,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
 
         isMessagesListening = true;
 
-        if (viewModel != null && viewModel.getMyConversationUser() != null && !RealmUtils.isInvalid((ConversationUser) viewModel.getMyConversationUser().getObject())) {
+        if (viewModel != null && viewModel.getMyConversationUser() != null && !RealmUtils.isInvalid(viewModel.getMyConversationUser().getObject())) {
             ConversationUser conversationUser = Objects.requireNonNull(viewModel.getMyConversationUser().getValue());
             boolean isGlobal = conversationUser.isGlobal();
             // The listener needs the conversation id, this user's conversation-user id and that

@@ -123,7 +123,7 @@ public class DriverConnectActivity extends BaseRecyclerViewActivity<ActivityDriv
         if (viewModel == null || viewModel.isNotLogIn()) {
             return;
         }
-        RealmResults<ConversationMessage> driverConnectRealmResults = ((DriverConnectViewModel)viewModel).getDriverConnectConversationMessages();
+        RealmResults<ConversationMessage> driverConnectRealmResults = viewModel.getDriverConnectConversationMessages();
         LiveRealmResults<ConversationMessage> listenerDriverConnects = LiveRealmResults.asLiveData(driverConnectRealmResults);
         listenerDriverConnects.observe(this, liveRealmResultPair -> {
             // Invalid results hide the tutorial whatever the preference says.
@@ -134,7 +134,7 @@ public class DriverConnectActivity extends BaseRecyclerViewActivity<ActivityDriv
 
             // Shown only while the banner has not been closed and at least one drivers-connect
             // message exists.
-            if (!((DriverConnectViewModel) viewModel).getUserManager().getPreferences().get("PREF_CLOSED_CARPLATE", false) && driverConnectRealmResults.size() != 0) {
+            if (!viewModel.getUserManager().getPreferences().get("PREF_CLOSED_CARPLATE", false) && driverConnectRealmResults.size() != 0) {
                 binding.tutorialItemHolder.getRoot().setVisibility(View.VISIBLE);
             } else {
                 binding.tutorialItemHolder.getRoot().setVisibility(View.GONE);
@@ -152,8 +152,8 @@ public class DriverConnectActivity extends BaseRecyclerViewActivity<ActivityDriv
     public void onDestroy() {
         // conversationUserLiveRealmResults stays null until the view model's onCreateReady has
         // run.
-        if(viewModel != null && ((DriverConnectViewModel)viewModel).getConversationUserLiveRealmResults() != null) {
-            ((DriverConnectViewModel) viewModel).getConversationUserLiveRealmResults().removeObservers(this);
+        if(viewModel != null && viewModel.getConversationUserLiveRealmResults() != null) {
+            viewModel.getConversationUserLiveRealmResults().removeObservers(this);
         }
         super.onDestroy();
     }

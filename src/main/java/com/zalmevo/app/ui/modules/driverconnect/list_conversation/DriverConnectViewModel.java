@@ -214,12 +214,12 @@ public class DriverConnectViewModel extends BaseListDataViewModel<ConversationMe
     }
 
     public RealmResults<ConversationMessage> getDriverConnectConversationMessages() {
-        ConversationUserDao conversationUserDao = (ConversationUserDao) this.conversationUsersClient.getDao();
+        ConversationUserDao conversationUserDao = this.conversationUsersClient.getDao();
         return conversationUserDao.driverConnectConversationMessages();
     }
 
     private void getDriverConnect() {
-        ConversationUserDao conversationUserDao = (ConversationUserDao) this.conversationUsersClient.getDao();
+        ConversationUserDao conversationUserDao = this.conversationUsersClient.getDao();
         conversationUserLiveRealmResults = conversationUserDao.driverConnectConversationUsersLive(this.getCurrentUserCode());
     }
 
