@@ -591,7 +591,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
         ActionItem copyActionItem = new ActionItem(ID_COPY, this.getResources()
                 .getString(R.string.action_copy), R.drawable.ic_copy);
 
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         quickAction.addActionItem(copyActionItem);

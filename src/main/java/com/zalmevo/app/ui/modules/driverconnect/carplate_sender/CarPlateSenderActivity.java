@@ -740,7 +740,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
         QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         ActionItem item1 = new ActionItem(ID_COPY, getResources().getString(R.string.action_copy), R.drawable.ic_copy);
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         quickAction.addActionItem(item1);

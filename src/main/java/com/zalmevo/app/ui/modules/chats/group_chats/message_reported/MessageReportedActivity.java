@@ -103,7 +103,7 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
         }
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         // Ids 0 to 4 must match the cases in the click listener below.
