@@ -420,7 +420,7 @@ public class GroupInfoViewModel extends BaseListDataViewModel<ConversationUser, 
      * Page size sent with both the first and the follow-up member requests.
      */
     public int getRecordPerPage() {
-        return 50;
+        return recordPerPage;
     }
 
     /**
