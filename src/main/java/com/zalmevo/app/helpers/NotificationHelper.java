@@ -761,7 +761,7 @@ public class NotificationHelper {
             if (previousRingerMode == AudioManager.RINGER_MODE_VIBRATE) {
                 audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 changedRingerMode = true;
-                previousRingerVolume = (int) (audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
+                previousRingerVolume = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
                 ringtoneSetting.setNotificationVolume(previousRingerVolume);
             }
 

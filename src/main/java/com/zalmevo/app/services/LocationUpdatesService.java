@@ -54,7 +54,6 @@ import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.client.CoDriversClient;
 import com.zalmevo.app.data.client.UserDeviceConnectsClient;
-import com.zalmevo.app.data.local.daos.UserDeviceConnectDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.TrackedLocation;
@@ -589,7 +588,7 @@ public class LocationUpdatesService extends Service {
 
     private void getUserDeviceConnect() {
         if (destroyed) return;
-        RealmResults<UserDeviceConnect> results = ((UserDeviceConnectDao) deviceConnectsClient.getDao()).getMyDeviceConnects(userManager.getCurrentUserCode());
+        RealmResults<UserDeviceConnect> results = deviceConnectsClient.getDao().getMyDeviceConnects(userManager.getCurrentUserCode());
         userDeviceConnects = results;
         if (RealmUtils.isInvalid(results)) return;
 

@@ -283,7 +283,7 @@ public final class RealmUtils {
                 // The list is matched on "id" as integers only if every entry is numeric. One
                 // non-numeric entry makes the whole list match on "code" as strings.
                 if (Stream.of(ignores).allMatch(f -> RealmUtils.isId(f))) {
-                    Integer[] m_ignores = ((List<Integer>) Stream.of(ignores).map(Integer::valueOf).toList()).toArray(new Integer[0]);
+                    Integer[] m_ignores = Stream.of(ignores).map(Integer::valueOf).toList().toArray(new Integer[0]);
 
                     if (descending) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("id", m_ignores).endGroup();
@@ -291,7 +291,7 @@ public final class RealmUtils {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("id", m_ignores).endGroup();
                     }
                 } else {
-                    String[] m_ignores = ((List<String>) Stream.of(ignores).toList()).toArray(new String[0]);
+                    String[] m_ignores = Stream.of(ignores).toList().toArray(new String[0]);
 
                     if (descending) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("code", m_ignores).endGroup();
