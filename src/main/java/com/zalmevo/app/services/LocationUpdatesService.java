@@ -272,7 +272,7 @@ public class LocationUpdatesService extends Service {
                         // The wake lock is taken only on API 23 devices whose manufacturer string
                         // is exactly "Huawei"; everywhere else this branch does nothing and
                         // lowBatteryRegistered stays false.
-                        if (Build.VERSION.SDK_INT==23 && android.os.Build.MANUFACTURER.equals("Huawei")) {
+                        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.M && android.os.Build.MANUFACTURER.equals("Huawei")) {
                             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                             if (powerManager == null) return;
                             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LocationManagerService");
@@ -427,7 +427,7 @@ public class LocationUpdatesService extends Service {
 
             if (InputUtils.isNotEmpty(command)) {
                 processActionAndClearNoti(intent, command);
-            } else if (Build.VERSION.SDK_INT >= 20) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 int actionId = intent.getIntExtra(EXTRA_NOTIFICATION_API, -1);
 
                 if (actionId > -1) {

@@ -317,7 +317,7 @@ public class MFirebaseMessagingService extends FirebaseMessagingService {
 
     private void handleNotification(Map<String, String> data, boolean notificationSaved) {
         // disable notifications if on API level 33 or higher and disabled in settings
-        if (Build.VERSION.SDK_INT >= 33 && !PermissionUtils.isNotificationEnableSimplified(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtils.isNotificationEnableSimplified(this)) {
             // Returning here also skips the badge update and the co-driver activate/deactivate
             // events.
             return;
