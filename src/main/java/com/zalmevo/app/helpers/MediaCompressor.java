@@ -108,15 +108,15 @@ public class MediaCompressor extends SiliCompressor {
         exif = new ExifInterface(imagePath);
 
         int orientation = exif.getAttributeInt(
-                ExifInterface.TAG_ORIENTATION, 0);
+                ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         Matrix matrix = new Matrix();
         // EXIF orientations 6, 3 and 8 map to 90, 180 and 270 degrees. A missing tag (0) and every
         // other value leave the image as is.
-        if (orientation == 6) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             matrix.postRotate(90);
-        } else if (orientation == 3) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             matrix.postRotate(180);
-        } else if (orientation == 8) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             matrix.postRotate(270);
         }
         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0,
