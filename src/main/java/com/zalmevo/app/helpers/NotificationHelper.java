@@ -23,6 +23,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.local.RingtoneSetting;
 import com.zalmevo.app.services.LocationUpdatesService;
 import com.zalmevo.app.services.MessageHandlingService;
@@ -121,11 +122,11 @@ public class NotificationHelper {
                     channelName = channelNames.get(channelSound);
                     // All co-driver types post under the fixed id 661881, so each one replaces the
                     // previous one instead of stacking.
-                    notificationId = 661881;
+                    notificationId = Constants.CO_DRIVER_NOTIFICATION_ID;
                 } else {
                     channelId = channelIds.get(channel);
                     channelName = channelNames.get(channel);
-                    notificationId = 661881;
+                    notificationId = Constants.CO_DRIVER_NOTIFICATION_ID;
                 }
                 break;
             case "co_driver_activate":
@@ -138,7 +139,7 @@ public class NotificationHelper {
                 // passed.
                 channelId = channelIds.get(channelSound);
                 channelName = channelNames.get(channelSound);
-                notificationId = 661881;
+                notificationId = Constants.CO_DRIVER_NOTIFICATION_ID;
                 break;
             default:
                 channelId = channelIds.get("default");

@@ -52,6 +52,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.CoDriversClient;
 import com.zalmevo.app.data.client.UserDeviceConnectsClient;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -517,7 +518,7 @@ public class LocationUpdatesService extends Service {
         }
 
         if (mNotificationManager != null) {
-            mNotificationManager.cancel(661881);
+            mNotificationManager.cancel(Constants.CO_DRIVER_NOTIFICATION_ID);
         }
 
         // An active activity is ended on the server before the service goes away.
@@ -1765,7 +1766,7 @@ public class LocationUpdatesService extends Service {
                         }
 
                         if (mNotificationManager != null) {
-                            mNotificationManager.cancel(661881);
+                            mNotificationManager.cancel(Constants.CO_DRIVER_NOTIFICATION_ID);
                         }
                     }
                 } catch (Exception e) {
