@@ -268,7 +268,7 @@ public class LocationUpdatesService extends Service {
                 // below 20 percent, and it is let go only once the level is rising and above 40
                 // percent. previousBatteryLevel starts at 100, so a first reading of 15 counts as
                 // falling. A missing EXTRA_LEVEL reads as 100 and never enters this branch.
-                if (level <= 20 && level < previousBatteryLevel && !lowBatteryRegistered) {
+                if (level <= Constants.LOW_BATTERY_LEVEL && level < previousBatteryLevel && !lowBatteryRegistered) {
                     try {
                         // The wake lock is taken only on API 23 devices whose manufacturer string
                         // is exactly "Huawei"; everywhere else this branch does nothing and
@@ -290,7 +290,7 @@ public class LocationUpdatesService extends Service {
 
                 }
 
-                if (level > 40 && level > previousBatteryLevel && lowBatteryRegistered && wakeLock != null) {
+                if (level > Constants.OK_BATTERY_LEVEL && level > previousBatteryLevel && lowBatteryRegistered && wakeLock != null) {
                     try {
                         lowBatteryRegistered = false;
 
