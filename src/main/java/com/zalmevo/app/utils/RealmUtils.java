@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.source.ObjectMapping;
 import com.zalmevo.app.data.source.RealmableMapping;
 import com.zalmevo.app.helpers.globalization.Environment;
@@ -782,7 +783,7 @@ public final class RealmUtils {
         return new RealmConfiguration
                 .Builder()
                 .name(Environment.getRealmDatabase())
-                .schemaVersion(43L)
+                .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                 .migration(new Migration())
                 .compactOnLaunch(compactOnLaunch)
                 .allowQueriesOnUiThread(true)

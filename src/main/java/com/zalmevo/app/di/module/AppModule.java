@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.local.user.UserState;
 import com.zalmevo.app.data.provider.GsonProvider;
 import com.zalmevo.app.di.qualifier.ApplicationContext;
@@ -89,7 +90,7 @@ public class AppModule {
     @Provides
     int provideSchemaVersion() {
         // Unscoped constant; every request under @DatabaseSchemaVersion gets 43.
-        return 43;
+        return Constants.REALM_SCHEMA_VERSION;
     }
 
 
