@@ -8,6 +8,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.helpers.firebase.FirebaseManager;
 import com.zalmevo.app.utils.CommonUtils;
 import com.zalmevo.app.utils.InputUtils;
@@ -76,7 +77,7 @@ public class ForegroundBackgroundListener implements DefaultLifecycleObserver {
                         }
                         // From the 40th counted resume on, isReferable becomes true. This code
                         // only ever changes it from false or absent to true, never back.
-                        if (mutableData.hasChild("count") && (long) mutableData.child("count").getValue() >= 40) {
+                        if (mutableData.hasChild("count") && (long) mutableData.child("count").getValue() >= Constants.FIREBASE_REFER_COUNT) {
                             if (mutableData.hasChild("isReferable")) {
                                 MutableData child = mutableData.child("isReferable");
                                 if (Objects.equals(child.getValue(), false)) {
@@ -113,7 +114,7 @@ public class ForegroundBackgroundListener implements DefaultLifecycleObserver {
                         }
                         // Same rule as the refer counter, but the threshold for isReviewable is
                         // 20.
-                        if (mutableData.hasChild("count") && (long) mutableData.child("count").getValue() >= 20) {
+                        if (mutableData.hasChild("count") && (long) mutableData.child("count").getValue() >= Constants.FIREBASE_REVIEW_COUNT) {
                             if (mutableData.hasChild("isReviewable")) {
                                 MutableData child = mutableData.child("isReviewable");
                                 if (Objects.equals(child.getValue(), false)) {
