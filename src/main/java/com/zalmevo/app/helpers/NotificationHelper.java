@@ -295,7 +295,7 @@ public class NotificationHelper {
 
         if (Utils.needIncreaseVolume(channel)) {
             // The 7000 ms is how long the raised volume lasts before the restore task runs.
-            setSoundVolumeToMax(7000);
+            setSoundVolumeToMax(Constants.NOTIFICATION_SOUND_LENGTH);
         }
 
         getManager().notify(notificationId, notificationMessage);
