@@ -21,66 +21,66 @@ public interface FirebaseManager {
 
     void swapRealmConfiguration(RealmConfiguration newConfig);
 
-    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchAssociationsOf(Class<T> associationClass, Class<E> associatedClass, String associationPath, String currentValue, String associatedPath, FirebaseListener<E, T> listener, List<FirebaseListenerRef> listeners);
+    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchAssociationsOf(Class<T> mainCls, Class<E> assocCls, String mainId, String path, String assocPath, FirebaseListener<E, T> listener, List<FirebaseListenerRef> listeners);
 
-    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchMyData(Class<T> clazzAssociation, Class<E> clazzDoc, String associationPath, String currentValue, String associatedPath, boolean persisted, FirebaseListener<E, T> listener, FirebaseListListener<E, T> listListener, List<FirebaseListenerRef> listeners);
+    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchMyData(Class<T> clazzAssociation, Class<E> clazzDoc, String val, String parentPath, String userCode, boolean sourcePKIsId, FirebaseListener<E, T> listener, FirebaseListListener<E, T> listListener, List<FirebaseListenerRef> listeners);
 
-    <T extends RealmObject & Realmable<T>> void fetchAttributes(Class<T> clazz, String currentValue, FirebaseCompletionListener<T> listener);
+    <T extends RealmObject & Realmable<T>> void fetchAttributes(Class<T> clazz, String path, FirebaseCompletionListener<T> listener);
 
-    <T extends RealmObject & Realmable<T>> void fetchAttributesOnce(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchAttributesOnce(Class<T> clazz, String path);
 
-    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchAttributesOnce(Class<T> clazz, String currentValue, Class<E> associatedClazz, String associatedPath, FirebaseAttributesListener<T, E> listener);
+    <T extends RealmObject & Realmable<T>, E extends RealmObject & Realmable<E>> void fetchAttributesOnce(Class<T> fromModelClass, String fromFieldValue, Class<E> returnClass, String path, FirebaseAttributesListener<T, E> listener);
 
-    <T extends Firebasable> void fetchFirebaseAttributes(Class<T> clazz, String currentValue, FirebaseCompletionListener<T> listener);
+    <T extends Firebasable> void fetchFirebaseAttributes(Class<T> clazz, String path, FirebaseCompletionListener<T> listener);
 
-    <T extends Firebasable> void fetchFirebaseAttributesWithoutLogin(Class<T> clazz, String currentValue, FirebaseCompletionListener<T> listener);
+    <T extends Firebasable> void fetchFirebaseAttributesWithoutLogin(Class<T> clazz, String path, FirebaseCompletionListener<T> listener);
 
-    <T extends RealmObject & Realmable<T>> void fetchAttributes(Class<T> clazz, String path, String singleValue, String doubleValue, FirebaseCompletionListener<T> listener);
+    <T extends RealmObject & Realmable<T>> void fetchAttributes(Class<T> clazz, String path, String key, String value, FirebaseCompletionListener<T> listener);
 
     void fetchTrafficCameras();
 
-    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributes(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributes(Class<T> clazz, String path);
 
-    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesSupportCountry(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesSupportCountry(Class<T> clazz, String path);
 
-    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesWithStringId(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesWithStringId(Class<T> clazz, String ref);
 
-    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesWithStringIdForFuelStation(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchGlobalAttributesWithStringIdForFuelStation(Class<T> clazz, String ref);
 
-    <T extends RealmObject & Realmable<T>> void fetchGlobalObjects(Class<T> clazz, String currentValue);
+    <T extends RealmObject & Realmable<T>> void fetchGlobalObjects(Class<T> clazz, String path);
 
-    void fetchGlobalTrafficAttributes(String currentValue);
+    void fetchGlobalTrafficAttributes(String currentUserCode);
 
-    void fetchTrafficResponses(int trafficId, String currentValue);
+    void fetchTrafficResponses(int trafficId, String path);
 
-    void fetchTrafficCreatorAttributes(int trafficId, String currentValue);
+    void fetchTrafficCreatorAttributes(int trafficId, String creatorCodeName);
 
-    void fetchConversationUsers(int conversationId, String keyLastUserAdded, String path, int currentSized, List<FirebaseListenerRef> listeners, boolean merge, boolean needFetchLasting);
+    void fetchConversationUsers(int conversationId, String conversationUserAttributesPath, String searchByCode, int myConversationUserId, List<FirebaseListenerRef> listeners, boolean syncAllMember, boolean includeListenerRefs);
 
     /**
      * Takes a boxed Integer, while the related conversation methods take an int.
      */
     void dislistenConversationUsersAndMessagesOf(Integer conversationId);
 
-    void fetchConversationMessages(int conversationId, String keyLastUserAdded, List<FirebaseListenerRef> listeners, boolean getOld, boolean merge);
+    void fetchConversationMessages(int conversationId, String channel, List<FirebaseListenerRef> listeners, boolean saveAll, boolean onUserLogIn);
 
-    void listenConversationDataOf(int conversationId, int someLimit, boolean listenMessages, boolean needFetchRecentMessages);
+    void listenConversationDataOf(int conversationId, int myConversationUserId, boolean saveAll, boolean includeListenerRefs);
 
     void dislistenConversationDataOf(int conversationId);
 
-    void presenceListener(String idTag, String sessionsPath);
+    void presenceListener(String lastOnlinePath, String connectedPath);
 
     void presenceConnected();
 
     void presenceDisconnected();
 
-    void fetchValue(String currentValue, RxPlainConsumer<DataSnapshot> callback);
+    void fetchValue(String path, RxPlainConsumer<DataSnapshot> callback);
 
-    void fetchValueOnce(String currentValue, RxPlainConsumer<DataSnapshot> callback);
+    void fetchValueOnce(String path, RxPlainConsumer<DataSnapshot> callback);
 
-    void existsUserSession(String currentValue, FirebaseCompletionListener<Boolean> listener);
+    void existsUserSession(String path, FirebaseCompletionListener<Boolean> listener);
 
-    void existsAssociation(String currentValue, FirebaseCompletionListener<Boolean> listener);
+    void existsAssociation(String path, FirebaseCompletionListener<Boolean> listener);
 
     void removeObservers(String identifier);
 
@@ -88,11 +88,11 @@ public interface FirebaseManager {
 
     void removeAllObservers();
 
-    void listeningMyConversationUsers(String path, String phoneTag, String conversationId, List<FirebaseListenerRef> listeners);
+    void listeningMyConversationUsers(String val, String parentPath, String userCode, List<FirebaseListenerRef> listeners);
 
     void removeListenersOf(DatabaseReference parentLoc);
 
-    void fetchFavouritedRoutesOf(String currentUserId, String associatedPath);
+    void fetchFavouritedRoutesOf(String userCode, String path);
 
     UserManager getUserManager();
 
