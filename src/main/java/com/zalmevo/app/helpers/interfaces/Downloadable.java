@@ -7,6 +7,6 @@ import io.realm.RealmObject;
  */
 public interface Downloadable<T extends RealmObject & Realmable<T>> {
 
-    void onDownloadCompleted(String serverUrl, String deviceUrl);
+    void onDownloadCompleted(String downloadStatus, String downloadedPath);
 
 }
