@@ -5323,14 +5323,14 @@ public class FirebaseManagerImpl implements FirebaseManager {
 
               if (!syncAllMember) {
                 // Only the latest 100 members are stored unless there are at most 101
-                List<DataSnapshot> bugItems = items.size() > 100 + 1 ? items.subList(items.size() - 100, items.size()) : items;
+                List<DataSnapshot> latestItems = items.size() > 100 + 1 ? items.subList(items.size() - 100, items.size()) : items;
 
                 executeTransaction(
                   r -> {
                     try {
                       Conversation conversation = r.where(Conversation.class).equalTo("id", conversationId).findFirst();
 
-                      for (DataSnapshot item : bugItems) {
+                      for (DataSnapshot item : latestItems) {
                         ConversationUser conversationUser;
                         try {
                           // The snapshot value is turned into JSON and parsed into the model.
@@ -5364,7 +5364,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
                 // Writes in chunks of 200 children, one transaction per chunk, so a large
                 // conversation is not stored in a single transaction.
                 int partitionNum = 200;
-                for (List<DataSnapshot> bugItems : Lists.partition(items, partitionNum)) {
+                for (List<DataSnapshot> partitionItems : Lists.partition(items, partitionNum)) {
                   // Rechecked before each chunk so that stopping the listen mid-sync stops further
                   // writes. In that case isListening stays false and the return below skips the
                   // prune and the child listener.
@@ -5376,7 +5376,7 @@ public class FirebaseManagerImpl implements FirebaseManager {
                       try {
                         Conversation conversation = r.where(Conversation.class).equalTo("id", conversationId).findFirst();
 
-                        for (DataSnapshot item : bugItems) {
+                        for (DataSnapshot item : partitionItems) {
                           ConversationUser conversationUser;
                           try {
                             conversationUser = fromJson(gson.toJson(item.getValue()), ConversationUser.class);
