@@ -267,10 +267,10 @@ public final class RealmUtils {
 
     /**
      * Deletes the objects whose fieldName equals code. A code made only of digits is compared as
-     * an Integer. When descending is true, only ids or codes listed in ignores are deleted; when
+     * an Integer. When deleteListed is true, only ids or codes listed in ignores are deleted; when
      * false, everything except them is deleted. An empty or null ignores list deletes every match.
      */
-    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> ignores, boolean descending) {
+    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> ignores, boolean deleteListed) {
         try {
             RealmQuery<T> m_realmResultQuery = realm.where(clazz);
 
@@ -286,7 +286,7 @@ public final class RealmUtils {
                 if (Stream.of(ignores).allMatch(f -> RealmUtils.isId(f))) {
                     Integer[] m_ignores = Stream.of(ignores).map(Integer::valueOf).toList().toArray(new Integer[0]);
 
-                    if (descending) {
+                    if (deleteListed) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("id", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("id", m_ignores).endGroup();
@@ -294,7 +294,7 @@ public final class RealmUtils {
                 } else {
                     String[] m_ignores = Stream.of(ignores).toList().toArray(new String[0]);
 
-                    if (descending) {
+                    if (deleteListed) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("code", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("code", m_ignores).endGroup();
