@@ -11,31 +11,31 @@ public class APIUrlUtils {
         return Environment.getAPIBaseUrl() + "api/v2/messages/save";
     }
 
-    public static String getMessagesSaveUrl(String baseUrl) {
-        return Environment.getAPIBaseUrl(baseUrl) + "api/v2/messages/save";
+    public static String getMessagesSaveUrl(String countryCode) {
+        return Environment.getAPIBaseUrl(countryCode) + "api/v2/messages/save";
     }
 
     /**
      * The conversation id is written in decimal into the path, e.g. base +
      * "api/v2/conversations/42/read".
      */
-    public static String getConversationReadUrl(String baseUrl, int conversationId) {
-        return Environment.getAPIBaseUrl(baseUrl) + "api/v2/conversations/" + conversationId + "/read";
+    public static String getConversationReadUrl(String countryCode, int conversationId) {
+        return Environment.getAPIBaseUrl(countryCode) + "api/v2/conversations/" + conversationId + "/read";
     }
 
-    public static String getConversationGetUrl(String baseUrl, int conversationId) {
-        return Environment.getAPIBaseUrl(baseUrl) + "api/v2/conversations/" + conversationId;
+    public static String getConversationGetUrl(String countryCode, int conversationId) {
+        return Environment.getAPIBaseUrl(countryCode) + "api/v2/conversations/" + conversationId;
     }
 
-    public static String getConversationReplyUrl(String baseUrl, int conversationId) {
-        return Environment.getAPIBaseUrl(baseUrl) + "api/v2/conversations/" + conversationId + "/reply";
+    public static String getConversationReplyUrl(String countryCode, int conversationId) {
+        return Environment.getAPIBaseUrl(countryCode) + "api/v2/conversations/" + conversationId + "/reply";
     }
 
     public static String getMessagesUpdateUrl() {
         return Environment.getAPIBaseUrl() + "api/v2/messages/save";
     }
 
-    public static String getChangeCountryUrl(String baseUrl) {
-        return Environment.getAPIBaseUrl(baseUrl) + "api/v1/user_countries/change_country";
+    public static String getChangeCountryUrl(String countryCode) {
+        return Environment.getAPIBaseUrl(countryCode) + "api/v1/user_countries/change_country";
     }
 }
