@@ -41,26 +41,26 @@ public class UserBlockDao extends BaseRealmDaoImpl<UserBlock> {
     public LiveRealmObject<UserBlock> getLiveBlockedUser(long userId, int blockedUserId) {
         // userId is cast to int to match blockerId, so values beyond int range wrap. If several
         // rows match, the highest id wins.
-        return LiveRealmObject.asLiveData((UserBlock) where(UserBlock.class).equalTo("blockerId", (int) userId).equalTo("blockedId", blockedUserId).sort("id", Sort.DESCENDING).findFirst());
+        return LiveRealmObject.asLiveData(where(UserBlock.class).equalTo("blockerId", (int) userId).equalTo("blockedId", blockedUserId).sort("id", Sort.DESCENDING).findFirst());
     }
 
     public LiveRealmObject<UserBlock> getLiveBlockedUser(String anonymousName, String anonymousMobile) {
         // Anonymous blocks match on both name and mobile. The highest id wins among duplicates.
-        return LiveRealmObject.asLiveData((UserBlock) where(UserBlock.class).equalTo("anonymousName", anonymousName).equalTo("anonymousMobile", anonymousMobile).sort("id", Sort.DESCENDING).findFirst());
+        return LiveRealmObject.asLiveData(where(UserBlock.class).equalTo("anonymousName", anonymousName).equalTo("anonymousMobile", anonymousMobile).sort("id", Sort.DESCENDING).findFirst());
     }
 
     public UserBlock getBlockedUser(int userId, int blockedUserId) {
         // Returns null when this pair has no block.
-        return (UserBlock) where(UserBlock.class).equalTo("blockerId", userId).equalTo("blockedId", blockedUserId).sort("id", Sort.DESCENDING).findFirst();
+        return where(UserBlock.class).equalTo("blockerId", userId).equalTo("blockedId", blockedUserId).sort("id", Sort.DESCENDING).findFirst();
     }
 
     public UserBlock getBlockedUser(String anonymousName, String anonymousMobile) {
-        return (UserBlock) where(UserBlock.class).equalTo("anonymousName", anonymousName).equalTo("anonymousMobile", anonymousMobile).sort("id", Sort.DESCENDING).findFirst();
+        return where(UserBlock.class).equalTo("anonymousName", anonymousName).equalTo("anonymousMobile", anonymousMobile).sort("id", Sort.DESCENDING).findFirst();
     }
 
     public User getBlockedUser(int blockedUserId) {
         // Reads a User, not a UserBlock. Returns null when the user is not stored.
-        return (User) where(User.class).equalTo("id", blockedUserId).findFirst();
+        return where(User.class).equalTo("id", blockedUserId).findFirst();
     }
 
     public void deleteUserBlock(int user_id, int blocked_id) {

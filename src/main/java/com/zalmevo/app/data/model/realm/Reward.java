@@ -128,7 +128,7 @@ public class Reward extends RealmObject implements Realmable<Reward> {
         // attribute. Otherwise the stored value wins, even if it was cached under another
         // language.
         if (InputUtils.isEmpty(attr) && localized != null && localized.get(attrName) != null) {
-            Map<String, Object> attrLocalizedMap = (Map<String, Object>) localized.get(attrName);
+            Map<String, Object> attrLocalizedMap = localized.get(attrName);
             if (attrLocalizedMap != null) {
                 // Values in the per-language map must be strings, or this cast throws. A language
                 // with no entry yields null.
