@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own server: the REST API under api/v1/ and api/v2/ of
- * Environment.getAPIBaseUrl() (see ../shared/inventory/api.md), which can't be had. An HTTP server
+ * Environment.getAPIBaseUrl(), which can't be had. An HTTP server
  * on 127.0.0.1 (the JDK's com.sun.net.httpserver and Gson) keeping its records in memory, started
  * from a JSON file of records. Requests are form-encoded with Rails-style keys (user[name], ids[]);
  * replies are the bare model JSON, lists {records, pagination}, acknowledgements {success,
