@@ -19,6 +19,7 @@ import com.zalmevo.app.data.model.api.Credential;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.remote.interfaces.AuthsService;
 import com.zalmevo.app.data.remote.interfaces.CountriesService;
+import com.zalmevo.app.data.source.ErrorEntity;
 import com.zalmevo.app.di.qualifier.ApplicationContext;
 import com.zalmevo.app.helpers.Events;
 import com.zalmevo.app.helpers.MSharedPreferences;
@@ -299,7 +300,7 @@ public class UserManager {
                                             errorEntity -> {
                                                 // Only a 401 ends the session. Other errors leave
                                                 // the user signed in, with Firebase not ready.
-                                                if (errorEntity.getHttpCode() == 401) {
+                                                if (errorEntity.getHttpCode() == ErrorEntity.HTTP_ERROR_CODE_UNAUTHORIZED) {
                                                     this.logout();
                                                 }
                                             });
