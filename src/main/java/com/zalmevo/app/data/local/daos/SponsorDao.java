@@ -1,5 +1,6 @@
 package com.zalmevo.app.data.local.daos;
 
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.local.daos.base.BaseRealmDaoImpl;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.model.realm.Sponsor;
@@ -32,7 +33,7 @@ public class SponsorDao extends BaseRealmDaoImpl<Sponsor> {
      */
     public RealmResults<Sponsor> getMainSponsors() {
         return query()
-                .equalTo("kind", 100)
+                .equalTo("kind", Constants.Shake.MAIN_SPONSOR_KIND)
                 .sort(new String[]{"amount", "createdAt"},
                         new Sort[]{Sort.DESCENDING, Sort.DESCENDING})
                 .findAll();
@@ -43,7 +44,7 @@ public class SponsorDao extends BaseRealmDaoImpl<Sponsor> {
      */
     public RealmResults<Sponsor> getCoSponsors() {
         return query()
-                .equalTo("kind", 200)
+                .equalTo("kind", Constants.Shake.CO_SPONSOR_KIND)
                 .sort(new String[]{"amount", "createdAt"},
                         new Sort[]{Sort.DESCENDING, Sort.DESCENDING})
                 .findAll();
@@ -54,7 +55,7 @@ public class SponsorDao extends BaseRealmDaoImpl<Sponsor> {
      */
     public RealmResults<Sponsor> getSupportingSponsors() {
         return query()
-                .equalTo("kind", 300)
+                .equalTo("kind", Constants.Shake.SUPPORTING_SPONSOR_KIND)
                 .sort(new String[]{"amount", "createdAt"},
                         new Sort[]{Sort.DESCENDING, Sort.DESCENDING})
                 .findAll();
