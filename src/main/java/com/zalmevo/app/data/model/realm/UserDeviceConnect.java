@@ -1,5 +1,6 @@
 package com.zalmevo.app.data.model.realm;
 
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.os.Build;
 import android.os.ParcelUuid;
@@ -374,7 +375,7 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
         // Only a device class equal to exactly 1056 is tagged CAR; every other class becomes
         // OTHER. This getBluetoothClass call is outside the try, so an exception here reaches the
         // caller.
-        dc.setKind((bluetoothDevice.getBluetoothClass().getDeviceClass()==1056)?DeviceKind.CAR.getValue():DeviceKind.OTHER.getValue());
+        dc.setKind((bluetoothDevice.getBluetoothClass().getDeviceClass()==BluetoothClass.Device.AUDIO_VIDEO_CAR_AUDIO)?DeviceKind.CAR.getValue():DeviceKind.OTHER.getValue());
         dc.setPairType("bluetooth");
         dc.setStatus(PairingStatus.NEARBY.getValue());
         dc.setPlatform("android");
