@@ -7,7 +7,6 @@ import com.zalmevo.app.data.model.realm.ConversationMessage;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.utils.RealmUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -417,8 +416,7 @@ public class ConversationUserDao extends BaseRealmDaoImpl<ConversationUser> {
      * deleted == false stop returning it.
      */
     public void updateDeletedConversationUser(int id) {
-        Realm realm = getRealm();
-        realm.executeTransaction(bgRealm -> {
+        getRealm().executeTransaction(bgRealm -> {
             ConversationUser conversationUser = bgRealm.where(ConversationUser.class)
                     .equalTo("id", id)
                     .findFirst();

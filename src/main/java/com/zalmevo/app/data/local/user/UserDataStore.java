@@ -294,8 +294,7 @@ public class UserDataStore {
         String str = getSharedPreferences().get("PREF_REPORTED_AD_MESSAGE_IDS", "");
         if (InputUtils.isNotEmpty(str)) {
             try {
-                Gson gson = new Gson();
-                ids = gson.fromJson(str, new TypeToken<ArrayList<Integer>>() {
+                ids = new Gson().fromJson(str, new TypeToken<ArrayList<Integer>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -482,8 +481,7 @@ public class UserDataStore {
         String str = getSharedPreferences().get("PREF_CONVERSATION_HISTORY", "");
         if (InputUtils.isNotEmpty(str)) {
             try {
-                Gson gson = new Gson();
-                chs = gson.fromJson(str, new TypeToken<ArrayList<ConversationHistory>>() {
+                chs = new Gson().fromJson(str, new TypeToken<ArrayList<ConversationHistory>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();

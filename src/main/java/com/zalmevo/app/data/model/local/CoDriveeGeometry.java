@@ -144,8 +144,7 @@ public class CoDriveeGeometry {
      */
     public LineString getMonitorLine() {
         if (monitorLine == null) {
-            GeometryFactoryHelper gfHelper = new GeometryFactoryHelper();
-            monitorLine = gfHelper.createLineStringFromLatLng(getMonitorPoints());
+            monitorLine = new GeometryFactoryHelper().createLineStringFromLatLng(getMonitorPoints());
         }
 
         return monitorLine;

@@ -192,8 +192,7 @@ public class MPlace extends RealmObject implements Realmable<MPlace> {
      * stored longitude of 190 comes back as -170.
      */
     public LatLng getLatLng(){
-        LatLng latlng = new LatLng(this.getLatitude() , this.getLongitude());
-        return latlng;
+        return new LatLng(this.getLatitude() , this.getLongitude());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Build;
 import android.os.ParcelUuid;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -389,8 +388,7 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
             dc.setDeviceClass(bluetoothDevice.getBluetoothClass().getDeviceClass());
 
             // Serialized last so the JSON includes the uuid lists and class values set just above.
-            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-            dc.setData(gson.toJson(dc));
+            dc.setData(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(dc));
         }catch (Exception ex){
             ex.printStackTrace();
         }

@@ -36,7 +36,6 @@ public class AuthorizationInterceptor implements Interceptor {
         // Always appended, so a request that already carries Provider ends up with two values.
         builder.addHeader("Provider", "Google");
 
-        Request request = builder.build();
-        return chain.proceed(request);
+        return chain.proceed(builder.build());
     }
 }
