@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.annimon.stream.Stream;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Checkpoint;
 import com.zalmevo.app.data.model.realm.CheckpointFuelCheck;
@@ -55,7 +56,7 @@ public class CheckpointActivity extends BaseViewModelActivity<ActivityCheckpoint
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.CheckpointCategory;
 import com.zalmevo.app.data.model.realm.TrafficCamera;
@@ -57,7 +58,7 @@ public class CheckpointCategoriesActivity extends BaseRecyclerViewActivity<Activ
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.annimon.stream.Stream;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Setting;
@@ -78,7 +79,7 @@ public class CoDriverActivity extends BaseViewModelActivity<ActivityCoDriverBind
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

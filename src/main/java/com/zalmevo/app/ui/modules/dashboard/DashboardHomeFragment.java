@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.application.Constants;
@@ -1319,7 +1320,7 @@ public class DashboardHomeFragment
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zalmevo.app.ui.modules.helpline;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityHelplineBinding;
 import com.zalmevo.app.ui.adapters.HelplineSectionAdapter;
@@ -66,7 +67,7 @@ public class HelplineActivity extends BaseViewModelActivity<ActivityHelplineBind
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

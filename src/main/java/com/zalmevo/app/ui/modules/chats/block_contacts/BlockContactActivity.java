@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserBlock;
 import com.zalmevo.app.data.source.ChangeListener;
@@ -86,7 +87,7 @@ public class BlockContactActivity extends BaseRecyclerViewActivity<ActivityBlock
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityChatSearchBinding;
 import com.zalmevo.app.helpers.interfaces.OnPageChangedListener;
@@ -251,7 +252,7 @@ public class ChatSearchActivity extends BaseViewModelActivity<ActivityChatSearch
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityGroupChatSplashBinding;
 import com.zalmevo.app.ui.adapters.FragmentAdapter;
@@ -26,7 +27,7 @@ public class GroupChatSplashActivity extends BaseViewModelActivity<ActivityGroup
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

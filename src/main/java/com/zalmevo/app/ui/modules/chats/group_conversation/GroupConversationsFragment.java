@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentGroupConversationBinding;
 import com.zalmevo.app.helpers.Events;
@@ -42,7 +43,7 @@ public class GroupConversationsFragment extends BaseViewModelFragment<FragmentGr
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

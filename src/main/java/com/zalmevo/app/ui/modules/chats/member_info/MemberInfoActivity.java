@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.florent37.viewtooltip.ViewTooltip;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.model.realm.UserVehicle;
@@ -339,7 +340,7 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

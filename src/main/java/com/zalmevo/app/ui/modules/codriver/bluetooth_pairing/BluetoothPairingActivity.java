@@ -18,6 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.annimon.stream.Stream;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.UserDeviceConnect;
@@ -343,7 +344,7 @@ public class BluetoothPairingActivity
     }
 
     @Override
-    public int getBindingVariable() {return 18;}
+    public int getBindingVariable() {return BR.viewModel;}
 
     @Override
     public int getLayout() {

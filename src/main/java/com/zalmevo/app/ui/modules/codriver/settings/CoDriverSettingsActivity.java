@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SeekBar;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.ChangeListener;
 import com.zalmevo.app.databinding.ActivityCoDriverSettingsBinding;
@@ -52,7 +53,7 @@ public class CoDriverSettingsActivity extends BaseViewModelActivity<ActivityCoDr
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

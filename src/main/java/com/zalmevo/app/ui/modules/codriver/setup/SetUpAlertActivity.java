@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.CoDriver;
 import com.zalmevo.app.data.source.ChangeListener;
@@ -412,7 +413,7 @@ public class SetUpAlertActivity extends BaseRecyclerViewActivity<ActivityCoDrive
     @Override
     public int getBindingVariable() {
         // data-binding variable id of the view model
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

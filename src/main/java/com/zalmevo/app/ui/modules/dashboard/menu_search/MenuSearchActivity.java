@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.DashboardSection;
 import com.zalmevo.app.databinding.ActivityMenuSearchBinding;
@@ -387,7 +388,7 @@ public class MenuSearchActivity extends BaseViewModelActivity<ActivityMenuSearch
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.downloader.Downloader;
 import com.zalmevo.app.data.model.realm.Conversation;
@@ -623,7 +624,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

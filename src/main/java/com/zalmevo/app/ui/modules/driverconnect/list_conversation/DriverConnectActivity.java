@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.model.realm.ConversationMessage;
@@ -165,7 +166,7 @@ public class DriverConnectActivity extends BaseRecyclerViewActivity<ActivityDriv
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

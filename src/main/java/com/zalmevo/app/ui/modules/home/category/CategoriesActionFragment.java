@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.flipboard.bottomsheet.ViewTransformer;
 import com.flipboard.bottomsheet.commons.BottomSheetFragmentInterface;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentCategoriesActionBinding;
 import com.zalmevo.app.ui.adapters.TrafficCategoryAdapter;
@@ -34,7 +35,7 @@ public class CategoriesActionFragment extends BaseViewModelFragment<FragmentCate
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Setting;
@@ -46,7 +47,7 @@ public class QRCodeScannerActivity extends BaseViewModelActivity<ActivityQrScann
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.maps.android.PolyUtil;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Country;
@@ -1077,7 +1078,7 @@ public class LocationActivity extends BaseViewModelActivity<ActivityLocationBind
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

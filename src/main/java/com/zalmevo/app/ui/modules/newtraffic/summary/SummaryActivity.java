@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.data.source.ChangeListener;
@@ -72,7 +73,7 @@ public class SummaryActivity extends BaseViewModelActivity<ActivitySummaryBindin
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.AppUpdate;
 import com.zalmevo.app.databinding.ActivityAuthenticationBinding;
@@ -35,7 +36,7 @@ public class AuthenticationActivity extends BaseViewModelActivity<ActivityAuthen
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

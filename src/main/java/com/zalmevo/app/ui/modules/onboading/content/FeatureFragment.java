@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.LoginFeature;
 import com.zalmevo.app.databinding.FragmentFeatureBinding;
@@ -57,7 +58,7 @@ public class FeatureFragment extends BaseViewModelFragment<FragmentFeatureBindin
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

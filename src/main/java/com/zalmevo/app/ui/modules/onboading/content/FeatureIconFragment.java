@@ -3,6 +3,7 @@ package com.zalmevo.app.ui.modules.onboading.content;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.LoginFeature;
 import com.zalmevo.app.databinding.FragmentFeatureIconBinding;
@@ -54,7 +55,7 @@ public class FeatureIconFragment extends BaseViewModelFragment<FragmentFeatureIc
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.onboading.forgot_password;
 
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityForgotPasswordBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -19,7 +20,7 @@ public class ForgotPasswordActivity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentSigninBinding;
 import com.zalmevo.app.ui.base.fragment.BaseViewModelFragment;
@@ -23,7 +24,7 @@ public class SigninFragment extends BaseViewModelFragment<FragmentSigninBinding,
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentSignupBinding;
 import com.zalmevo.app.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +22,7 @@ public class SignupFragment extends BaseViewModelFragment<FragmentSignupBinding,
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

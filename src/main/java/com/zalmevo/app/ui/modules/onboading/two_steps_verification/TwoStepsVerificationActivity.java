@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Alert;
 import com.zalmevo.app.databinding.ActivityTwoStepVerificationBinding;
@@ -43,7 +44,7 @@ public class TwoStepsVerificationActivity extends BaseViewModelActivity<Activity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.profile.advanced_security;
 
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.ChangeListener;
 import com.zalmevo.app.databinding.ActivityAdvancedSecurityBinding;
@@ -28,7 +29,7 @@ public class AdvancedSecurityActivity extends BaseViewModelActivity<ActivityAdva
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityChangePasswordBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -75,7 +76,7 @@ public class ChangePasswordActivity extends BaseViewModelActivity<ActivityChange
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

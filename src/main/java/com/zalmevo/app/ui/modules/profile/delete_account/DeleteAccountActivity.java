@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.User;
 import com.zalmevo.app.databinding.ActivityDeleteAccountBinding;
@@ -61,7 +62,7 @@ public class DeleteAccountActivity extends BaseViewModelActivity<ActivityDeleteA
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.model.realm.FuelValue;
@@ -93,7 +94,7 @@ public class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfi
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

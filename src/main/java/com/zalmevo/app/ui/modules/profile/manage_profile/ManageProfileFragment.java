@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentManageProfileBinding;
 import com.zalmevo.app.helpers.Events;
@@ -107,7 +108,7 @@ public class ManageProfileFragment  extends BaseViewModelFragment<FragmentManage
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.source.Web;
@@ -96,7 +97,7 @@ public class RankingBoardActivity extends BaseViewModelActivity<ActivityRankingB
     }
 
     @Override public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override public int getLayout() {

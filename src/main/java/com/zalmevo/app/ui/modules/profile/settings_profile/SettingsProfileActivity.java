@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.source.Web;
@@ -318,7 +319,7 @@ public class SettingsProfileActivity extends BaseViewModelActivity<ActivitySetti
     }
 
     @Override public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override public int getLayout() {

@@ -18,6 +18,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.flipboard.bottomsheet.ViewTransformer;
 import com.flipboard.bottomsheet.commons.BottomSheetFragmentInterface;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Share;
 import com.zalmevo.app.databinding.FragmentSharingActionBinding;
@@ -309,7 +310,7 @@ public class SharingActionFragment extends BaseViewModelFragment<FragmentSharing
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

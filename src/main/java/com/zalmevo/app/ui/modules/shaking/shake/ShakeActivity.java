@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.github.nisrulz.sensey.Sensey;
 import com.github.nisrulz.sensey.ShakeDetector;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Prize;
@@ -531,7 +532,7 @@ public class ShakeActivity extends BaseViewModelActivity<ActivityShakeBinding, S
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.Prize;
@@ -294,7 +295,7 @@ public class WinActivity extends BaseViewModelActivity<ActivityWinBinding, WinVi
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

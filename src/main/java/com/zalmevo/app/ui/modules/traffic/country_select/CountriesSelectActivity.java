@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Country;
 import com.zalmevo.app.databinding.ActivityCountriesSelectBinding;
@@ -21,7 +22,7 @@ public class CountriesSelectActivity extends BaseRecyclerViewActivity<ActivityCo
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

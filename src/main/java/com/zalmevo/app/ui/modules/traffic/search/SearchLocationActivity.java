@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.MPlace;
 import com.zalmevo.app.data.source.Alert;
@@ -365,7 +366,7 @@ public class SearchLocationActivity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.PolyUtil;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.CoDrivee;
@@ -3645,7 +3646,7 @@ public class TrafficActivity extends BaseViewModelActivity<ActivityTrafficBindin
     }
 
     @Override public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override @LayoutRes public int getLayout() {

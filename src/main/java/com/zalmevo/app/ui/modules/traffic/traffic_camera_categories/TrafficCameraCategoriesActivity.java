@@ -6,6 +6,7 @@ import android.os.Handler;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.ChangeListener;
 import com.zalmevo.app.databinding.ActivityTrafficCameraCategoriesBinding;
@@ -126,7 +127,7 @@ public class TrafficCameraCategoriesActivity extends BaseViewModelActivity<Activ
     @Override
     public int getBindingVariable() {
         // Literal binding variable id. It must be updated by hand if the data binding ids change.
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

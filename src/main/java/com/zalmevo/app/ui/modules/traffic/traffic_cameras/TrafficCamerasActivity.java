@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.TrafficCamera;
 import com.zalmevo.app.data.source.ChangeListener;
@@ -52,7 +53,7 @@ public class TrafficCamerasActivity extends BaseRecyclerViewActivity<ActivityTra
     @Override
     public int getBindingVariable() {
         // data-binding variable id
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

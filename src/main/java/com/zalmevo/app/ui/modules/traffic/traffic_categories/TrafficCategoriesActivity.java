@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.annimon.stream.Stream;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Setting;
 import com.zalmevo.app.data.model.realm.TrafficCategory;
@@ -32,7 +33,7 @@ public class TrafficCategoriesActivity extends BaseRecyclerViewActivity<Activity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicleActivity;
 import com.zalmevo.app.databinding.FragmentActivitiesVehicleBinding;
@@ -89,7 +90,7 @@ public class ActivitiesVehicleFragment extends BaseRecyclerViewFragment<Fragment
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.viewtooltip.ViewTooltip;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.data.source.ChangeListener;
@@ -40,7 +41,7 @@ public class DetailsVehicleFragment extends BaseViewModelFragment<FragmentDetail
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

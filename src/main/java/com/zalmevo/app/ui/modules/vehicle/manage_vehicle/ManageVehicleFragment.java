@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentManageVehicleBinding;
 import com.zalmevo.app.ui.adapters.VehicleManageAdapter;
@@ -56,7 +57,7 @@ public class ManageVehicleFragment extends BaseViewModelFragment<FragmentManageV
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

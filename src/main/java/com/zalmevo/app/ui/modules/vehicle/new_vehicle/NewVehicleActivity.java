@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.application.Constants;
@@ -56,7 +57,7 @@ public class NewVehicleActivity extends BaseViewModelActivity<ActivityNewVehicle
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityVerifyVehicleBinding;
 import com.zalmevo.app.ui.adapters.InputSectionAdapter;
@@ -27,7 +28,7 @@ public class VerifyVehicleActivity extends BaseViewModelActivity<ActivityVerifyV
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

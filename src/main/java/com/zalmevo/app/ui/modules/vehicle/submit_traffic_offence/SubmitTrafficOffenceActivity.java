@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityTrafficOffenceAppealBinding;
 import com.zalmevo.app.ui.adapters.FuelStationFeatureAdapter;
@@ -34,7 +35,7 @@ public class SubmitTrafficOffenceActivity extends BaseViewModelActivity<Activity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

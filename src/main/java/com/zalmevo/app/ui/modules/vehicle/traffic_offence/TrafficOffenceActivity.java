@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.vehicle.traffic_offence;
 
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityTrafficOffenceBinding;
 import com.zalmevo.app.ui.adapters.FragmentAdapter;
@@ -30,7 +31,7 @@ public class TrafficOffenceActivity extends BaseViewModelActivity<ActivityTraffi
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

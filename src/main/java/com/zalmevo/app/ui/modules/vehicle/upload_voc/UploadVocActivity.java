@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityUploadVocBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -139,7 +140,7 @@ public class UploadVocActivity extends BaseViewModelActivity<ActivityUploadVocBi
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

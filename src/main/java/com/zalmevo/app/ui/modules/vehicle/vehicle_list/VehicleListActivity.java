@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserVehicle;
 import com.zalmevo.app.databinding.ActivityVehicleListBinding;
@@ -143,7 +144,7 @@ public class VehicleListActivity extends BaseRecyclerViewActivity<ActivityVehicl
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
 

@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.vehicle.vehicle_recall;
 
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityVehicleRecallBinding;
 import com.zalmevo.app.ui.adapters.VehicleFragmentAdapter;
@@ -22,7 +23,7 @@ public class VehicleRecallActivity extends BaseViewModelActivity<ActivityVehicle
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.util.Patterns;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
 import com.klinker.android.link_builder.TouchableMovementMethod;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Web;
 import com.zalmevo.app.databinding.ActivityVehicleRecallDetailsBinding;
@@ -102,7 +103,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentConversationsSearchBinding;
 import com.zalmevo.app.ui.adapters.ConversationSearchAdapter;
@@ -148,7 +149,7 @@ public class ConversationSearchFragment extends BaseViewModelFragment<FragmentCo
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.FragmentMessagesSearchBinding;
 import com.zalmevo.app.ui.adapters.MessageSearchAdapter;
@@ -134,7 +135,7 @@ public class MessageSearchFragment extends BaseViewModelFragment<FragmentMessage
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

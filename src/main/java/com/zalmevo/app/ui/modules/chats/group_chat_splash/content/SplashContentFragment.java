@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Content;
 import com.zalmevo.app.databinding.FragmentGroupChatSplashContentBinding;
@@ -26,7 +27,7 @@ public class SplashContentFragment extends BaseViewModelFragment<FragmentGroupCh
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

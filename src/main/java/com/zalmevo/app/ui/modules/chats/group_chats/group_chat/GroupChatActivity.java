@@ -22,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
@@ -137,7 +138,7 @@ public class GroupChatActivity extends BaseRecyclerViewActivity<ActivityGroupCha
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

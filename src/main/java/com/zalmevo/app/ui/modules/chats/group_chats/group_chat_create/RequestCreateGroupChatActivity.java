@@ -2,6 +2,7 @@ package com.zalmevo.app.ui.modules.chats.group_chats.group_chat_create;
 
 import android.os.Bundle;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityGroupChatCreateGroupBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -21,7 +22,7 @@ public class RequestCreateGroupChatActivity extends BaseViewModelActivity<Activi
     public int getBindingVariable() {
         // A fixed data-binding variable id for the layout below. It must match the id the layout's
         // binding uses for the view model.
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

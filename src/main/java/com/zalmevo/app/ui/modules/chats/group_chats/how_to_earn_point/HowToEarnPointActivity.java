@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityHowToEarnPointsBinding;
 import com.zalmevo.app.ui.base.activity.BaseViewModelActivity;
@@ -28,7 +29,7 @@ public class HowToEarnPointActivity extends BaseViewModelActivity<ActivityHowToE
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
 

@@ -3,6 +3,7 @@ package com.zalmevo.app.ui.modules.chats.group_chats.media_libs;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.UserMessage;
 import com.zalmevo.app.databinding.ActivityMediaBinding;
@@ -54,7 +55,7 @@ public class MediaLibraryActivity extends BaseRecyclerViewActivity<ActivityMedia
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

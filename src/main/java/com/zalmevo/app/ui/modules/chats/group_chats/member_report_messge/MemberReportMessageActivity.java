@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityMemberReportMessageBinding;
 import com.zalmevo.app.ui.adapters.MemberReportMessageAdapter;
@@ -43,7 +44,7 @@ public class MemberReportMessageActivity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

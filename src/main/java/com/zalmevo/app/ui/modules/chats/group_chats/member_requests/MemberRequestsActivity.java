@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.viewtooltip.ViewTooltip;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.User;
@@ -52,7 +53,7 @@ public class MemberRequestsActivity extends BaseRecyclerViewActivity<ActivityMem
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.databinding.ActivityPointHistoryBinding;
 import com.zalmevo.app.ui.adapters.MPointAdapter;
@@ -37,7 +38,7 @@ public class PointHistoryActivity extends BaseViewModelActivity<ActivityPointHis
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.databinding.ActivityRemovedMemberBinding;
@@ -25,7 +26,7 @@ public class RemovedMembersActivity extends BaseRecyclerViewActivity<ActivityRem
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

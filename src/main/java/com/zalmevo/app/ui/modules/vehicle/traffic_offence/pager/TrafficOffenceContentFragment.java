@@ -1,5 +1,6 @@
 package com.zalmevo.app.ui.modules.vehicle.traffic_offence.pager;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Content;
 import com.zalmevo.app.databinding.FragmentTrafficOffenceContentBinding;
@@ -26,7 +27,7 @@ public class TrafficOffenceContentFragment extends
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override
