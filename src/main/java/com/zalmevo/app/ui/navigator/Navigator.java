@@ -98,11 +98,10 @@ public interface Navigator {
     void startActivityForResult(Class<? extends Activity> activityClass, int requestCode);
 
     /**
-     * Both trailing ints compile if swapped. Here requestCode comes before itemSelected, while in
-     * the Parcelable and String overloads it comes last.
+     * Both trailing ints compile if swapped.
      */
-    void startActivityForResult(Class<? extends Activity> activityClass, int requestCode,
-                                int itemSelected);
+    void startActivityForResult(Class<? extends Activity> activityClass, int extra,
+                                int requestCode);
 
     void startActivityForResult(Class<? extends Activity> activityClass, Parcelable itemInfo,
                                 int requestCode);
