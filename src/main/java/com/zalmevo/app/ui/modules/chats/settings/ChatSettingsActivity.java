@@ -321,11 +321,11 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                             }
 
                             @Override
-                            public void onDelete(Realm realm, List<String> keepLocalCodes, boolean deleteAll) {
+                            public void onDelete(Realm realm, List<String> codeList, boolean isEquals) {
                                 // Deletes local UserVehicle rows whose "user.code" matches this
-                                // user, keeping keepLocalCodes unless deleteAll is set.
+                                // user: those in codeList when isEquals is set, else all but them.
                                 RealmUtils.deleteAssociations(realm, UserVehicle.class, viewModel.getUserCode(),
-                                        "user.code", keepLocalCodes, deleteAll);
+                                        "user.code", codeList, isEquals);
                             }
 
                         }, null);
