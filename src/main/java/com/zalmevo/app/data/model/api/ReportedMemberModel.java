@@ -317,12 +317,12 @@ public class ReportedMemberModel extends RealmObject implements Realmable<Report
      * No work before saving. Attachments are ignored here and in onAfterSave.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> attachments) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> attachments) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

@@ -328,12 +328,12 @@ public class SearchConversation extends RealmObject implements Realmable<SearchC
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> map) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> map) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

@@ -294,12 +294,12 @@ public class SearchMessage extends RealmObject implements Realmable<ReportedMemb
     public List<RealmableMapping> realmableMappings() { return null; }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> map) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> map) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

@@ -139,10 +139,10 @@ public class InviteCarGroupModel extends RealmObject implements Realmable<Invite
      * Both save hooks do nothing.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String,String> mapString) { }
+    public void onBeforeSave(Realm realm, Map<String,String> parentMappings) { }
 
     @Override
-    public void onAfterSave(Map<String,String> mapString) { }
+    public void onAfterSave(Map<String,String> parentMappings) { }
 
     // realm proxy accessors
     @Override

@@ -162,12 +162,12 @@ public class RoadAssistancePrice extends RealmObject implements Realmable<RoadAs
      * No extra work is done before or after saving.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> serializeProperties) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> serializeProperties) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

@@ -111,10 +111,10 @@ public class ActivityTaggable extends RealmObject implements Realmable<ActivityT
     }
 
     @Override
-    public void onAfterSave(Map<String, String> map) {}
+    public void onAfterSave(Map<String, String> parentMappings) {}
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> map) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     @Override
     public List<RealmableMapping> realmableMappings() {

@@ -142,10 +142,10 @@ public class Banner extends RealmObject implements Realmable<Banner> {
      * Neither save hook does anything, so saving stores only the fields as received.
      */
     @Override
-    public void onAfterSave(Map<String, String> map) {}
+    public void onAfterSave(Map<String, String> parentMappings) {}
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> map) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     /**
      * Returns null rather than an empty list. No realmable mappings are declared for this type.

@@ -241,15 +241,15 @@ public class Checkpoint extends RealmObject implements Realmable<Checkpoint>, Co
      * effect of filling name and summary counts.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> mappings) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Resolve localized values so they are stored
         getName();
         getSummary();
     }
 
     @Override
-    public void onAfterSave(Map<String, String> mappings) {
-        RealmUtils.updateMissingAssociations(this, mappings);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
     //  Realmable
 

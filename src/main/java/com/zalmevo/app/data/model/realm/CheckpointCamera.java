@@ -191,10 +191,10 @@ public class CheckpointCamera extends RealmObject implements Realmable<Checkpoin
         return mappings;
     }
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> mappings) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
     @Override
-    public void onAfterSave(Map<String, String> mappings) {
-        RealmUtils.updateMissingAssociations(this, mappings);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
     //  Realmable
 

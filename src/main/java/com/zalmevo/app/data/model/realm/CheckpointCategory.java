@@ -141,14 +141,14 @@ public class CheckpointCategory extends RealmObject implements Realmable<Checkpo
         return null;
     }
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> mappings) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Resolve country-specific values so they are stored
         getName();
         getPosition();
     }
     @Override
-    public void onAfterSave(Map<String, String> mappings) {
-        RealmUtils.updateMissingAssociations(this, mappings);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
     //  Realmable
 

@@ -272,12 +272,12 @@ public class CheckpointFuelCheck extends RealmObject implements Realmable<Checkp
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> modelToRealms) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
     }
 
     @Override
-    public void onAfterSave(Map<String, String> realmToModels) {
-        // Runs after the save so links the mappings could not fill can be set from realmToModels.
-        RealmUtils.updateMissingAssociations(this, realmToModels);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        // Runs after the save so links the mappings could not fill can be set from parentMappings.
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 }

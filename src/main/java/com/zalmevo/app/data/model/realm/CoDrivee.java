@@ -226,12 +226,12 @@ public class CoDrivee extends RealmObject implements Realmable<CoDrivee>, Tag {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> modelToRealms) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
     }
 
     @Override
-    public void onAfterSave(Map<String, String> realmToModels) {
-        RealmUtils.updateMissingAssociations(this, realmToModels);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class CoDriver extends RealmObject implements Realmable<CoDriver>, Countr
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> modelToRealms) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Example: supports ["US", "CA"] becomes "US,CA"; a null or empty list gives "", never
         // null.
         String supportCountries = "";
@@ -283,7 +283,7 @@ public class CoDriver extends RealmObject implements Realmable<CoDriver>, Countr
     }
 
     @Override
-    public void onAfterSave(Map<String, String> realmToModels) {
+    public void onAfterSave(Map<String, String> parentMappings) {
     }
 
     @Override

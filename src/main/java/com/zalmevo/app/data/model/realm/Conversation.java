@@ -458,7 +458,7 @@ public class Conversation extends RealmObject implements Realmable<Conversation>
      * lastMessage if the full pass left it null.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> richAttrs) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         updateConversationUsersFromJson(realm);
         updateMessagesFromJson(realm);
         updateLimitedMessagesFromJson(realm);
@@ -466,8 +466,8 @@ public class Conversation extends RealmObject implements Realmable<Conversation>
     }
 
     @Override
-    public void onAfterSave(Map<String, String> richAttrs) {
-        RealmUtils.updateMissingAssociations(this, richAttrs);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     /**

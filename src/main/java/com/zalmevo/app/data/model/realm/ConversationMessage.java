@@ -291,12 +291,12 @@ public class ConversationMessage extends RealmObject implements Realmable<Conver
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> parameters) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> parameters) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

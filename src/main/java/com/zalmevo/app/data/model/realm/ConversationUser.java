@@ -565,7 +565,7 @@ public class ConversationUser extends RealmObject implements Realmable<Conversat
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMappingMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Each step only fills a persisted link that is still null, so a link already on the
         // object is never replaced by the JSON copy. Each step catches and prints its own
         // exceptions, so a failure leaves that link null and the later steps still run.
@@ -575,9 +575,9 @@ public class ConversationUser extends RealmObject implements Realmable<Conversat
     }
 
     @Override
-    public void onAfterSave(Map<String, String> objectMappingMap) {
-        // Associations still unresolved after the save are filled in from objectMappingMap.
-        RealmUtils.updateMissingAssociations(this, objectMappingMap);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        // Associations still unresolved after the save are filled in from parentMappings.
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     /**

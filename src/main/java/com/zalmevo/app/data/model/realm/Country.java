@@ -173,10 +173,10 @@ public class Country extends RealmObject implements Realmable<Country> {
     public List<ObjectMapping> objectMappings() { return null; }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> optionMap) { }
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) { }
 
     @Override
-    public void onAfterSave(Map<String, String> optionMap) { }
+    public void onAfterSave(Map<String, String> parentMappings) { }
 
     /**
      * -------------------------------------------------------------------------------------------------------------------------------

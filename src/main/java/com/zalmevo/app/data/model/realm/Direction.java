@@ -243,15 +243,15 @@ public class Direction extends RealmObject implements Realmable<Direction> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> optionMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Route writes and purges need the open Realm, which onAfterSave does not receive, so they
         // happen here.
-        updateRoutes(realm, optionMap);
+        updateRoutes(realm, parentMappings);
     }
 
     @Override
-    public void onAfterSave(Map<String, String> optionMap) {
-        RealmUtils.updateMissingAssociations(this, optionMap);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

@@ -114,12 +114,12 @@ public class FavouritedRoute extends RealmObject implements Realmable<Favourited
      * after-save step.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> optionMap) { }
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) { }
 
     @Override
-    public void onAfterSave(Map<String, String> optionMap) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Same after-save step as Direction, with the option map passed through unchanged.
-        RealmUtils.updateMissingAssociations(this, optionMap);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     /**

@@ -139,12 +139,12 @@ public class FloodSensor extends RealmObject implements Realmable<FloodSensor>,
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> errors) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> errors) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

@@ -174,7 +174,7 @@ public class FuelStation extends RealmObject implements Realmable<FuelStation>,
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> errors) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // This runs before the station is saved, so the features are written first and the station
         // then links to rows that already exist.
         updateFeaturesFromJson(realm);
@@ -200,7 +200,7 @@ public class FuelStation extends RealmObject implements Realmable<FuelStation>,
     }
 
     @Override
-    public void onAfterSave(Map<String, String> errors) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

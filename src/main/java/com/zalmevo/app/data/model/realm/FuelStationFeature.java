@@ -100,12 +100,12 @@ public class FuelStationFeature extends RealmObject implements Realmable<FuelSta
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> errors) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> errors) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

@@ -83,12 +83,12 @@ public class FuelValue extends RealmObject implements Realmable<FuelValue>,
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> errors) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> errors) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

@@ -477,16 +477,16 @@ public class GroupConversationUser extends RealmObject
      * This runs before persisting, so a conversation embedded in the JSON is linked before save.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> remote2local) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         updateConversationFromJson(realm);
     }
 
     /**
-     * Links still missing after save are filled using the remote2local map.
+     * Links still missing after save are filled using the parentMappings.
      */
     @Override
-    public void onAfterSave(Map<String, String> remote2local) {
-        RealmUtils.updateMissingAssociations(this, remote2local);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     private void updateConversationFromJson(Realm realm) {

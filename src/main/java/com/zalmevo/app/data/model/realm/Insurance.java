@@ -80,12 +80,12 @@ public class Insurance extends RealmObject
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> remote2local) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         //no implementation
     }
 
     @Override
-    public void onAfterSave(Map<String, String> remote2local) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         //no implementation
     }
 }

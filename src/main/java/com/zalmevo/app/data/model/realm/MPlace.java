@@ -229,12 +229,12 @@ public class MPlace extends RealmObject implements Realmable<MPlace> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> remote2local) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         //no implementation here
     }
 
     @Override
-    public void onAfterSave(Map<String, String> remote2local) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         //no implementation here
     }
 }

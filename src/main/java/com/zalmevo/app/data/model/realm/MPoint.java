@@ -199,12 +199,12 @@ public class MPoint extends RealmObject implements Realmable<MPoint> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> cachedItems) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> cachedItems) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

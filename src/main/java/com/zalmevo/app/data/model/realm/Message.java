@@ -850,7 +850,7 @@ public class Message extends RealmObject implements Realmable<Message>, Download
      * the mappings below.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> jsonMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         updateSenderFromJson(realm);
     }
 
@@ -872,8 +872,8 @@ public class Message extends RealmObject implements Realmable<Message>, Download
      * Runs after the write, so missing links can be looked up against objects that are now stored.
      */
     @Override
-    public void onAfterSave(Map<String, String> jsonMap) {
-        RealmUtils.updateMissingAssociations(this, jsonMap);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     /**

@@ -558,15 +558,15 @@ public class Notification extends RealmObject implements Realmable<Notification>
     }
 
     @Override
-    public void onBeforeSave(Realm r, Map<String, String> keys) {
+    public void onBeforeSave(Realm r, Map<String, String> parentMappings) {
     }
 
     /**
-     * Runs after the save with the keys map passed in. Nothing is done before the save.
+     * Runs after the save with the parentMappings passed in. Nothing is done before the save.
      */
     @Override
-    public void onAfterSave(Map<String, String> keys) {
-        RealmUtils.updateMissingAssociations(this, keys);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     /**

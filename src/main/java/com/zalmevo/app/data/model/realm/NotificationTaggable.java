@@ -80,10 +80,10 @@ public class NotificationTaggable extends RealmObject implements Realmable<Notif
     }
 
     @Override
-    public void onBeforeSave(Realm r, Map<String, String> keys) {}
+    public void onBeforeSave(Realm r, Map<String, String> parentMappings) {}
 
     @Override
-    public void onAfterSave(Map<String, String> keys) {}
+    public void onAfterSave(Map<String, String> parentMappings) {}
 
     @Override
     public List<RealmableMapping> realmableMappings() {

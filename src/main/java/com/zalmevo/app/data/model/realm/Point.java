@@ -38,11 +38,11 @@ public class Point extends RealmObject implements Realmable<Point> {
         return user;
     }
 
-    @Override public void onBeforeSave(Realm realm, Map<String, String> additionalValues) {
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
-    @Override public void onAfterSave(Map<String, String> additionalValues) {
+    @Override public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

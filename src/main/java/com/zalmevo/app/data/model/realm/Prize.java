@@ -144,13 +144,13 @@ public class Prize extends RealmObject implements Realmable<Prize> {
         return null;
     }
 
-    @Override public void onBeforeSave(Realm realm, Map<String, String> additionalValues) {};
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {};
 
     /**
      * Hands this instance, with its unstored sponsorId still set in memory, to RealmUtils together
      * with the extra values.
      */
-    @Override public void onAfterSave(Map<String, String> additionalValues) {
-        RealmUtils.updateMissingAssociations(this, additionalValues);
+    @Override public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 }

@@ -86,11 +86,11 @@ public class Ranking extends RealmObject implements Realmable<Ranking> {
         return null;
     }
 
-    @Override public void onBeforeSave(Realm realm, Map<String, String> additionalValues) {
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         //Nothing to do here
     }
 
-    @Override public void onAfterSave(Map<String, String> additionalValues) {
-        RealmUtils.updateMissingAssociations(this, additionalValues);
+    @Override public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 }

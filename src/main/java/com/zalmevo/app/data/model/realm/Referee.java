@@ -88,7 +88,7 @@ public class Referee extends RealmObject implements Realmable<Referee> {
         return null;
     }
 
-    @Override public void onBeforeSave(Realm realm, Map<String, String> additionalValues) {
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         //Nothing to do here
     }
 
@@ -96,7 +96,7 @@ public class Referee extends RealmObject implements Realmable<Referee> {
      * Passes this instance, whose ignored userId and userType are still set in memory, to
      * RealmUtils together with the extra values.
      */
-    @Override public void onAfterSave(Map<String, String> additionalValues) {
-        RealmUtils.updateMissingAssociations(this, additionalValues);
+    @Override public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 }

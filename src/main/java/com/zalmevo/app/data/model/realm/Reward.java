@@ -160,13 +160,13 @@ public class Reward extends RealmObject implements Realmable<Reward> {
     @Override public List<RealmableMapping> realmableMappings() { return null; }
 
     @Override public List<ObjectMapping> objectMappings() { return null; }
-    @Override public void onAfterSave(Map<String, String> map) {}
+    @Override public void onAfterSave(Map<String, String> parentMappings) {}
 
     /**
      * localized is never persisted, so its values have to be copied into the stored fields before
      * the object is saved. Otherwise they are lost on reload.
      */
-    @Override public void onBeforeSave(Realm realm, Map<String, String> map) {
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Ensures name, location, redemption, terms are cached
         getName();
         getLocation();

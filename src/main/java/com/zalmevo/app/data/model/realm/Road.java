@@ -109,11 +109,11 @@ public class Road extends RealmObject implements Realmable<Road> {
      * Runs after the save, passing on the same map the save hooks receive. Filling in associations
      * is left to RealmUtils.
      */
-    @Override public void onAfterSave(Map<String, String> map) {
-        RealmUtils.updateMissingAssociations(this, map);
+    @Override public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override public List<ObjectMapping> objectMappings() { return null; }
 
-    @Override public void onBeforeSave(Realm realm, Map<String, String> map) {}
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 }

@@ -58,7 +58,7 @@ public class RoadAssistanceService extends RealmObject implements Realmable<Road
     @Override public List<RealmableMapping> realmableMappings() { return new ArrayList<>(); }
 
     @Override public List<ObjectMapping> objectMappings() { return null; }
-    @Override public void onAfterSave(Map<String, String> map) {}
-    @Override public void onBeforeSave(Realm realm, Map<String, String> map) {}
+    @Override public void onAfterSave(Map<String, String> parentMappings) {}
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
 }

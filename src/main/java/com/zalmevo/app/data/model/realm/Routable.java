@@ -240,7 +240,7 @@ public class Routable extends RealmObject implements Realmable<Routable> {
   }
 
   @Override
-  public void onBeforeSave(final Realm realm, final Map<String, String> jsonFields) {
+  public void onBeforeSave(final Realm realm, final Map<String, String> parentMappings) {
     // The order matters. updateRoutableFromJson may set expiryAt from a freshly parsed Traffic,
     // and updateExpiryAt then keeps that value.
     updateDistanceRate();
@@ -249,8 +249,8 @@ public class Routable extends RealmObject implements Realmable<Routable> {
   }
 
   @Override
-  public void onAfterSave(final Map<String, String> jsonFields) {
-    RealmUtils.updateMissingAssociations(this, jsonFields);
+  public void onAfterSave(final Map<String, String> parentMappings) {
+    RealmUtils.updateMissingAssociations(this, parentMappings);
   }
 
   private void updateDistanceRate() {

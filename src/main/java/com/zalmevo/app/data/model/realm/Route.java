@@ -320,13 +320,13 @@ public class Route extends RealmObject implements Realmable<Route> {
   }
 
   @Override
-  public void onBeforeSave(final Realm realm, final Map<String, String> jsonFields) {
+  public void onBeforeSave(final Realm realm, final Map<String, String> parentMappings) {
     updateRoutablesFromJson(realm);
   }
 
   @Override
-  public void onAfterSave(final Map<String, String> jsonFields) {
-    RealmUtils.updateMissingAssociations(this, jsonFields);
+  public void onAfterSave(final Map<String, String> parentMappings) {
+    RealmUtils.updateMissingAssociations(this, parentMappings);
   }
 
   /**

@@ -206,14 +206,14 @@ public class Session extends RealmObject implements Realmable<Session> {
     return null;
   }
 
-  public void onAfterSave(Map<String, String> errors) {
-    RealmUtils.updateMissingAssociations(this, errors);
+  public void onAfterSave(Map<String, String> parentMappings) {
+    RealmUtils.updateMissingAssociations(this, parentMappings);
   }
 
   /**
    * Left empty, so nothing runs before a save.
    */
-  public void onBeforeSave(Realm realm, Map<String, String> errors) {
+  public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
   }
 }

@@ -503,14 +503,14 @@ public class Setting extends RealmObject implements Realmable<Setting> {
   /**
    * The errors map is passed to RealmUtils.updateMissingAssociations unchanged.
    */
-  public void onAfterSave(Map<String, String> errors) {
-    RealmUtils.updateMissingAssociations(this, errors);
+  public void onAfterSave(Map<String, String> parentMappings) {
+    RealmUtils.updateMissingAssociations(this, parentMappings);
   }
 
   /**
    * Left empty, so nothing runs before a save.
    */
-  public void onBeforeSave(Realm realm, Map<String, String> errors) {
+  public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
   }
 }

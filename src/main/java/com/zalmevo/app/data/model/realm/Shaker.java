@@ -113,15 +113,15 @@ public class Shaker extends RealmObject implements Realmable<Shaker> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> objectMap) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // This is the only non-empty hook here. It passes this object and the raw object map to
         // RealmUtils.
-        RealmUtils.updateMissingAssociations(this, objectMap);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

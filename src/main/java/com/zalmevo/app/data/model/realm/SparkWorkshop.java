@@ -77,10 +77,10 @@ public class SparkWorkshop extends RealmObject implements Realmable<SparkWorksho
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMap) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     @Override
-    public void onAfterSave(Map<String, String> objectMap) {}
+    public void onAfterSave(Map<String, String> parentMappings) {}
 
     @Override
     public List<ObjectMapping> objectMappings() {

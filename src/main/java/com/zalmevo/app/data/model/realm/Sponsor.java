@@ -89,10 +89,10 @@ public class Sponsor extends RealmObject implements Realmable<Sponsor> {
      * Both save hooks are empty, so saving a sponsor runs no extra steps.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMap) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     @Override
-    public void onAfterSave(Map<String, String> objectMap) {}
+    public void onAfterSave(Map<String, String> parentMappings) {}
 
     @Override
     public List<ObjectMapping> objectMappings() {

@@ -78,12 +78,12 @@ public class SystemFinanceCompany extends RealmObject implements Realmable<Syste
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> objectMap) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

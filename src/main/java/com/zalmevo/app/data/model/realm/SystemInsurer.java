@@ -82,12 +82,12 @@ public class SystemInsurer extends RealmObject implements Realmable<SystemInsure
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> objectMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> objectMap) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 

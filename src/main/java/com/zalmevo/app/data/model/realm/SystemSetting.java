@@ -121,12 +121,12 @@ public class SystemSetting extends RealmObject implements Realmable<SystemSettin
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> parameters) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Not implemented
     }
 
     @Override
-    public void onAfterSave(Map<String, String> parameters) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Not implemented
     }
     //endregion

@@ -112,12 +112,12 @@ public class Taggable extends RealmObject implements Realmable<Taggable> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> parameters) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Not implemented
     }
 
     @Override
-    public void onAfterSave(Map<String, String> parameters) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Not implemented
     }
     //endregion

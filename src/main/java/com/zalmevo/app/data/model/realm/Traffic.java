@@ -593,15 +593,15 @@ public class Traffic extends RealmObject implements Realmable<Traffic>, Tag {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> params) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> params) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Links country, user and category only after the row exists, using the mappings declared
         // above.
-        RealmUtils.updateMissingAssociations(this, params);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

@@ -194,15 +194,15 @@ public class TrafficCamera extends RealmObject implements Realmable<TrafficCamer
      * while localized, which Realm does not keep, is still there.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> relations) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Set name
         this.getName();
     }
 
     @Override
-    public void onAfterSave(Map<String, String> relations) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Find models that do not have associations in the related objects' IDs and then update them
-        RealmUtils.updateMissingAssociations(this, relations);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

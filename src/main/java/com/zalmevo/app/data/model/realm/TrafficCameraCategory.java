@@ -130,14 +130,14 @@ public class TrafficCameraCategory extends RealmObject implements Realmable<Traf
      * There is nothing to derive before saving, unlike TrafficCamera's localized name.
      */
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> relations) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> relations) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Find models that do not have associations in the related objects' IDs and then update them
-        RealmUtils.updateMissingAssociations(this, relations);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     // Get

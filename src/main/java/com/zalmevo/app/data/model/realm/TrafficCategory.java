@@ -282,7 +282,7 @@ public class TrafficCategory extends RealmObject
 
 	// on before save
 	@Override
-	public void onBeforeSave(Realm realm, Map<String, String> params) {
+	public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 		// localized name
 		if(localized != null) {
 			// localized name
@@ -292,7 +292,7 @@ public class TrafficCategory extends RealmObject
 
 	// on after save
 	@Override
-	public void onAfterSave(Map<String, String> params) {
+	public void onAfterSave(Map<String, String> parentMappings) {
 
 	}
 	

@@ -258,9 +258,9 @@ public class TrafficResponse extends RealmObject
 
 	// on after save
 	@Override
-	public void onAfterSave(Map<String, String> params) {
+	public void onAfterSave(Map<String, String> parentMappings) {
 		// Links are filled after the save using the mappings above and the same params.
-		RealmUtils.updateMissingAssociations(this, params);
+		RealmUtils.updateMissingAssociations(this, parentMappings);
 	}
 
 	// no object mappings
@@ -271,7 +271,7 @@ public class TrafficResponse extends RealmObject
 
 	// on before save
 	@Override
-	public void onBeforeSave(Realm realm, Map<String, String> params) {
+	public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
 	}
 }

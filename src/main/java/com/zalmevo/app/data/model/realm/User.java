@@ -983,7 +983,7 @@ public class User extends RealmObject implements Realmable<User> {
    * from being written.
    */
   @Override
-  public void onBeforeSave(Realm realm, Map<String, String> snapshotData) {
+  public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
     this.updateSettingFromJson(realm);
     this.updateFavouritedRoutesFromJson(realm);
     this.updateUserVehiclesFromJson(realm);
@@ -992,10 +992,10 @@ public class User extends RealmObject implements Realmable<User> {
   }
 
   @Override
-  public void onAfterSave(Map<String, String> snapshotData) {
+  public void onAfterSave(Map<String, String> parentMappings) {
     // Runs after the save, once this user is stored, so missing associations can be resolved
     // against the snapshot.
-    RealmUtils.updateMissingAssociations(this, snapshotData);
+    RealmUtils.updateMissingAssociations(this, parentMappings);
   }
 
   /**

@@ -166,9 +166,9 @@ public class UserBlock extends RealmObject
 
 	// on after save
 	@Override
-	public void onAfterSave(Map<String, String> params) {
+	public void onAfterSave(Map<String, String> parentMappings) {
 		// Links are filled after the save using the blockedUser mapping and the same params.
-		RealmUtils.updateMissingAssociations(this, params);
+		RealmUtils.updateMissingAssociations(this, parentMappings);
 	}
 
 	// no object mappings
@@ -195,7 +195,7 @@ public class UserBlock extends RealmObject
 
 	// on before save
 	@Override
-	public void onBeforeSave(Realm realm, Map<String, String> params) {
+	public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
 	}
 

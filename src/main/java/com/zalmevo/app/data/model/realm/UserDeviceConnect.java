@@ -275,13 +275,13 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> json) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> json) {
-        RealmUtils.updateMissingAssociations(this, json);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     public void setBluetoothDevice(BluetoothDevice bluetoothDevice) {

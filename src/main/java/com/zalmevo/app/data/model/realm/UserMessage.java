@@ -261,14 +261,14 @@ public class UserMessage extends RealmObject implements Realmable<UserMessage>{
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> json) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Runs before saving so message is filled in time to be persisted.
         updateMessageFromJson(realm);
     }
 
     @Override
-    public void onAfterSave(Map<String, String> json) {
-        RealmUtils.updateMissingAssociations(this, json);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     private void updateMessageFromJson(Realm realm){

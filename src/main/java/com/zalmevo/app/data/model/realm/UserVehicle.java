@@ -1396,7 +1396,7 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> args) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // The steps run in this order: relink the insurer and financier against the stored copy,
         // sync activities from JSON, then write or clear the insurance.
         updateLinkingObject(realm);
@@ -1405,9 +1405,9 @@ public class UserVehicle extends RealmObject implements Realmable<UserVehicle>, 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> args) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // args is passed through unchanged from the save call.
-        RealmUtils.updateMissingAssociations(this, args);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

@@ -249,14 +249,14 @@ public class UserVehicleActivity extends RealmObject implements Realmable<UserVe
     }
 
     @Override
-    public void onAfterSave(Map<String, String> associationMap) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Runs after the save so that associations resolved from the ignored id fields can be
         // linked to stored rows.
-        RealmUtils.updateMissingAssociations(this, associationMap);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> associationMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
     }
 
     @Override

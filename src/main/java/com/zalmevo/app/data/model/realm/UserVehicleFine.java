@@ -121,12 +121,12 @@ public class UserVehicleFine extends RealmObject implements Realmable<UserVehicl
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> associationMap) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
     }
 
     @Override
-    public void onAfterSave(Map<String, String> associationMap) {
-        RealmUtils.updateMissingAssociations(this, associationMap);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override

@@ -298,15 +298,15 @@ public class UserVehicleRecall extends RealmObject implements Realmable<UserVehi
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> data) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     /**
      * Passes the raw saved data on so that associations such as userVehicle can be filled in after
      * this record is saved.
      */
     @Override
-    public void onAfterSave(Map<String, String> data) {
-        RealmUtils.updateMissingAssociations(this,data);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this,parentMappings);
     }
 
     @Override

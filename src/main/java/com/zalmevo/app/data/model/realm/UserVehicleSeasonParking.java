@@ -180,11 +180,11 @@ public class UserVehicleSeasonParking extends RealmObject implements Realmable<U
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> data) {}
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {}
 
     @Override
-    public void onAfterSave(Map<String, String> data) {
-        RealmUtils.updateMissingAssociations(this,data);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this,parentMappings);
     }
 
     @Override

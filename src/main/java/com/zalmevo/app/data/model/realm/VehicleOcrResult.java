@@ -357,7 +357,7 @@ public class VehicleOcrResult extends RealmObject implements Realmable<VehicleOc
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> jsonKeys) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
@@ -365,7 +365,7 @@ public class VehicleOcrResult extends RealmObject implements Realmable<VehicleOc
      * Unlike Winner, nothing runs after saving, so missing associations are not repaired.
      */
     @Override
-    public void onAfterSave(Map<String, String> jsonKeys) {
+    public void onAfterSave(Map<String, String> parentMappings) {
 
     }
 }

@@ -165,10 +165,10 @@ public class Winner extends RealmObject implements Realmable<Winner> {
     }
 
     @Override
-    public void onAfterSave(Map<String, String> jsonKeys) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         // Runs after the save with the JSON keys so associations that were not stored yet can be
         // filled in. It depends on the mappings above.
-        RealmUtils.updateMissingAssociations(this, jsonKeys);
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class Winner extends RealmObject implements Realmable<Winner> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> jsonKeys) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 }
