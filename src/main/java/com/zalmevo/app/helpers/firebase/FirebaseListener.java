@@ -18,5 +18,5 @@ public interface FirebaseListener<T extends RealmObject & Realmable<T>, E extend
      */
     void onSuccess(T newObject, E newAssociation);
 
-    void onDelete(Realm localRealm, List<String> currentDataUids, boolean otherDeleted);
+    void onDelete(Realm localRealm, List<String> codeList, boolean isEquals);
 }

@@ -2906,8 +2906,8 @@ public class FirebaseManagerImpl implements FirebaseManager {
         }
 
         @Override
-        public void onDelete(Realm realm, List<String> associationsCodes, boolean isExtraCheck) {
-          RealmUtils.deleteAssociations(realm, Routable.class, String.valueOf(routeId), "route.id", associationsCodes, isExtraCheck);
+        public void onDelete(Realm realm, List<String> codeList, boolean isEquals) {
+          RealmUtils.deleteAssociations(realm, Routable.class, String.valueOf(routeId), "route.id", codeList, isEquals);
         }
       }, null);
     });

@@ -188,10 +188,10 @@ public class MemberInfoActivity extends BaseViewModelActivity<ActivityMemberInfo
                     }
 
                     @Override
-                    public void onDelete(Realm realm, List<String> associatedKeys, boolean isOvewrite) {
-                        // Deletes local UserVehicle rows whose "user.code" matches this user,
-                        // using the given keys and overwrite flag.
-                        RealmUtils.deleteAssociations(realm, UserVehicle.class, viewModel.getUserCode(), "user.code", associatedKeys, isOvewrite);
+                    public void onDelete(Realm realm, List<String> codeList, boolean isEquals) {
+                        // Deletes local UserVehicle rows whose "user.code" matches this user:
+                        // those in codeList when isEquals is set, else all but them.
+                        RealmUtils.deleteAssociations(realm, UserVehicle.class, viewModel.getUserCode(), "user.code", codeList, isEquals);
                     }
                 }
                 , null);

@@ -210,10 +210,10 @@ public class MemberRequestsActivity extends BaseRecyclerViewActivity<ActivityMem
             }
 
             @Override
-            public void onDelete(Realm realm, List<String> savedKeys, boolean hasDelete) {
+            public void onDelete(Realm realm, List<String> codeList, boolean isEquals) {
                 // Stale vehicles of this user, matched on "user.code", are removed against the
                 // keys this fetch kept.
-                RealmUtils.deleteAssociations(realm, UserVehicle.class, userCode, "user.code", savedKeys, hasDelete);
+                RealmUtils.deleteAssociations(realm, UserVehicle.class, userCode, "user.code", codeList, isEquals);
             }
         }, null);
     }
