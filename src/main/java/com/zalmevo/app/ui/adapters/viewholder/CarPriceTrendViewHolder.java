@@ -111,7 +111,7 @@ public class CarPriceTrendViewHolder<T> extends BaseViewHolder<T, ListItemCarPri
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                if(Build.VERSION.SDK_INT >= 21) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // From API 21 the request URL is available, so only an error on the main page
                     // URL hides the view; sub-resource errors are ignored.
                     if(request.getUrl().toString().equals(binding.wbv.getUrl())) {
@@ -142,7 +142,7 @@ public class CarPriceTrendViewHolder<T> extends BaseViewHolder<T, ListItemCarPri
             // first page finished. A link followed before the first page finished counts as an error.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if(!firstLoadSucceed && Build.VERSION.SDK_INT >= 24 && request.isRedirect()) return false;
+                if(!firstLoadSucceed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.isRedirect()) return false;
                 if(!firstLoadSucceed) {
                     hasError = true;
                     hideWebview();
