@@ -85,7 +85,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j46SendANewMessageToACarPlateCreatesTheConversation() throws Exception {
+    public void sendANewMessageToACarPlateCreatesTheConversation() throws Exception {
         CarPlateSenderActivity activity = Robolectric.buildActivity(CarPlateSenderActivity.class,
                 new Intent(app, CarPlateSenderActivity.class)).setup().get();
         CarPlateSenderViewModel vm = field(activity, "viewModel");
@@ -105,7 +105,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j44BrowseDriversConnectListsMyPlateConversationAndOpensIt() throws Exception {
+    public void browseDriversConnectListsMyPlateConversationAndOpensIt() throws Exception {
         int id = sendToPlate("SBA42K", "Blocking the gate").getId();
         nextStartedActivity();
         DriverConnectViewModel vm = viewModel(DriverConnectViewModel.class, null);
@@ -141,7 +141,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     @Test
     // JobWorkRunner: the platform runs JobIntentService work (the app links the thread to its creator so).
     @Config(shadows = com.zalmevo.app.ui.modules.traffic.JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
-    public void j48AnIncomingThreadShowsTheOtherDriversMessages() throws Exception {
+    public void anIncomingThreadShowsTheOtherDriversMessages() throws Exception {
         post(userManager.getCurrentUserToken(), "user_vehicles/save", "user_vehicle[vehicle_no]", "SGD1234A");
         String other = restingDriverSignsIn();
         int id = post(other, "conversations/save", "conversation[category]", "drivers_connect", "conversation[kind]", "groups",
@@ -176,7 +176,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j47AReplyToMyPlateMessageShowsWhenIOpenTheThreadAgain() throws Exception {
+    public void aReplyToMyPlateMessageShowsWhenIOpenTheThreadAgain() throws Exception {
         String other = restingDriverSignsIn();
         post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
         int id = sendToPlate("SGR777R", "Your boot is open").getId();
@@ -196,7 +196,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j44TheListRowShowsTheReplyWhenIOpenDriversConnectAgain() throws Exception {
+    public void theListRowShowsTheReplyWhenIOpenDriversConnectAgain() throws Exception {
         String other = restingDriverSignsIn();
         post(other, "user_vehicles/save", "user_vehicle[vehicle_no]", "SGR777R");
         int id = sendToPlate("SGR777R", "Your boot is open").getId();
@@ -214,7 +214,7 @@ public class DriversConnectJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j48ISendAnAnonymousSendersThreadToMyBlockList() throws Exception {
+    public void iSendAnAnonymousSendersThreadToMyBlockList() throws Exception {
         // A thread to my plate from a sender with no account: it has a name, mobile and avatar, no creator.
         Conversation thread = new Conversation();
         thread.id = 301;

@@ -151,7 +151,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j20AGroupHoldingAPhotoOpens() throws Exception {
+    public void aGroupHoldingAPhotoOpens() throws Exception {
         serverPost("messages/save", "conversation_id=" + GROUP + "&message[kind]=image&message[status]=sent&message[width]=640&message[height]=480"
                 + "&message[file_url]=" + java.net.URLEncoder.encode(Environment.getAPIBaseUrl() + "uploads/road.png", "UTF-8"));
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
@@ -163,7 +163,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j20OpenAJoinedGroupShowsItsMessagesAndReadsThem() throws Exception {
+    public void openAJoinedGroupShowsItsMessagesAndReadsThem() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         assertFalse(activity.isFinishing());
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
@@ -181,7 +181,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j21PreviewASuggestedGroupThenJoinIt() throws Exception {
+    public void previewASuggestedGroupThenJoinIt() throws Exception {
         // Home is open behind the chat, mirroring my memberships from Firebase as it does from the launcher.
         start(HomeActivity.class, new Intent(app, HomeActivity.class));
         com.google.firebase.database.Query myMemberships = com.google.firebase.database.FirebaseDatabase
@@ -217,7 +217,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j23SendATextMessageInAGroup() throws Exception {
+    public void sendATextMessageInAGroup() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
         waitUntil(() -> shown(GROUP).size() == 1);
@@ -230,7 +230,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j23AReplyFromTheSelectionBarCarriesTheRepliedMessage() throws Exception {
+    public void aReplyFromTheSelectionBarCarriesTheRepliedMessage() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
         waitUntil(() -> shown(GROUP).size() == 1);
@@ -247,7 +247,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j24AnAdminPinsASelectedMessage() throws Exception {
+    public void anAdminPinsASelectedMessage() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, activity, "binding");
         waitUntil(() -> shown(GROUP).size() == 1);
@@ -261,7 +261,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j42LongPressingAPinnedMessageSelectsItWhileTheChatShowsItsPins() throws Exception {
+    public void longPressingAPinnedMessageSelectsItWhileTheChatShowsItsPins() throws Exception {
         JsonObject second = serverPost("messages/save", "conversation_id=" + GROUP + "&message[kind]=text&message[status]=sent&message[message]=Jam")
                 .getAsJsonObject();
         serverPost("conversations/" + GROUP + "/pin", "ids[]=1002&ids[]=" + second.get("id").getAsInt());
@@ -288,7 +288,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j42APinnedMessageKeepsItsSenderWhenThePinsAnswerAfterThePage() throws Exception {
+    public void aPinnedMessageKeepsItsSenderWhenThePinsAnswerAfterThePage() throws Exception {
         serverPost("conversations/" + GROUP + "/pin", "ids[]=1002");
         GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, chat, "binding");
@@ -305,7 +305,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j26AnAdminUnmutesAMemberFromTheirMessage() throws Exception {
+    public void anAdminUnmutesAMemberFromTheirMessage() throws Exception {
         serverPost("conversations/" + GROUP + "/mute", "conversation_user_id=204&mute=mute_for_1_day");
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getSender() != null);
@@ -326,7 +326,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j34AnAdminDeletesAReportedMessageForEveryone() throws Exception {
+    public void anAdminDeletesAReportedMessageForEveryone() throws Exception {
         serverPost("reported_messages/save", "reported_message[conversation_id]=" + GROUP + "&reported_message[message_id]=1002&reported_message[kind]=spam");
         GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         waitUntil(() -> shown(GROUP).size() == 1 && shown(GROUP).first().getMessage().getReportedMembersCount() == 1);
@@ -341,7 +341,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j29ViewGroupInfoWithItsMembers() throws Exception {
+    public void viewGroupInfoWithItsMembers() throws Exception {
         GroupChatActivity chat = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         ActivityGroupChatBinding binding = field(BaseViewModelActivity.class, chat, "binding");
         binding.layoutAppBarChat.llTitleBar.performClick();
@@ -364,7 +364,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j33AnAdminApprovesAJoinRequest() throws Exception {
+    public void anAdminApprovesAJoinRequest() throws Exception {
         GroupInfoActivity info = start(GroupInfoActivity.class, new Intent(app, GroupInfoActivity.class).putExtra("_id", GROUP));
         GroupInfoViewModel infoVm = field(BaseViewModelActivity.class, info, "viewModel");
         infoVm.openRequestedMember(); // the "requests" row
@@ -380,7 +380,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
-    public void j27LeaveAGroupFromItsMenu() throws Exception {
+    public void leaveAGroupFromItsMenu() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         GroupChatViewModel vm = field(BaseViewModelActivity.class, activity, "viewModel");
         vm.onLeaveGroup(); // overflow menu "Leave"
@@ -394,7 +394,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     @Test
     // JobWorkRunner: the platform runs JobIntentService work (the app links rows to their relations so).
     @Config(shadows = com.zalmevo.app.ui.modules.traffic.JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
-    public void j28RemovedByAnotherAdminTheGroupLeavesMyChats() throws Exception {
+    public void removedByAnotherAdminTheGroupLeavesMyChats() throws Exception {
         // Resting Driver is approved and made an admin, then removes me from the group.
         serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
         serverPost("conversations/" + GROUP + "/make_admin", "conversation_user_id=206");
@@ -428,7 +428,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void j20AMessageTimeStaysOnOneLineBesideALongMessage() throws Exception {
+    public void aMessageTimeStaysOnOneLineBesideALongMessage() throws Exception {
         serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
         String other = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
                 .getAsJsonObject().get("token").getAsString();
@@ -473,7 +473,7 @@ public class GroupChatJobsTest extends ChatJobsBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void j24AMessageDrawnInAReusedRowShowsAndPins() throws Exception {
+    public void aMessageDrawnInAReusedRowShowsAndPins() throws Exception {
         serverPost("conversations/" + GROUP + "/approve", "conversation_user_id=206");
         String resting = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
                 .getAsJsonObject().get("token").getAsString();
