@@ -72,8 +72,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * One-to-one chat jobs: the chat list (J01, J02, J03), ChatActivity (J09, J10, J11, J12, J14, J16)
- * and blocked contacts (J43).
+ * One-to-one chat jobs: the chat list, ChatActivity and blocked contacts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ChatJobsBase {

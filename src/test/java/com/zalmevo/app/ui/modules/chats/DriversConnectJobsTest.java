@@ -51,8 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Drivers Connect: message a car by its plate (J46), find it in the Drivers Connect list (J44) with the
- * last reply in its row, and read a thread another driver started to my plate and reply from it (J48).
+ * Drivers Connect: message a car by its plate, find it in the Drivers Connect list with the
+ * last reply in its row, and read a thread another driver started to my plate and reply from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriversConnectJobsTest extends ChatJobsBase {

@@ -70,9 +70,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Group chat jobs through GroupChatActivity: read and a photo (J20), preview and join (J21), send and reply (J23), pin (J24),
- * unmute from a message (J26), leave (J27), group info (J29), join requests (J33), a reported message deleted (J34) and the
- * pinned messages (J42).
+ * Group chat jobs through GroupChatActivity: read and a photo, preview and join, send and reply, pin,
+ * unmute from a message, leave, group info, join requests, a reported message deleted and the
+ * pinned messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatJobsTest extends ChatJobsBase {

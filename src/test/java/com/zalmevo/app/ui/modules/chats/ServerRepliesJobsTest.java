@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The server replies a chat's history page (J09), a batch delete (J12), the suggested groups and their preview and join (J21)
+ * The server replies a chat's history page, a batch delete, the suggested groups and their preview and join
  * rest on.
  */
 @RunWith(RobolectricTestRunner.class)
