@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Pushes (J56, J58), notifications in Alerts, and the web page's issue report (J53), with the
+ * Pushes, notifications in Alerts, and the web page's issue report, with the
  * shipped data plus demo's concierge chat and three notifications seeded as demo's own (user_id).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 19: the Esso stations map and the web page, each opened by the navigator call the app makes. */
+/** The Esso stations map and the web page, each opened by the navigator call the app makes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class ScreensOpenedByNavigationTest {

@@ -44,8 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs J50 and J54: a deep link opens the screen it names; the helpline lists numbers to call.
- * J6/J25: an app link reaches the app through its launcher screen and is handled once.
+ * A deep link opens the screen it names; the helpline lists numbers to call.
+ * An app link reaches the app through its launcher screen and is handled once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest {

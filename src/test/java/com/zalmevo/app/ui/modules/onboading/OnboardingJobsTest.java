@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs J10-J14, J19: sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
+/** Sign up, sign in (plain, two-step, reactivation), forgot password, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 

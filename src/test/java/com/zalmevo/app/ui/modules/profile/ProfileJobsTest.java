@@ -70,7 +70,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs J37-J49: edit profile and its photo, the Account tab and change password, deactivate /
+ * Edit profile and its photo, the Account tab and change password, deactivate /
  * delete the account, premium plans (billing stays unpaid), tell a friend, the ranking board.
  */
 @RunWith(RobolectricTestRunner.class)
