@@ -173,8 +173,8 @@ public class TrafficJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        int cameraId = ((TrafficCamera) Realm.getDefaultInstance().where(TrafficCamera.class)
-                .equalTo("trafficCameraCategoryId", 1).sort("position").findFirst()).getId();
+        int cameraId = Realm.getDefaultInstance().where(TrafficCamera.class)
+                .equalTo("trafficCameraCategoryId", 1).sort("position").findFirst().getId();
         row.itemView.findViewById(R.id.rl_traffic_camera_item_favourite).performClick();
 
         await("camera in the user's favourites", () -> driver.user().getTrafficCameras().where().equalTo("id", cameraId).count() == 1);
