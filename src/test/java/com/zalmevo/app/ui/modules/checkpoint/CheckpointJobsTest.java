@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Checkpoint jobs (C1-C3 of the job catalog) and the fuel-check sheet on Home. */
+/** Checkpoint jobs and the fuel-check sheet on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class CheckpointJobsTest {
@@ -70,7 +70,7 @@ public class CheckpointJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** C1: the categories list shows both checkpoint categories, laid out where they can be seen. */
+    /** The categories list shows both checkpoint categories, laid out where they can be seen. */
     @Test
     public void browseCheckpointCategories() {
         CheckpointCategoriesActivity screen = driver.open(CheckpointCategoriesActivity.class, null);
@@ -79,7 +79,7 @@ public class CheckpointJobsTest {
         await("the rows on screen", () -> list.getHeight() > 0 && list.getChildCount() == 2);
     }
 
-    /** C2 + C3: open a checkpoint and share a fuel-check sighting on its left lane. */
+    /** Open a checkpoint and share a fuel-check sighting on its left lane. */
     @Test
     public void shareAFuelCheckAtACheckpoint() {
         CheckpointActivity screen = driver.open(CheckpointActivity.class, new Intent().putExtra("checkpointId", 1));
@@ -95,7 +95,7 @@ public class CheckpointJobsTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** C2: a checkpoint that is not stored (yet) sends the user to the categories instead of opening. */
+    /** A checkpoint that is not stored (yet) sends the user to the categories instead of opening. */
     @Test
     public void aCheckpointNotStoredOpensTheCategories() {
         CheckpointActivity screen = driver.open(CheckpointActivity.class, new Intent().putExtra("checkpointId", 999));
@@ -115,7 +115,7 @@ public class CheckpointJobsTest {
         assertNull(binding.bottomSheetFuelCheck.btnGateTuas.getBackgroundTintList());
     }
 
-    /** C1: a tap on a checkpoint camera opens the viewer on that camera's picture, though an earlier camera has none. */
+    /** A tap on a checkpoint camera opens the viewer on that camera's picture, though an earlier camera has none. */
     @Test
     public void aTappedCheckpointCameraOpensItsOwnPicture() throws Exception {
         driver.stop();

@@ -55,7 +55,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Co-Driver jobs (CD1-CD6 of the job catalog) against the server stand-in. */
+/** Co-Driver jobs against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class CoDriverJobsTest {
@@ -81,7 +81,7 @@ public class CoDriverJobsTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** CD5: an unpaid member's tap on a premium alert type is refused with the promotion; a basic one is kept. */
+    /** An unpaid member's tap on a premium alert type is refused with the promotion; a basic one is kept. */
     @Test
     public void aPremiumAlertTypeStaysLockedWhileUnpaid() throws Exception {
         JsonObject seed = new JsonObject();
@@ -108,7 +108,7 @@ public class CoDriverJobsTest {
         await("the basic type linked", () -> Boolean.TRUE.equals(rtdb("user_members/co_drivers/1/1")));
     }
 
-    /** CD1-CD3: Co-Driver on, a drive started by hand near a camera: the trip reaches the server, which alerts the driver's phone; the alert's Deactivate ends the trip. */
+    /** Co-Driver on, a drive started by hand near a camera: the trip reaches the server, which alerts the driver's phone; the alert's Deactivate ends the trip. */
     @Test
     public void aDriveNearACameraAlerts() throws Exception {
         // A straight road east with a camera at its end; the driver is told 80 m before it.
@@ -173,7 +173,7 @@ public class CoDriverJobsTest {
         await("the trip ended", () -> Boolean.FALSE.equals(((Map<?, ?>) ((List<?>) rtdb("co_driver_activities/attributes")).get(1)).get("active")));
     }
 
-    /** CD1: a drive started by hand goes on when the driver switches Bluetooth off. */
+    /** A drive started by hand goes on when the driver switches Bluetooth off. */
     @Test
     public void aDriveStartedByHandOutlastsBluetoothSwitchedOff() throws Exception {
         driver = SeededDriver.start(new JsonObject());

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** mPay (M2 of the job catalog). */
+/** mPay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class MpayJobsTest {
@@ -39,7 +39,7 @@ public class MpayJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** M2: the toolbar's More opens the account menu over the scanner; Transaction history opens its page. */
+    /** The toolbar's More opens the account menu over the scanner; Transaction history opens its page. */
     @Test
     public void openTransactionHistoryFromTheMenu() {
         QRCodeScannerActivity screen = driver.open(QRCodeScannerActivity.class, null);

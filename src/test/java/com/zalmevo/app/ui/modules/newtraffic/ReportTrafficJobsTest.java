@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** New traffic report (N1 of the job catalog), then the report on the traffic map. */
+/** New traffic report, then the report on the traffic map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class ReportTrafficJobsTest {
@@ -55,7 +55,7 @@ public class ReportTrafficJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** N1: the map resolves the nearest road, "towards Tuas" gives the summary, Share posts the incident, the map shows it. */
+    /** The map resolves the nearest road, "towards Tuas" gives the summary, Share posts the incident, the map shows it. */
     @Test
     public void reportATrafficIncident() throws Exception {
         // What HomeActivity's preload reads for the report sheet.
@@ -94,7 +94,7 @@ public class ReportTrafficJobsTest {
         await("the reported incident's marker", () -> markers.containsKey("traffic-" + traffic.getId()));
     }
 
-    /** N1: re-centring on the spot the map already shows brings the towards buttons back. */
+    /** Re-centring on the spot the map already shows brings the towards buttons back. */
     @Test
     public void recentringOnTheSameSpotShowsTheTowardsButtonsAgain() {
         ActivityLocationBinding map = openAtTheFix(1.329869, 103.822414);
@@ -105,7 +105,7 @@ public class ReportTrafficJobsTest {
         assertEquals(View.VISIBLE, map.llMapTwoDirection.getVisibility());
     }
 
-    /** N1 at a checkpoint: a fix inside the Tuas Checkpoint bound offers that checkpoint as the place. */
+    /** At a checkpoint: a fix inside the Tuas Checkpoint bound offers that checkpoint as the place. */
     @Test
     public void aFixAtACheckpointOffersTheCheckpoint() {
         ActivityLocationBinding map = openAtTheFix(1.349, 103.636);

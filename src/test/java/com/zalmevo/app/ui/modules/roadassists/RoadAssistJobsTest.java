@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Road assistance (R1 of the job catalog). */
+/** Road assistance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class RoadAssistJobsTest {
@@ -57,7 +57,7 @@ public class RoadAssistJobsTest {
         return BottomSheetBehavior.from(sheet).getState();
     }
 
-    /** R1: the services grid fills with only its sheet up; Battery, place, details, price, Submit sends the request. */
+    /** The services grid fills with only its sheet up; Battery, place, details, price, Submit sends the request. */
     @Test
     public void requestBatteryAssistance() {
         RoadAssistActivity screen = driver.open(RoadAssistActivity.class, null);

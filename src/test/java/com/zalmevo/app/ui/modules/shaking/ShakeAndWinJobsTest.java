@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Shake & Win jobs (S1-S4 of the job catalog) against the server stand-in. */
+/** Shake & Win jobs against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class ShakeAndWinJobsTest {
@@ -55,7 +55,7 @@ public class ShakeAndWinJobsTest {
         if (driver != null) driver.stop();
     }
 
-    /** S4: today's draw named demo (by user id, as the server keeps winners): the results show the win. */
+    /** Today's draw named demo (by user id, as the server keeps winners): the results show the win. */
     @Test
     public void aWinShows() throws Exception {
         String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
@@ -83,7 +83,7 @@ public class ShakeAndWinJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.cl_not_winning).getVisibility());
     }
 
-    /** S4: demo's win lands while the results are open: the winning card shows today's prize. */
+    /** demo's win lands while the results are open: the winning card shows today's prize. */
     @Test
     public void aWinLandingWhileOpenShowsThePrize() throws Exception {
         String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
@@ -106,7 +106,7 @@ public class ShakeAndWinJobsTest {
                 && "Fuel voucher S$50".contentEquals(prize.getText()));
     }
 
-    /** S3: today's winners land during the minute after the countdown: the results open once. */
+    /** Today's winners land during the minute after the countdown: the results open once. */
     @Test
     public void theResultsOpenOnceWhenTheWinnersLandDuringTheWait() throws Exception {
         String today = LocalDate.now(ZoneOffset.UTC) + "T04:05:00.000Z";
@@ -124,7 +124,7 @@ public class ShakeAndWinJobsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** S2: Play now joins the contest for a driver with a vehicle; its players count shows the player. */
+    /** Play now joins the contest for a driver with a vehicle; its players count shows the player. */
     @Test
     public void playNowCountsThePlayer() throws Exception {
         JsonObject seed = new JsonObject();
@@ -142,7 +142,7 @@ public class ShakeAndWinJobsTest {
         await("one player", () -> "1".contentEquals(players.getText()));
     }
 
-    /** S1 on a phone set to Persian: the contest's sponsor-enquiry card shows "???", not the marker date. */
+    /** On a phone set to Persian: the contest's sponsor-enquiry card shows "???", not the marker date. */
     @Test
     public void theSponsorEnquiryCardShowsOnAPersianPhone() throws Exception {
         JsonObject seed = new JsonObject();

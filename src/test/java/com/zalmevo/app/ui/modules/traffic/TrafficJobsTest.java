@@ -64,7 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Traffic jobs (T1-T11 of the job catalog) through their screens and view models. */
+/** Traffic jobs through their screens and view models. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class TrafficJobsTest {
@@ -97,7 +97,7 @@ public class TrafficJobsTest {
         return (Map<String, Marker>) field.get(screen);
     }
 
-    /** T1: the live map around the user (default place without location permission) shows the incident reported there. */
+    /** The live map around the user (default place without location permission) shows the incident reported there. */
     @Test
     public void browseTheLiveTrafficMap() throws Exception {
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
@@ -111,7 +111,7 @@ public class TrafficJobsTest {
         assertEquals(1.3302, markers.get("traffic-1").getPosition().latitude, 1e-6);
     }
 
-    /** T1: when the last incident goes (deleted on the server), its marker leaves the map. */
+    /** When the last incident goes (deleted on the server), its marker leaves the map. */
     @Test
     public void theLastIncidentGoneLeavesTheMap() throws Exception {
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
@@ -131,7 +131,7 @@ public class TrafficJobsTest {
         field.getOnItemClickListener().onItemClick(null, null, 0, 0);
     }
 
-    /** T5: add a route from two searched places, then favourite it on the map's route sheet. */
+    /** Add a route from two searched places, then favourite it on the map's route sheet. */
     @Test
     public void saveAFavouriteRoute() {
         SearchLocationActivity search = driver.open(SearchLocationActivity.class, new Intent().putExtra("extra", true));
@@ -156,7 +156,7 @@ public class TrafficJobsTest {
         assertNull(sheet.layoutBottomSheetRoute.btnFavourite.getBackgroundTintList());
     }
 
-    /** T7 + T8: browse the camera categories, open one, star a camera, a second, unstar both; the stored count follows the server's. */
+    /** Browse the camera categories, open one, star a camera, a second, unstar both; the stored count follows the server's. */
     @Test
     public void browseCameraCategoriesAndFavouriteCameras() {
         preloadCameras();
@@ -192,7 +192,7 @@ public class TrafficJobsTest {
         }
     }
 
-    /** T8: a camera's picture opens the viewer on that camera, also when an earlier camera has no picture yet. */
+    /** A camera's picture opens the viewer on that camera, also when an earlier camera has no picture yet. */
     @Test
     public void aCameraPictureOpensTheViewerOnThatCamera() throws Exception {
         // Expressways gets a third camera, and its first camera has no picture yet.
@@ -232,7 +232,7 @@ public class TrafficJobsTest {
         }
     }
 
-    /** T7: a camera category deleted while its cameras are shown closes that screen. */
+    /** A camera category deleted while its cameras are shown closes that screen. */
     @Test
     public void aDeletedCameraCategoryClosesItsCameras() {
         TrafficCameraCategory bridges = new TrafficCameraCategory();
@@ -277,7 +277,7 @@ public class TrafficJobsTest {
         assertTrue(shown, shown.contains("Traffic incidents\n") && shown.contains("Checkpoints\n"));
     }
 
-    /** T5 from Home: Add route's result comes back to HomeActivity (request 9999), which opens the route on the map. */
+    /** From Home: Add route's result comes back to HomeActivity (request 9999), which opens the route on the map. */
     @Test
     public void addRouteFromHomeOpensTheRouteOnTheMap() {
         HomeActivity home = driver.open(HomeActivity.class, null);
@@ -293,7 +293,7 @@ public class TrafficJobsTest {
         assertEquals(7, map.getIntExtra("_id", 0));
     }
 
-    /** T1 + T2: tapping the incident opens its sheet (creator, description); Confirm is answered and counted. */
+    /** Tapping the incident opens its sheet (creator, description); Confirm is answered and counted. */
     @Test
     public void tapAnIncidentAndConfirmIt() throws Exception {
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Vehicle jobs (V1-V12 of the job catalog). */
+/** Vehicle jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobWorkRunner.class, instrumentedPackages = "androidx.core.app")
 public class VehicleJobsTest {
@@ -120,7 +120,7 @@ public class VehicleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** V3: fill the add-vehicle form, accept the terms and submit; the vehicle is saved for the user, being fetched. */
+    /** Fill the add-vehicle form, accept the terms and submit; the vehicle is saved for the user, being fetched. */
     @Test
     public void addAVehicle() throws Exception {
         driver = SignedInDriver.start();
@@ -149,7 +149,7 @@ public class VehicleJobsTest {
         assertEquals(driver.userId(), ((Number) mirrored.get("user_id")).longValue());
     }
 
-    /** V1: the Vehicles tab shows the vehicle's card; a tap on it opens that vehicle. */
+    /** The Vehicles tab shows the vehicle's card; a tap on it opens that vehicle. */
     @Test
     public void openAVehicleFromTheVehiclesTab() throws Exception {
         seedAVehicleWithAFine();
@@ -168,7 +168,7 @@ public class VehicleJobsTest {
         assertEquals(1, opened.getIntExtra("_id", 0));
     }
 
-    /** V4: the edit form opens with the vehicle's values, which stay as the rows show, so Update is on. */
+    /** The edit form opens with the vehicle's values, which stay as the rows show, so Update is on. */
     @Test
     public void editAVehicleKeepsItsValues() throws Exception {
         seedAVehicleWithAFine();
@@ -182,7 +182,7 @@ public class VehicleJobsTest {
         assertTrue(screen.findViewById(R.id.btn_add_vehicle_send).isEnabled());
     }
 
-    /** V4: the edit form closes when its vehicle is deleted meanwhile. */
+    /** The edit form closes when its vehicle is deleted meanwhile. */
     @Test
     public void editFormClosesWhenItsVehicleIsDeleted() throws Exception {
         seedAVehicleWithAFine();
@@ -191,7 +191,7 @@ public class VehicleJobsTest {
         await("the form closes", screen::isFinishing);
     }
 
-    /** V12: a recall's details close when the recall is deleted meanwhile. */
+    /** A recall's details close when the recall is deleted meanwhile. */
     @Test
     public void recallDetailsCloseWhenTheRecallIsDeleted() throws Exception {
         driver = SignedInDriver.start();
@@ -206,7 +206,7 @@ public class VehicleJobsTest {
         await("the details close", screen::isFinishing);
     }
 
-    /** V7 + V11: a fine's activity offers "Submit an appeal", which opens the appeal for that fine. */
+    /** A fine's activity offers "Submit an appeal", which opens the appeal for that fine. */
     @Test
     public void anAppealCarriesItsFine() throws Exception {
         seedAVehicleWithAFine();
@@ -228,7 +228,7 @@ public class VehicleJobsTest {
         assertEquals(1, appeal.getIntExtra("user_fine_id", 0));
     }
 
-    /** V8: mute a vehicle from its Manage tab and confirm; the vehicle reads as muted. */
+    /** Mute a vehicle from its Manage tab and confirm; the vehicle reads as muted. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void muteAVehicle() throws Exception {
@@ -282,7 +282,7 @@ public class VehicleJobsTest {
         return false;
     }
 
-    /** V5: a vehicle being verified opens its verify form from Details' Review bar; the form holds its OCR result and VOC, so Submit verifies it and the bar goes. */
+    /** A vehicle being verified opens its verify form from Details' Review bar; the form holds its OCR result and VOC, so Submit verifies it and the bar goes. */
     @Test
     public void verifyAVehicleFromItsVoc() throws Exception {
         JsonObject seed = new JsonObject();
