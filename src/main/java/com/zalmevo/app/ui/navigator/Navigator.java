@@ -62,7 +62,7 @@ public interface Navigator {
 
     void startActivity(Class<? extends Activity> activityClass);
 
-    void startActivity(Class<? extends Activity> activityClass, int flags);
+    void startActivity(Class<? extends Activity> activityClass, int extra);
 
     /**
      * The startActivity(Class, X) overloads differ only in the type of their second argument. A
@@ -70,7 +70,7 @@ public interface Navigator {
      */
     void startActivity(Class<? extends Activity> activityClass, Parcelable itemInfo);
 
-    void startActivity(Class<? extends Activity> activityClass, String deviceId);
+    void startActivity(Class<? extends Activity> activityClass, String extra);
 
     void startActivity(Class<? extends Activity> activityClass, Bundle bundle);
 
@@ -91,8 +91,8 @@ public interface Navigator {
      */
     void startActivityWithTransition(Class<? extends Activity> activityClass,
                                      PlainConsumer<Intent> intentFunction,
-                                     boolean dependentAnimation,
-                                     boolean transparentStatusBar,
+                                     boolean includeSystemBars,
+                                     boolean includeNavigationBar,
                                      View... views);
 
     void startActivityForResult(Class<? extends Activity> activityClass, int requestCode);
@@ -110,7 +110,7 @@ public interface Navigator {
      * A null second argument is ambiguous between this overload and the Parcelable and
      * PlainConsumer ones.
      */
-    void startActivityForResult(Class<? extends Activity> activityClass, String deviceId,
+    void startActivityForResult(Class<? extends Activity> activityClass, String extra,
                                 int requestCode);
 
     void startActivityForResult(Class<? extends Activity> activityClass,
@@ -142,8 +142,8 @@ public interface Navigator {
 
     <T extends Fragment> T findFragmentByTag(String tag);
 
-    AdPlayerFragment showAd(String url, boolean isAdEnded, int actPointsEarned,
-                            String fromSource, OnAdDialogListener listener);
+    AdPlayerFragment showAd(String url, boolean isPurchase, int time,
+                            String title, OnAdDialogListener listener);
 
     /**
      * The consumer takes one Boolean for the whole set of permissions, not one result per
@@ -199,15 +199,15 @@ public interface Navigator {
             SelectCountryDialogFragment selectCountryDialogFragment);
 
     /**
-     * isGridLayout is a boxed Boolean, so null compiles, while addSideMargin below is a primitive.
+     * menuIconVisibility is a boxed Boolean, so null compiles, while showAd below is a primitive.
      */
-    void showListMenuSheet(int titleRes, int menuRes, List<Integer> itemIds,
-                           Boolean isGridLayout,
+    void showListMenuSheet(int menu, int title, List<Integer> hideMenuItems,
+                           Boolean menuIconVisibility,
                            MenuSheetView.OnMenuItemClickListener itemClickListener);
 
-    void showAdsListMenuSheet(Advertisement advertisement, int titleRes, int menuRes,
-                              List<Integer> itemIds,
-                              Boolean isGridLayout, boolean addSideMargin,
+    void showAdsListMenuSheet(Advertisement advertisement, int menu, int title,
+                              List<Integer> hideMenuItems,
+                              Boolean menuIconVisibility, boolean showAd,
                               MenuItemClickListenerExt menuItemClickListener,
                               NavigatorManager navigatorManager,
                               AdvertisementsClient advertisementsClient);
@@ -215,16 +215,16 @@ public interface Navigator {
     /**
      * This overload takes prebuilt ExternalUrlMenu items instead of a menu resource plus item ids.
      */
-    void showListMenuSheet(List<ExternalUrlMenu> items, int titleRes, Boolean isGridLayout,
+    void showListMenuSheet(List<ExternalUrlMenu> items, int titleRes, Boolean needTitle,
                            OnUrlMenuListener<ExternalUrlMenu> listener,
                            NavigatorManager navigatorManager);
 
-    void showNotificationSettingsAlert(boolean ringSwitchChecked,
+    void showNotificationSettingsAlert(boolean finishActivity,
                                        FirebaseAnalytics firebaseAnalytics);
 
     void finishActivity();
 
-    VerifyPhoneFragment showVerifyPhoneNumber(String msisdn, int requestCode, String verifyTag,
+    VerifyPhoneFragment showVerifyPhoneNumber(String msisdn, int regionCode, String verifyTag,
                                               VerifyOTPDialogListener dialogListener);
 
     CustomPopupDialogFragment showCustomDialog(@LayoutRes int layoutRes,
