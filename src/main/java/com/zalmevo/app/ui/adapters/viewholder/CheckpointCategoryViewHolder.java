@@ -55,8 +55,6 @@ public class CheckpointCategoryViewHolder
     @Override
     public void bind(CheckpointCategory category) {
         binding.txvDirection.setText(category.getName());
-        // The client's dao is expected to be a CheckpointDao. Any other type fails here with a
-        // ClassCastException.
         CheckpointDao checkpointDao = checkpointsClient.getDao();
         // The same adapter is reused across binds, and its data is replaced with only this
         // category's checkpoints.

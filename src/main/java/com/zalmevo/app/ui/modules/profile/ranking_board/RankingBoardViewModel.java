@@ -35,8 +35,6 @@ public class RankingBoardViewModel extends BaseViewModel {
     }
 
     public OrderedRealmCollection<Ranking> getRankings() {
-        // The cast assumes the client's DAO is a RankingDao. Any other type throws
-        // ClassCastException.
         RankingDao dao = rankingsClient.getDao();
         return dao.getRankings();
     }

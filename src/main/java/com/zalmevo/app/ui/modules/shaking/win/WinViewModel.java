@@ -9,7 +9,6 @@ import androidx.databinding.ObservableInt;
 import com.zalmevo.app.data.client.PrizesClient;
 import com.zalmevo.app.data.client.WinnersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.PrizeDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -69,8 +68,6 @@ public class WinViewModel extends BaseViewModel {
         List<BaseRepo> clients = Arrays.asList(this.prizesClient, this.winnersClient);
         realmManager.register(clients);
 
-        // The DAO is cast to PrizeDao, so a client whose getDao() returns another type throws
-        // ClassCastException here.
         todayPrizeLiveData = this.prizesClient.getDao().getTodayPrize();
         tomorrowPrizeLiveData = this.prizesClient.getDao().getTomorrowPrize();
         winnersLiveData = this.winnersClient.getDao().getLiveTodayWinners();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zalmevo.app.data.client.CountriesClient;
-import com.zalmevo.app.data.local.daos.CountryDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.Country;
@@ -31,9 +30,7 @@ public class CountriesSelectViewModel extends BaseListDataViewModel<Country, Cou
     @Override
     public void initAdapter(CountriesAdapter adapter) {
         super.initAdapter(adapter);
-        // The cast assumes this client's dao is a CountryDao; any other dao throws
-        // ClassCastException. The adapter starts with whatever countries the dao holds at this
-        // point.
+        // The adapter starts with whatever countries the dao holds at this point.
         adapter.updateData(countriesClient.getDao().getCountries());
     }
 

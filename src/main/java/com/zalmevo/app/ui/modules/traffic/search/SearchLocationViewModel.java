@@ -8,7 +8,6 @@ import com.zalmevo.app.data.client.DirectionsClient;
 import com.zalmevo.app.data.client.PlaceClient;
 import com.zalmevo.app.data.client.SystemSettingsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.SystemSettingDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.realm.SystemSetting;
@@ -113,8 +112,6 @@ public class SearchLocationViewModel extends BaseViewModel {
     }
 
     public RealmResults<SystemSetting> getSystemSettings() {
-        // The cast requires the settings client's dao to be a SystemSettingDao. Any other type
-        // fails with ClassCastException.
         return systemSettingsClient.getDao().getGeometries();
     }
 

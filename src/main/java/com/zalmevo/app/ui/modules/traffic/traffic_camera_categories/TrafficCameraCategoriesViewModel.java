@@ -47,8 +47,7 @@ public class TrafficCameraCategoriesViewModel extends BaseViewModel {
     }
 
     /**
-     * Only active categories are returned. The cast assumes this client's DAO is a
-     * TrafficCameraCategoryDao.
+     * Only active categories are returned.
      */
     public OrderedRealmCollection<TrafficCameraCategory> geTrafficCameraCategories() {
         TrafficCameraCategoryDao dao = trafficCameraCategoriesClient.getDao();

@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField;
 import com.zalmevo.app.data.client.ConversationUsersClient;
 import com.zalmevo.app.data.client.ConversationsClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.ConversationUserDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
@@ -136,8 +135,6 @@ public class HowToEarnPointViewModel extends BaseViewModel {
         this.conversationId = conversationId;
         this.conversation = conversationsClient.getDao().getById(conversationId);
 
-        // The cast requires the conversation users client's dao to be a ConversationUserDao,
-        // otherwise a ClassCastException is thrown.
         this.myConversationUser = conversationUsersClient.getDao().getMyConversationUser(conversationId, getCurrentUserCode());
         setupConversationData();
     }
