@@ -52,9 +52,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.CoDriversClient;
 import com.zalmevo.app.data.client.UserDeviceConnectsClient;
-import com.zalmevo.app.data.local.daos.UserDeviceConnectDao;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.local.user.UserManager;
 import com.zalmevo.app.data.model.local.TrackedLocation;
@@ -268,12 +268,12 @@ public class LocationUpdatesService extends Service {
                 // below 20 percent, and it is let go only once the level is rising and above 40
                 // percent. previousBatteryLevel starts at 100, so a first reading of 15 counts as
                 // falling. A missing EXTRA_LEVEL reads as 100 and never enters this branch.
-                if (level <= 20 && level < previousBatteryLevel && !lowBatteryRegistered) {
+                if (level <= Constants.LOW_BATTERY_LEVEL && level < previousBatteryLevel && !lowBatteryRegistered) {
                     try {
                         // The wake lock is taken only on API 23 devices whose manufacturer string
                         // is exactly "Huawei"; everywhere else this branch does nothing and
                         // lowBatteryRegistered stays false.
-                        if (Build.VERSION.SDK_INT==23 && android.os.Build.MANUFACTURER.equals("Huawei")) {
+                        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.M && android.os.Build.MANUFACTURER.equals("Huawei")) {
                             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                             if (powerManager == null) return;
                             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LocationManagerService");
@@ -290,7 +290,7 @@ public class LocationUpdatesService extends Service {
 
                 }
 
-                if (level > 40 && level > previousBatteryLevel && lowBatteryRegistered && wakeLock != null) {
+                if (level > Constants.OK_BATTERY_LEVEL && level > previousBatteryLevel && lowBatteryRegistered && wakeLock != null) {
                     try {
                         lowBatteryRegistered = false;
 
@@ -428,7 +428,7 @@ public class LocationUpdatesService extends Service {
 
             if (InputUtils.isNotEmpty(command)) {
                 processActionAndClearNoti(intent, command);
-            } else if (Build.VERSION.SDK_INT >= 20) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 int actionId = intent.getIntExtra(EXTRA_NOTIFICATION_API, -1);
 
                 if (actionId > -1) {
@@ -518,7 +518,7 @@ public class LocationUpdatesService extends Service {
         }
 
         if (mNotificationManager != null) {
-            mNotificationManager.cancel(661881);
+            mNotificationManager.cancel(Constants.CO_DRIVER_NOTIFICATION_ID);
         }
 
         // An active activity is ended on the server before the service goes away.
@@ -589,7 +589,7 @@ public class LocationUpdatesService extends Service {
 
     private void getUserDeviceConnect() {
         if (destroyed) return;
-        RealmResults<UserDeviceConnect> results = ((UserDeviceConnectDao) deviceConnectsClient.getDao()).getMyDeviceConnects(userManager.getCurrentUserCode());
+        RealmResults<UserDeviceConnect> results = deviceConnectsClient.getDao().getMyDeviceConnects(userManager.getCurrentUserCode());
         userDeviceConnects = results;
         if (RealmUtils.isInvalid(results)) return;
 
@@ -1766,7 +1766,7 @@ public class LocationUpdatesService extends Service {
                         }
 
                         if (mNotificationManager != null) {
-                            mNotificationManager.cancel(661881);
+                            mNotificationManager.cancel(Constants.CO_DRIVER_NOTIFICATION_ID);
                         }
                     }
                 } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.zalmevo.app.application.App;
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.source.ObjectMapping;
 import com.zalmevo.app.data.source.RealmableMapping;
 import com.zalmevo.app.helpers.globalization.Environment;
@@ -266,10 +267,10 @@ public final class RealmUtils {
 
     /**
      * Deletes the objects whose fieldName equals code. A code made only of digits is compared as
-     * an Integer. When descending is true, only ids or codes listed in ignores are deleted; when
+     * an Integer. When deleteListed is true, only ids or codes listed in ignores are deleted; when
      * false, everything except them is deleted. An empty or null ignores list deletes every match.
      */
-    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> ignores, boolean descending) {
+    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> ignores, boolean deleteListed) {
         try {
             RealmQuery<T> m_realmResultQuery = realm.where(clazz);
 
@@ -283,17 +284,17 @@ public final class RealmUtils {
                 // The list is matched on "id" as integers only if every entry is numeric. One
                 // non-numeric entry makes the whole list match on "code" as strings.
                 if (Stream.of(ignores).allMatch(f -> RealmUtils.isId(f))) {
-                    Integer[] m_ignores = ((List<Integer>) Stream.of(ignores).map(Integer::valueOf).toList()).toArray(new Integer[0]);
+                    Integer[] m_ignores = Stream.of(ignores).map(Integer::valueOf).toList().toArray(new Integer[0]);
 
-                    if (descending) {
+                    if (deleteListed) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("id", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("id", m_ignores).endGroup();
                     }
                 } else {
-                    String[] m_ignores = ((List<String>) Stream.of(ignores).toList()).toArray(new String[0]);
+                    String[] m_ignores = Stream.of(ignores).toList().toArray(new String[0]);
 
-                    if (descending) {
+                    if (deleteListed) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("code", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("code", m_ignores).endGroup();
@@ -782,7 +783,7 @@ public final class RealmUtils {
         return new RealmConfiguration
                 .Builder()
                 .name(Environment.getRealmDatabase())
-                .schemaVersion(43L)
+                .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                 .migration(new Migration())
                 .compactOnLaunch(compactOnLaunch)
                 .allowQueriesOnUiThread(true)

@@ -192,8 +192,7 @@ public class MPlace extends RealmObject implements Realmable<MPlace> {
      * stored longitude of 190 comes back as -170.
      */
     public LatLng getLatLng(){
-        LatLng latlng = new LatLng(this.getLatitude() , this.getLongitude());
-        return latlng;
+        return new LatLng(this.getLatitude() , this.getLongitude());
     }
 
     /**
@@ -230,12 +229,12 @@ public class MPlace extends RealmObject implements Realmable<MPlace> {
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> remote2local) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         //no implementation here
     }
 
     @Override
-    public void onAfterSave(Map<String, String> remote2local) {
+    public void onAfterSave(Map<String, String> parentMappings) {
         //no implementation here
     }
 }

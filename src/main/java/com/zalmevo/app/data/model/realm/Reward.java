@@ -128,7 +128,7 @@ public class Reward extends RealmObject implements Realmable<Reward> {
         // attribute. Otherwise the stored value wins, even if it was cached under another
         // language.
         if (InputUtils.isEmpty(attr) && localized != null && localized.get(attrName) != null) {
-            Map<String, Object> attrLocalizedMap = (Map<String, Object>) localized.get(attrName);
+            Map<String, Object> attrLocalizedMap = localized.get(attrName);
             if (attrLocalizedMap != null) {
                 // Values in the per-language map must be strings, or this cast throws. A language
                 // with no entry yields null.
@@ -160,13 +160,13 @@ public class Reward extends RealmObject implements Realmable<Reward> {
     @Override public List<RealmableMapping> realmableMappings() { return null; }
 
     @Override public List<ObjectMapping> objectMappings() { return null; }
-    @Override public void onAfterSave(Map<String, String> map) {}
+    @Override public void onAfterSave(Map<String, String> parentMappings) {}
 
     /**
      * localized is never persisted, so its values have to be copied into the stored fields before
      * the object is saved. Otherwise they are lost on reload.
      */
-    @Override public void onBeforeSave(Realm realm, Map<String, String> map) {
+    @Override public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
         // Ensures name, location, redemption, terms are cached
         getName();
         getLocation();

@@ -1,10 +1,10 @@
 package com.zalmevo.app.data.model.realm;
 
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.os.Build;
 import android.os.ParcelUuid;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -275,13 +275,13 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
     }
 
     @Override
-    public void onBeforeSave(Realm realm, Map<String, String> json) {
+    public void onBeforeSave(Realm realm, Map<String, String> parentMappings) {
 
     }
 
     @Override
-    public void onAfterSave(Map<String, String> json) {
-        RealmUtils.updateMissingAssociations(this, json);
+    public void onAfterSave(Map<String, String> parentMappings) {
+        RealmUtils.updateMissingAssociations(this, parentMappings);
     }
 
     public void setBluetoothDevice(BluetoothDevice bluetoothDevice) {
@@ -374,7 +374,7 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
         // Only a device class equal to exactly 1056 is tagged CAR; every other class becomes
         // OTHER. This getBluetoothClass call is outside the try, so an exception here reaches the
         // caller.
-        dc.setKind((bluetoothDevice.getBluetoothClass().getDeviceClass()==1056)?DeviceKind.CAR.getValue():DeviceKind.OTHER.getValue());
+        dc.setKind((bluetoothDevice.getBluetoothClass().getDeviceClass()==BluetoothClass.Device.AUDIO_VIDEO_CAR_AUDIO)?DeviceKind.CAR.getValue():DeviceKind.OTHER.getValue());
         dc.setPairType("bluetooth");
         dc.setStatus(PairingStatus.NEARBY.getValue());
         dc.setPlatform("android");
@@ -388,8 +388,7 @@ public class UserDeviceConnect extends RealmObject implements Realmable<UserDevi
             dc.setDeviceClass(bluetoothDevice.getBluetoothClass().getDeviceClass());
 
             // Serialized last so the JSON includes the uuid lists and class values set just above.
-            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-            dc.setData(gson.toJson(dc));
+            dc.setData(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(dc));
         }catch (Exception ex){
             ex.printStackTrace();
         }

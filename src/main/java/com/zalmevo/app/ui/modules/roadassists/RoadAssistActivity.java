@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jakewharton.rxbinding4.view.RxView;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.App;
 import com.zalmevo.app.application.Constants.FavouritePlaceType;
@@ -128,7 +129,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override
@@ -1829,7 +1830,7 @@ public class RoadAssistActivity extends BaseViewModelActivity<ActivityRoadAssist
         // OnCameraMoveStartedListener) while the centre pin is showing picks a new origin. Camera
         // moves made by moveAndZoomMap are ignored here, so they never feed back into a
         // reverse-geocode.
-        if (moveType != 1 || viewModel.getMapPinable().getValue() == null || !viewModel.getMapPinable().getValue()) {
+        if (moveType != GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE || viewModel.getMapPinable().getValue() == null || !viewModel.getMapPinable().getValue()) {
             return;
         }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.florent37.viewtooltip.ViewTooltip;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.model.realm.User;
@@ -76,7 +77,7 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override
@@ -320,11 +321,11 @@ public class ChatSettingsActivity extends BaseViewModelActivity<ActivityChatSett
                             }
 
                             @Override
-                            public void onDelete(Realm realm, List<String> keepLocalCodes, boolean deleteAll) {
+                            public void onDelete(Realm realm, List<String> codeList, boolean isEquals) {
                                 // Deletes local UserVehicle rows whose "user.code" matches this
-                                // user, keeping keepLocalCodes unless deleteAll is set.
+                                // user: those in codeList when isEquals is set, else all but them.
                                 RealmUtils.deleteAssociations(realm, UserVehicle.class, viewModel.getUserCode(),
-                                        "user.code", keepLocalCodes, deleteAll);
+                                        "user.code", codeList, isEquals);
                             }
 
                         }, null);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.local.DashboardSection;
 import com.zalmevo.app.databinding.ActivityMenuSearchBinding;
@@ -89,7 +90,7 @@ public class MenuSearchActivity extends BaseViewModelActivity<ActivityMenuSearch
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, which also ends a click-driven scroll.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // scrolling stopped
                     scrollByClick = false;
                 }
@@ -387,7 +388,7 @@ public class MenuSearchActivity extends BaseViewModelActivity<ActivityMenuSearch
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

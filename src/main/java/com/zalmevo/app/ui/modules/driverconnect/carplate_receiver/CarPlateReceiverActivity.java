@@ -21,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.downloader.Downloader;
 import com.zalmevo.app.data.model.realm.Conversation;
@@ -591,7 +592,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
         ActionItem copyActionItem = new ActionItem(ID_COPY, this.getResources()
                 .getString(R.string.action_copy), R.drawable.ic_copy);
 
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         quickAction.addActionItem(copyActionItem);
@@ -623,7 +624,7 @@ public class CarPlateReceiverActivity extends BaseRecyclerViewActivity<ActivityC
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.downloader.Downloader;
 import com.zalmevo.app.data.model.realm.Conversation;
@@ -104,7 +105,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override
@@ -146,7 +147,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
             }
 
             //message click and long click callbacks
-            ((MessageAdapter) adapter).setMessageClickListener(this);
+            adapter.setMessageClickListener(this);
 
             //recyclerView setup
             ConstraintLayout.LayoutParams recyclerLayoutParams = (ConstraintLayout.LayoutParams) binding.layoutRefreshRecyclerView.drvRecyclerView.getLayoutParams();
@@ -396,7 +397,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
 
         isMessagesListening = true;
 
-        if (viewModel != null && viewModel.getMyConversationUser() != null && !RealmUtils.isInvalid((ConversationUser) viewModel.getMyConversationUser().getObject())) {
+        if (viewModel != null && viewModel.getMyConversationUser() != null && !RealmUtils.isInvalid(viewModel.getMyConversationUser().getObject())) {
             ConversationUser conversationUser = Objects.requireNonNull(viewModel.getMyConversationUser().getValue());
             boolean isGlobal = conversationUser.isGlobal();
             // The listener needs the conversation id, this user's conversation-user id and that
@@ -740,7 +741,7 @@ public class CarPlateSenderActivity extends BaseRecyclerViewActivity<ActivityCar
         QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         ActionItem item1 = new ActionItem(ID_COPY, getResources().getString(R.string.action_copy), R.drawable.ic_copy);
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         quickAction.addActionItem(item1);

@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
+import com.zalmevo.app.application.Constants;
 import com.zalmevo.app.data.client.PrizesClient;
 import com.zalmevo.app.data.client.UserVehiclesClient;
 import com.zalmevo.app.data.client.WinnersClient;
 import com.zalmevo.app.data.client.base.BaseRepo;
-import com.zalmevo.app.data.local.daos.PrizeDao;
-import com.zalmevo.app.data.local.daos.UserVehicleDao;
-import com.zalmevo.app.data.local.daos.WinnerDao;
 import com.zalmevo.app.data.local.daos.base.LiveRealmObject;
 import com.zalmevo.app.data.local.daos.base.LiveRealmResults;
 import com.zalmevo.app.data.local.manager.RealmManager;
@@ -99,13 +97,13 @@ public class ShakeViewModel extends BaseViewModel {
 
         this.shakingsService = shakingsService;
         // Shake status always starts at 0 for a new view model.
-        getShakeStatus().setValue(0);
+        getShakeStatus().setValue(Constants.Shake.STATUS_START_SHAKE);
 
-        this.validUserVehiclesLiveData = ((UserVehicleDao) this.userVehiclesClient.getDao()).getValidUserVehiclesBy(getCurrentUserCode());
+        this.validUserVehiclesLiveData = this.userVehiclesClient.getDao().getValidUserVehiclesBy(getCurrentUserCode());
 
-        this.prizeLiveData = ((PrizeDao) this.prizesClient.getDao()).getTodayPrize();
+        this.prizeLiveData = this.prizesClient.getDao().getTodayPrize();
 
-        this.winnersLiveData = ((WinnerDao) this.winnersClient.getDao()).getLiveTodayWinners();
+        this.winnersLiveData = this.winnersClient.getDao().getLiveTodayWinners();
 
         // Without a valid prize for today, noOfWinner stays 0 and the giveaway section stays
         // hidden.

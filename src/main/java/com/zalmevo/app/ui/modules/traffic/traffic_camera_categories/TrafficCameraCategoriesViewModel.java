@@ -47,11 +47,10 @@ public class TrafficCameraCategoriesViewModel extends BaseViewModel {
     }
 
     /**
-     * Only active categories are returned. The cast assumes this client's DAO is a
-     * TrafficCameraCategoryDao.
+     * Only active categories are returned.
      */
     public OrderedRealmCollection<TrafficCameraCategory> geTrafficCameraCategories() {
-        TrafficCameraCategoryDao dao = (TrafficCameraCategoryDao) trafficCameraCategoriesClient.getDao();
+        TrafficCameraCategoryDao dao = trafficCameraCategoriesClient.getDao();
         return dao.getActiveTrafficCameraCategories();
     }
 

@@ -8,6 +8,7 @@ import android.util.Patterns;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
 import com.klinker.android.link_builder.TouchableMovementMethod;
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.source.Web;
 import com.zalmevo.app.databinding.ActivityVehicleRecallDetailsBinding;
@@ -38,7 +39,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
             viewModel.getUserVehicleRecall(savedInstanceState);
         }
 
-        ((ActivityVehicleRecallDetailsBinding) binding).txvHotlineInformation.setMovementMethod(TouchableMovementMethod.getInstance());
+        binding.txvHotlineInformation.setMovementMethod(TouchableMovementMethod.getInstance());
 
         // Patterns.WEB_URL also matches bare host names that have no scheme, which is why the
         // click handler may add one.
@@ -82,7 +83,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
 
         // The links respond to taps only because TouchableMovementMethod was set on this view
         // earlier.
-        LinkBuilder.on(((ActivityVehicleRecallDetailsBinding) binding).txvHotlineInformation)
+        LinkBuilder.on(binding.txvHotlineInformation)
                 .addLinks(Arrays.asList(linkWebsite, link, linkEmail))
                 .build();
     }
@@ -102,7 +103,7 @@ public class VehicleRecallDetailsActivity extends BaseViewModelActivity<Activity
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.ConversationUser;
 import com.zalmevo.app.data.model.realm.Message;
@@ -43,7 +44,7 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
     }
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.viewModel;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class MessageReportedActivity extends BaseRecyclerViewActivity<ActivityRe
         }
         QuickAction.setDefaultColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         QuickAction.setDefaultTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.setColorRes(R.color.white);
         quickAction.setTextColorRes(R.color.textColorPrimary);
         // Ids 0 to 4 must match the cases in the click listener below.
