@@ -267,10 +267,10 @@ public final class RealmUtils {
 
     /**
      * Deletes the objects whose fieldName equals code. A code made only of digits is compared as
-     * an Integer. When deleteListed is true, only ids or codes listed in ignores are deleted; when
-     * false, everything except them is deleted. An empty or null ignores list deletes every match.
+     * an Integer. When isEquals is true, only ids or codes listed in codeList are deleted; when
+     * false, everything except them is deleted. An empty or null codeList deletes every match.
      */
-    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> ignores, boolean deleteListed) {
+    public static <T extends RealmObject & Realmable<T>> void deleteAssociations(Realm realm, Class<T> clazz, String code, String fieldName, List<String> codeList, boolean isEquals) {
         try {
             RealmQuery<T> m_realmResultQuery = realm.where(clazz);
 
@@ -280,21 +280,21 @@ public final class RealmUtils {
                 m_realmResultQuery = m_realmResultQuery.equalTo(fieldName, code);
             }
 
-            if (ignores != null && ignores.size() > 0) {
+            if (codeList != null && codeList.size() > 0) {
                 // The list is matched on "id" as integers only if every entry is numeric. One
                 // non-numeric entry makes the whole list match on "code" as strings.
-                if (Stream.of(ignores).allMatch(f -> RealmUtils.isId(f))) {
-                    Integer[] m_ignores = Stream.of(ignores).map(Integer::valueOf).toList().toArray(new Integer[0]);
+                if (Stream.of(codeList).allMatch(f -> RealmUtils.isId(f))) {
+                    Integer[] m_ignores = Stream.of(codeList).map(Integer::valueOf).toList().toArray(new Integer[0]);
 
-                    if (deleteListed) {
+                    if (isEquals) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("id", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("id", m_ignores).endGroup();
                     }
                 } else {
-                    String[] m_ignores = Stream.of(ignores).toList().toArray(new String[0]);
+                    String[] m_ignores = Stream.of(codeList).toList().toArray(new String[0]);
 
-                    if (deleteListed) {
+                    if (isEquals) {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().in("code", m_ignores).endGroup();
                     } else {
                         m_realmResultQuery = m_realmResultQuery.beginGroup().not().in("code", m_ignores).endGroup();
