@@ -13,8 +13,11 @@ import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.zalmevo.app.data.local.daos.CheckpointDao;
+import com.zalmevo.app.data.local.daos.UserMessageDao;
+import com.zalmevo.app.data.local.daos.UserMessageDao_Factory;
 import com.zalmevo.app.data.local.manager.RealmManager;
 import com.zalmevo.app.data.model.realm.Checkpoint;
+import com.zalmevo.app.data.model.realm.Conversation;
 import com.zalmevo.app.data.model.realm.Traffic;
 import com.zalmevo.app.utils.RealmUtils;
 
@@ -69,6 +72,16 @@ public class RealmDaoTest {
         assertNull(dao.getById(7));
         assertTrue(inCategory.isEmpty());
         assertFalse(RealmObject.isValid(stored));
+    }
+
+    @Test
+    public void userMessageDaoFindsAConversationByItsId() {
+        UserMessageDao dao = UserMessageDao_Factory.newInstance();
+        dao.setRealmManager(new RealmManager(Realm.getDefaultConfiguration()));
+        Conversation conversation = new Conversation();
+        conversation.setId(5);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(conversation));
+        assertEquals(5, dao.getConversation(5).getId());
     }
 
     @Test

@@ -47,13 +47,8 @@ public class UserMessageDao extends BaseRealmDaoImpl<UserMessage>
         // An empty id returns null without querying Realm.
         if (InputUtils.isEmpty(conversationId))
             return null;
-        // Two lookups. The UserMessage row found by this id supplies the conversation id for the
-        // Conversation query, and a miss at either step yields null.
-        UserMessage message = where(UserMessage.class).equalTo("id", conversationId).findFirst();
-        if (message != null)
-            return where(Conversation.class).beginGroup().equalTo("id", message.getConversationId()).endGroup()
-                                            .findFirst();
-        return null;
+        // The Conversation with this id, or null when none is stored.
+        return where(Conversation.class).equalTo("id", conversationId).findFirst();
     }
 
     public UserMessage getUserMessageByMessageId(int messageId)
