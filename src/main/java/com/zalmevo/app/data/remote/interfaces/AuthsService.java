@@ -11,8 +11,6 @@ import io.reactivex.Single;
 
 import java.util.Map;
 
-import okhttp3.RequestBody;
-
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -25,7 +23,7 @@ import retrofit2.http.QueryMap;
 
 public interface AuthsService {
     @GET("auths/firebase")
-    Single<Credential> firebase(@QueryMap Map<String, RequestBody> query);
+    Single<Credential> firebase(@QueryMap Map<String, Object> query);
 
     @POST("auths/seen")
     Single<Success> seen();
