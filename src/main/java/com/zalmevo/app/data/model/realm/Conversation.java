@@ -274,8 +274,8 @@ public class Conversation extends RealmObject implements Realmable<Conversation>
     }
 
     public String firebasePath(String userCode) {
-        // This joins with ", ", so id 42 and userCode "u_1" give "conversations, u_1, 42".
-        return TextUtils.join(", ", new String[]{"conversations", userCode , String.valueOf(id)});
+        // This joins with "/", so id 42 and userCode "u_1" give "conversations/u_1/42".
+        return TextUtils.join("/", new String[]{"conversations", userCode , String.valueOf(id)});
     }
 
     /**
