@@ -9,6 +9,7 @@ import com.google.gson.JsonParseException;
 import com.zalmevo.app.annotations.Exclude;
 import com.zalmevo.app.data.model.local.AppUpdate;
 import com.zalmevo.app.data.model.realm.Traffic;
+import com.zalmevo.app.data.model.realm.UserMessage;
 
 import java.util.Date;
 
@@ -47,6 +48,14 @@ public class GsonProviderTest {
                 + "\"created_at\":\"2021-05-06 12:00:00.000\",\"updated_at\":\"2021-05-06 20:00:00+08:00\"}", Traffic.class);
         assertEquals(noonUtc, traffic.getCreatedAt().getTime());
         assertEquals(noonUtc, traffic.getUpdatedAt().getTime());
+    }
+
+    @Test
+    public void userMessagesOfOneDayShareTheirDate() {
+        Gson gson = GsonProvider.makeGsonForRealm();
+        UserMessage morning = gson.fromJson("{\"id\":1,\"created_at\":\"2021-05-06 09:00:00.000\"}", UserMessage.class);
+        UserMessage afternoon = gson.fromJson("{\"id\":2,\"created_at\":\"2021-05-06 15:00:00.000\"}", UserMessage.class);
+        assertEquals(morning.getDate(), afternoon.getDate());
     }
 
     @Test(expected = JsonParseException.class)

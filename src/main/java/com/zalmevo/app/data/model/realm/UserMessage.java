@@ -283,12 +283,12 @@ public class UserMessage extends RealmObject implements Realmable<UserMessage>{
     }
 
     /**
-     * Returns createdAt as is. Only the fallback from updatedAt goes through getDateOnly, and when
-     * both are null it passes null.
+     * Returns the date part of createdAt, falling back to that of updatedAt. When both are null it
+     * passes null to getDateOnly.
      */
     public Date getDate() {
         if (null != getCreatedAt()) {
-            return createdAt;
+            return FormatUtils.getDateOnly(createdAt);
         }
         return FormatUtils.getDateOnly(getDateTime());
     }
