@@ -25,9 +25,9 @@ public class VehicleManageInnerAdapter extends ListAdapter<VehicleManageItem, Ba
 
         @Override
         public boolean areContentsTheSame(@NonNull VehicleManageItem oldItem, @NonNull VehicleManageItem newItem) {
-            // Contents count as unchanged whenever the tags match, so an item that keeps its tag
-            // is not rebound after a new list is submitted.
-            return oldItem.getCellTag().equals(newItem.getCellTag());
+            // Always reports changed contents, so every row kept across a submitList is rebound
+            // with its item's current data.
+            return false;
         }
     };
 

@@ -3,15 +3,21 @@ package com.zalmevo.app.ui.adapters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
+import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.local.VehicleManageItem;
 import com.zalmevo.app.data.model.realm.Checkpoint;
 import com.zalmevo.app.data.model.realm.Notification;
 import com.zalmevo.app.databinding.ListItemCheckpointBinding;
@@ -19,6 +25,7 @@ import com.zalmevo.app.databinding.ListItemNotificationBinding;
 import com.zalmevo.app.ui.adapters.viewholder.CheckpointViewHolder;
 import com.zalmevo.app.ui.adapters.viewholder.NotificationViewHolder;
 
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.Before;
@@ -91,5 +98,32 @@ public class ListItemLayoutsTest {
         assertFalse(binding.rttvTime.getText().toString().isEmpty());
         binding.txvDelete.performClick();
         assertSame(notification, deleted[0]);
+    }
+
+    @Test
+    public void manageVehicleRowShowsTheNewTitleOfARowKeepingItsTag() throws Exception {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        VehicleManageInnerAdapter adapter = new VehicleManageInnerAdapter();
+        list.setAdapter(adapter);
+        VehicleManageItem sell = new VehicleManageItem();
+        sell.setCellTag("sell");
+        sell.setTitle("Sell");
+        adapter.submitList(Collections.singletonList(sell));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+
+        VehicleManageItem renamed = new VehicleManageItem();
+        renamed.setCellTag("sell");
+        renamed.setTitle("Sell your car");
+        boolean[] committed = {false};
+        adapter.submitList(Collections.singletonList(renamed), () -> committed[0] = true);
+        for (int i = 0; i < 500 && !committed[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        assertEquals("Sell your car", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
