@@ -40,13 +40,13 @@ public class UserVehicleViewHolder extends BaseViewHolder<UserVehicle, ListItemU
 
     @Override
     public void bind(UserVehicle vehicle) {
+        // An invalid Realm object is not read. The row and the cache stay as they were.
+        if (RealmUtils.isInvalid(vehicle)) {
+            return;
+        }
         // Only the five cached fields are compared. A change confined to other fields, such as
         // name, vehicle number or outstanding count, keeps the previous rendering.
         if (isDataTheSame(vehicle)) {
-            return;
-        }
-        // An invalid Realm object is not read. The row and the cache stay as they were.
-        if (RealmUtils.isInvalid(vehicle)) {
             return;
         }
         Context context = binding.imvVehicle.getContext();
