@@ -77,6 +77,7 @@ public class CoDriverAdapter extends BaseAdapter<CoDriver> {
 
     @Override
     public void finishAdapter() {
+        realmManager.unregister();
         super.finishAdapter();
     }
 }
