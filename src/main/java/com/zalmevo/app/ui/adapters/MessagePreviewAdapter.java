@@ -181,7 +181,7 @@ public class MessagePreviewAdapter extends BaseAdapter<Message> {
         if (minMessageHeights.containsKey(messageKind))
             minHeight = minMessageHeights.get(messageKind);
         MessagePreviewViewHolder viewHolder = MessagePreviewViewHolder.newInstance(parent, messageKind, navigatorManager, getUserManager(),
-                getMessageClickListener(), getMessageSwipedListener(), null, minHeight, allowSwipe);
+                getMessageClickListener(), getMessageSwipedListener(), getData(), minHeight, allowSwipe);
         if (viewHolder.getMinMessageHeight() > minHeight)
             minMessageHeights.put(messageKind, viewHolder.getMinMessageHeight());
         return viewHolder;
