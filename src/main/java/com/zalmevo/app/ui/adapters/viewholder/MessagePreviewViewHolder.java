@@ -454,11 +454,12 @@ public class MessagePreviewViewHolder<B extends ViewDataBinding> extends BaseVie
                 || getMessages().size() <= 0) {
             return;
         }
-        // The viewer gets every image message in the collection with a non-empty fileUrl. Nothing
-        // opens unless the tapped message is among them.
+        // The viewer gets every image message in the collection with a non-empty fileUrl and opens
+        // at the tapped one. Nothing opens unless the tapped message is among them.
         RealmResults<Message> imageMessages = getMessages()
                 .where()
                 .equalTo("kind", "image")
+                .isNotNull("fileUrl")
                 .notEqualTo("fileUrl", "")
                 .findAll();
         if (!RealmUtils.isInvalid(imageMessages) && imageMessages.size() > 0) {
@@ -480,6 +481,7 @@ public class MessagePreviewViewHolder<B extends ViewDataBinding> extends BaseVie
             imagesUrl.removeAll(Collections.singleton(null));
             ImageViewer imageViewer = ImageViewer
                     .builder(context, imagesUrl)
+                    .startPosition(idLocation)
                     .build();
             imageViewer.show(LayoutInflater.from(context));
         }

@@ -163,6 +163,27 @@ public class GroupChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    public void aPhotoTappedInAPreviewedGroupOpensTheViewerAtThatPhoto() throws Exception {
+        String resting = serverPost(null, "auths/login", "email=resting%40example.com&password=password123&reactive=true")
+                .getAsJsonObject().get("token").getAsString();
+        serverPost(resting, "conversations/" + OTHER_GROUP + "/join", "invite_code=");
+        String photo = "conversation_id=" + OTHER_GROUP + "&message[kind]=image&message[width]=640&message[height]=480&message[file_url]="
+                + java.net.URLEncoder.encode(Environment.getAPIBaseUrl() + "uploads/road.png", "UTF-8");
+        int older = serverPost(resting, "messages/save", photo).get("id").getAsInt();
+        serverPost(resting, "messages/save", photo);
+        GroupConversationsViewModel groups = viewModel(GroupConversationsViewModel.class, null);
+        groups.onItemClick(null, suggested(groups, OTHER_GROUP)); // a tap on the suggested group's row
+        GroupChatActivity activity = open(nextStartedActivity());
+        RecyclerView list = ((ActivityGroupChatBinding) field(BaseViewModelActivity.class, activity, "binding")).layoutRefreshRecyclerView.drvRecyclerView;
+        waitUntil(() -> list.findViewHolderForItemId(older) != null);
+        // The older photo is the second of the group's photos, newest first.
+        list.findViewHolderForItemId(older).itemView.findViewById(R.id.iv_video_thumbnail).performClick();
+        android.app.Dialog viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewGroup shown = (ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) shown.getChildAt(0)).getCurrentItem());
+    }
+
+    @Test
     public void openAJoinedGroupShowsItsMessagesAndReadsThem() throws Exception {
         GroupChatActivity activity = open(new Intent(app, GroupChatActivity.class).putExtra("_id", GROUP));
         assertFalse(activity.isFinishing());
