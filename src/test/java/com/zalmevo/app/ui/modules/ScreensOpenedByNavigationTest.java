@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import com.zalmevo.app.data.model.realm.Direction;
 import com.zalmevo.app.data.model.realm.FuelStation;
 import com.zalmevo.app.data.source.Web;
 import com.zalmevo.app.databinding.ActivityEssoStationsBinding;
@@ -25,6 +26,8 @@ import com.zalmevo.app.ui.modules.traffic.SignedInDriver;
 import com.zalmevo.app.ui.modules.web.WebActivity;
 import com.zalmevo.app.ui.navigator.ActivityNavigator;
 import com.zalmevo.app.ui.navigator.NavigatorManager;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -83,6 +86,15 @@ public class ScreensOpenedByNavigationTest {
         ActivityEssoStationsBinding binding = SignedInDriver.bindingOf(screen);
         assertEquals("Esso Orchard", binding.layoutBottomSheetEssoStation.txvName.getText().toString());
         assertEquals("1 Orchard Road", binding.layoutBottomSheetEssoStation.txvAddress.getText().toString());
+    }
+
+    @Test
+    public void essoStationsOpenedWithAStoredDirectionShowItsRoute() {
+        Realm.getDefaultInstance().executeTransaction(r -> r.createObject(Direction.class, 7).setDestinationName("Esso Orchard"));
+        StationsActivity screen = driver.open(StationsActivity.class, new Intent().putExtra("_key", "direction").putExtra("_id", 7));
+        StationsViewModel vm = SignedInDriver.viewModelOf(screen);
+        assertEquals(StationsViewModel.ActivityState.ROUTE, vm.getActivityState());
+        assertEquals("Esso Orchard", vm.getDirection().getDestinationName());
     }
 
     @Test

@@ -164,8 +164,9 @@ public class StationsViewModel extends BaseViewModel {
             if (id <= 0) {
                 return;
             }
-            // State switches to ROUTE only when the direction field holds a valid Realm object.
+            // State switches to ROUTE only when the id names a valid Realm direction.
             // The isCurrentLocation flag from the extras is published in the same step.
+            Direction direction = fuelStationClient.getDao().where(Direction.class).equalTo("id", id).findFirst();
             if (RealmUtils.isValid(direction)) {
                 setDirection(direction);
                 getActivityStateData().setValue(ActivityState.ROUTE);
