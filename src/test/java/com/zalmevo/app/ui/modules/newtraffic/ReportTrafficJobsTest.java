@@ -3,6 +3,7 @@ package com.zalmevo.app.ui.modules.newtraffic;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.await;
 import static com.zalmevo.app.ui.modules.traffic.SignedInDriver.rtdb;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -92,6 +93,13 @@ public class ReportTrafficJobsTest {
         // The report is live: the traffic map around the place shows it.
         Map<String, Marker> markers = markersOf(driver.open(TrafficActivity.class, null));
         await("the reported incident's marker", () -> markers.containsKey("traffic-" + traffic.getId()));
+    }
+
+    /** Editing an incident the local store no longer holds closes the summary: there is nothing to edit. */
+    @Test
+    public void editingAnIncidentGoneFromTheStoreClosesTheSummary() {
+        SummaryActivity summary = driver.open(SummaryActivity.class, new Intent().putExtra("_id", 42));
+        assertTrue(summary.isFinishing());
     }
 
     /** Re-centring on the spot the map already shows brings the towards buttons back. */

@@ -83,8 +83,12 @@ public class SummaryViewModel extends BaseViewModel {
         if (id > 0) {
             traffic = trafficsClient.getDao().getById(id);
             if (RealmUtils.isValid(traffic)) {
-                // trafficCategory stays null when the looked-up traffic is invalid.
                 trafficCategory = traffic.getTrafficCategory();
+            } else {
+                // A traffic missing from or deleted in the local store leaves nothing to edit, so
+                // the screen closes.
+                getNavigatorManager().finishActivity();
+                return;
             }
             buttonTitle.set(getString(R.string.action_update_message));
             description.set(traffic.getDescription());
