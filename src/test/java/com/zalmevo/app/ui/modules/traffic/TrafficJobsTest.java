@@ -18,12 +18,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
 import com.zalmevo.app.R;
 import com.zalmevo.app.data.model.realm.Country;
 import com.zalmevo.app.data.model.realm.FavouritedRoute;
@@ -42,6 +44,7 @@ import com.zalmevo.app.ui.modules.dashboard.DashboardHomeViewModel;
 import com.zalmevo.app.ui.modules.dashboard.menu_search.MenuSearchActivity;
 import com.zalmevo.app.ui.modules.home.HomeActivity;
 import com.zalmevo.app.ui.modules.traffic.country_select.CountriesSelectActivity;
+import com.zalmevo.app.ui.modules.traffic.map.MapActivity;
 import com.zalmevo.app.ui.modules.traffic.search.SearchLocationActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic.TrafficActivity;
 import com.zalmevo.app.ui.modules.traffic.traffic_camera_categories.TrafficCameraCategoriesActivity;
@@ -54,6 +57,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -121,6 +125,31 @@ public class TrafficJobsTest {
 
         Realm.getDefaultInstance().executeTransaction(r -> r.where(Traffic.class).findAll().deleteAllFromRealm());
         await("the incident's marker gone", () -> !markers.containsKey("traffic-1"));
+    }
+
+    /** An incident's own map shows its marker in the category's downloaded image (48 px; the built-in icon is 24). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anIncidentsMapShowsItsCategoryImage() throws Exception {
+        driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
+        driver.app.getFirebaseManager().fetchGlobalTrafficAttributes(driver.users().getCurrentUserCode());
+        await("the incident with its category", () -> Realm.getDefaultInstance().where(Traffic.class).equalTo("id", 1).isNotNull("trafficCategory").count() == 1);
+        // Not in Picasso's memory yet, as on a first open (an earlier map in this process may have shown it).
+        Picasso.get().invalidate(Realm.getDefaultInstance().where(Traffic.class).equalTo("id", 1).findFirst().getTrafficCategory().getImageUrl());
+        MapActivity screen = driver.open(MapActivity.class, new Intent().putExtra("_id", 1));
+        Field map = MapActivity.class.getDeclaredField("mGoogleMap");
+        map.setAccessible(true);
+        Field markers = GoogleMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        await("the map", () -> {
+            try {
+                return map.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<Marker> shown = (List<Marker>) markers.get(map.get(screen));
+        await("the marker in the downloaded image", () -> shown.size() == 1 && shown.get(0).getIcon().getBitmap().getWidth() == 48);
     }
 
     /** Types into a place field and taps the first suggestion, as a person does. */

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.zalmevo.app.BR;
 import com.zalmevo.app.R;
@@ -48,6 +49,13 @@ public class MapActivity extends BaseViewModelActivity<ActivityMapBinding, MapVi
      * nothing.
      */
     private final Drawable holder = new ColorDrawable(Color.TRANSPARENT);
+
+    /**
+     * The traffic marker, and the Picasso target for its remote icon: Picasso holds a target only
+     * weakly, so the screen keeps it until the load ends.
+     */
+    private Marker trafficMarker;
+    private Target iconTarget;
 
     @Override
     public int getBindingVariable() {
@@ -120,13 +128,17 @@ public class MapActivity extends BaseViewModelActivity<ActivityMapBinding, MapVi
                     e.printStackTrace();
                 }
                 // On success the downloaded image, tinted white and cropped round, replaces the
-                // icon in markerOptions. A failed load leaves the icon unchanged.
-                getLoader().load(category.getImageUrl()).placeholder(holder).error(holder).into(new Target() {
+                // icon in markerOptions, and on the marker when it is already shown. A failed load
+                // leaves the icon unchanged.
+                getLoader().load(category.getImageUrl()).placeholder(holder).error(holder).into(iconTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         final Bitmap b1 = CommonUtils.tintImage(bitmap, Color.WHITE);
                         final Bitmap b2 = CommonUtils.cirleBitmap(getApplicationContext(), b1);
                         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(b2));
+                        if (trafficMarker != null) {
+                            trafficMarker.setIcon(markerOptions.getIcon());
+                        }
                     }
 
                     @Override
@@ -140,7 +152,7 @@ public class MapActivity extends BaseViewModelActivity<ActivityMapBinding, MapVi
                     }
                 });
             }
-            googleMap.addMarker(markerOptions);
+            trafficMarker = googleMap.addMarker(markerOptions);
             // Centers on the traffic point at the current zoomLevel, which is 15 on first open.
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
         }
