@@ -1,6 +1,7 @@
 package com.zalmevo.app.ui.base.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,12 +65,12 @@ public abstract class SimpleDialogFrament extends DialogFragment {
     }
 
     @Override
-    public void onStop() {
-        // Also fires when the host only goes to the background, not just on dismissal.
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        // Fires when the dialog goes away, not when the host only goes to the background.
         if (dialogListener != null) {
             dialogListener.onDismiss(SimpleDialogFrament.this);
         }
-        super.onStop();
+        super.onDismiss(dialog);
     }
 
     @Override

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Config;
 public class PopupDialogJobsTest {
 
     private AppServer server;
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity screen;
     private NavigatorManager navigator;
     private final List<String> heard = new ArrayList<>();
@@ -60,7 +62,8 @@ public class PopupDialogJobsTest {
         server = new AppServer(0, new File("server-data.json"), path -> ConfigHelper.isFromSecondaryFirebase(path)
                 ? Environment.get2NDFirebaseDatabaseUrl() : Environment.getFirebaseDatabaseUrl());
         System.setProperty("zalmevo.server", server.start());
-        screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        screen = controller.get();
         navigator = new NavigatorManager(new ActivityNavigator(screen));
     }
 
@@ -128,6 +131,20 @@ public class PopupDialogJobsTest {
         tap(popup, R.id.btn_positive);
         tap(show(() -> navigator.showPopupListDialog(alert, R.array.add_vehicle_popup_items, listener)), R.id.btn_negative);
         assertEquals(List.of("positive", "negative"), heard);
+    }
+
+    @Test
+    public void successDialogLeftOpenInTheBackgroundIsNotReportedDismissedUntilItGoes() {
+        List<DialogFragment> dismissed = new ArrayList<>();
+        navigator.showSuccess(dismissed::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().start().resume();
+        assertTrue("still showing after the app came back", dismissed.isEmpty());
+
+        DialogFragment success = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(SuccessDialogFragment.TAG);
+        success.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(success), dismissed);
     }
 
     /** Shows the popup, lets it lay out and returns its view. */
