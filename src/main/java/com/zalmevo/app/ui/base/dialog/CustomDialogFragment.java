@@ -127,13 +127,12 @@ public abstract class CustomDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onStop() {
-        // onStop also runs when the host goes to the background, so the listener hears onDismiss
-        // then as well, not only on real dismissal.
+    public void onDismiss(@NonNull DialogInterface dialogInterface) {
+        // Only a real dismissal reaches the listener, not the host going to the background.
         if (dialogListener != null) {
             dialogListener.onDismiss(CustomDialogFragment.this);
         }
-        super.onStop();
+        super.onDismiss(dialogInterface);
     }
 
     /**
