@@ -37,6 +37,14 @@ public class BottomMenuDialogFragment extends BaseDialogFragment {
     private final OnUrlMenuListener<ExternalUrlMenu> onMenuItemClickListener;
     private boolean isAdsSwiped = false;
 
+    /**
+     * For the framework, which recreates a shown sheet after rotation or process death; the
+     * items, title and listener are not kept, so the sheet comes back empty.
+     */
+    public BottomMenuDialogFragment() {
+        this(null, 0, null, null);
+    }
+
     public BottomMenuDialogFragment(List<ExternalUrlMenu> menuItems, int titleRes, OnUrlMenuListener<ExternalUrlMenu> onUrlMenuListener, NavigatorManager navigatorManager) {
         this.menuItems = menuItems;
         this.titleRes = titleRes;

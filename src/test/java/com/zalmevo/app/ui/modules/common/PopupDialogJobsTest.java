@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.zalmevo.app.R;
+import com.zalmevo.app.data.model.local.ExternalUrlMenu;
 import com.zalmevo.app.data.source.Alert;
 import com.zalmevo.app.helpers.globalization.ConfigHelper;
 import com.zalmevo.app.helpers.globalization.Environment;
@@ -145,6 +146,23 @@ public class PopupDialogJobsTest {
         success.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(success), dismissed);
+    }
+
+    @Test
+    public void linkMenuSheetShownWhenTheScreenIsRecreatedComesBackAndCloses() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        ExternalUrlMenu link = new ExternalUrlMenu();
+        link.name = "Pay a fine";
+        new BottomMenuDialogFragment(List.of(link), 0, menu -> true, navigator).show(screen.getSupportFragmentManager(), BottomMenuDialogFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(BottomMenuDialogFragment.TAG);
+        assertTrue(sheet.getDialog().isShowing());
+        sheet.requireView().findViewById(R.id.cl_container).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(BottomMenuDialogFragment.TAG));
     }
 
     /** Shows the popup, lets it lay out and returns its view. */
