@@ -309,17 +309,13 @@ public class NotificationHelper {
     }
 
     /**
-     * On O and later a channel's sound cannot be changed after creation, so an existing channel
-     * with this id is deleted and recreated with the current sound.
+     * On O and later a channel's sound cannot be changed after creation, and a deleted channel id
+     * comes back with its old settings, so the sound is chosen by the channel id (keyed by sound
+     * name). An existing channel is kept, with the notifications it shows; creating it again only
+     * updates its name.
      */
     public void createNotificationChannel(String channel, Uri notificationSound) {
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) return;
-
-        NotificationChannel oldChannel = getManager().getNotificationChannel(channelId);
-        if (oldChannel != null) {
-            setChannelSound(channel, oldChannel, notificationSound);
-            getManager().deleteNotificationChannel(channelId);
-        }
 
         NotificationChannel mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         mChannel.enableLights(true);
