@@ -12,7 +12,6 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.zalmevo.app.data.model.realm.Direction;
 import com.zalmevo.app.data.model.realm.FuelStation;
@@ -29,7 +28,6 @@ import com.zalmevo.app.ui.navigator.NavigatorManager;
 
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -75,7 +73,7 @@ public class ScreensOpenedByNavigationTest {
         StationsViewModel vm = SignedInDriver.viewModelOf(screen);
         await("the seeded stations", () -> vm.getAllFuelStation().size() == 2);
 
-        List<Marker> markers = markersOf(screen);
+        List<Marker> markers = SignedInDriver.mapMarkersOf(screen);
         await("a marker per station", () -> markers.size() == 2);
         Set<Object> codes = new TreeSet<>();
         for (Marker marker : markers) codes.add(marker.getTag());
@@ -123,21 +121,5 @@ public class ScreensOpenedByNavigationTest {
         String link = "https://link.autoapp.example/promo";
         assertTrue(client.shouldOverrideUrlLoading(page, link));
         await("the link to load", () -> link.equals(shadowOf(page).getLastLoadedUrl()));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Marker> markersOf(StationsActivity screen) throws Exception {
-        Field map = StationsActivity.class.getDeclaredField("mGoogleMap");
-        map.setAccessible(true);
-        await("the map", () -> {
-            try {
-                return map.get(screen) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        Field markers = GoogleMap.class.getDeclaredField("markers");
-        markers.setAccessible(true);
-        return (List<Marker>) markers.get(map.get(screen));
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -163,6 +166,15 @@ public final class SignedInDriver {
     @SuppressWarnings("unchecked")
     public static <VM> VM viewModelOf(Object screen) {
         return (VM) field(screen, "viewModel");
+    }
+
+    /** The markers on a screen's Google map (its mGoogleMap), once the map is ready. */
+    @SuppressWarnings("unchecked")
+    public static List<Marker> mapMarkersOf(Object screen) throws ReflectiveOperationException {
+        await("the map", () -> field(screen, "mGoogleMap") != null);
+        Field markers = GoogleMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        return (List<Marker>) markers.get(field(screen, "mGoogleMap"));
     }
 
     private static Object field(Object screen, String name) {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.FirebaseDatabase;
@@ -129,7 +128,6 @@ public class TrafficJobsTest {
 
     /** An incident's own map shows its marker in the category's downloaded image (48 px; the built-in icon is 24). */
     @Test
-    @SuppressWarnings("unchecked")
     public void anIncidentsMapShowsItsCategoryImage() throws Exception {
         driver.app.getFirebaseManager().fetchGlobalAttributesSupportCountry(TrafficCategory.class, "traffic_categories");
         driver.app.getFirebaseManager().fetchGlobalTrafficAttributes(driver.users().getCurrentUserCode());
@@ -137,18 +135,7 @@ public class TrafficJobsTest {
         // Not in Picasso's memory yet, as on a first open (an earlier map in this process may have shown it).
         Picasso.get().invalidate(Realm.getDefaultInstance().where(Traffic.class).equalTo("id", 1).findFirst().getTrafficCategory().getImageUrl());
         MapActivity screen = driver.open(MapActivity.class, new Intent().putExtra("_id", 1));
-        Field map = MapActivity.class.getDeclaredField("mGoogleMap");
-        map.setAccessible(true);
-        Field markers = GoogleMap.class.getDeclaredField("markers");
-        markers.setAccessible(true);
-        await("the map", () -> {
-            try {
-                return map.get(screen) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        List<Marker> shown = (List<Marker>) markers.get(map.get(screen));
+        List<Marker> shown = SignedInDriver.mapMarkersOf(screen);
         await("the marker in the downloaded image", () -> shown.size() == 1 && shown.get(0).getIcon().getBitmap().getWidth() == 48);
     }
 
